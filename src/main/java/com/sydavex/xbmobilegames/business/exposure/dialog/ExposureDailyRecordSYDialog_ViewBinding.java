@@ -1,0 +1,35 @@
+package com.sydavex.xbmobilegames.business.exposure.dialog;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sydavex.xbmobilegames.R;
+
+public class ExposureDailyRecordSYDialog_ViewBinding implements Unbinder {
+  private ExposureDailyRecordSYDialog target;
+
+  public ExposureDailyRecordSYDialog_ViewBinding(ExposureDailyRecordSYDialog target, View source) {
+    this.target = target;
+
+    target.ifv_close = Utils.findRequiredViewAsType(source, R.id.ifv_close, "field 'ifv_close'", ImageFilterView.class);
+    target.recycle = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recycle'", RecyclerView.class);
+    target.rl_no_data = Utils.findRequiredViewAsType(source, R.id.rl_no_data, "field 'rl_no_data'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ExposureDailyRecordSYDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ifv_close = null;
+    target.recycle = null;
+    target.rl_no_data = null;
+  }
+}

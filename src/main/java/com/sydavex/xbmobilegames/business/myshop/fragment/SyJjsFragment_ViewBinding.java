@@ -1,0 +1,45 @@
+package com.sydavex.xbmobilegames.business.myshop.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.weight.LoadingTip;
+
+public class SyJjsFragment_ViewBinding implements Unbinder {
+  private SyJjsFragment target;
+
+  public SyJjsFragment_ViewBinding(SyJjsFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LoadingTip.class);
+    target.rlRecyclerview = Utils.findRequiredViewAsType(source, R.id.rl_recyclerview, "field 'rlRecyclerview'", RelativeLayout.class);
+    target.tv_fb = Utils.findRequiredViewAsType(source, R.id.tv_fb, "field 'tv_fb'", TextView.class);
+  }
+
+  /**
+   * A second call throws. Clearing all five fields, tv_fb included, stops the fragment from
+   * holding these views afterwards.
+   */
+  @Override
+  public void unbind() {
+    SyJjsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.emptyView = null;
+    target.rlRecyclerview = null;
+    target.tv_fb = null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.sydavex.xbmobilegames.business.personcenter.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.weight.LoadingTip;
+
+public class CashCouponReceiveFragment_ViewBinding implements Unbinder {
+  private CashCouponReceiveFragment target;
+
+  /**
+   * Assigns each field from the inflated layout; a missing id or a wrong view type throws.
+   */
+  public CashCouponReceiveFragment_ViewBinding(CashCouponReceiveFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LoadingTip.class);
+    target.rlRecyclerview = Utils.findRequiredViewAsType(source, R.id.rl_recyclerview, "field 'rlRecyclerview'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    CashCouponReceiveFragment target = this.target;
+    // Unbinding twice throws, since target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Fields are nulled so the fragment drops its view references after unbind.
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.emptyView = null;
+    target.rlRecyclerview = null;
+  }
+}

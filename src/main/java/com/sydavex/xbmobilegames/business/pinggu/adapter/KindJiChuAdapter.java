@@ -1,0 +1,156 @@
+package com.sydavex.xbmobilegames.business.pinggu.adapter;
+
+import android.graphics.Paint;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.belnofen.mylibrary.bean.acpinggu.Comm4reCogBean;
+import com.sydavex.xbmobilegames.R;
+
+import java.util.List;
+
+/**
+ * 基础设置界面 -- 管理指标 - 选择DPS、触发率、暴击率...
+ */
+public class KindJiChuAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV2Bean.ListBean, BaseViewHolder> {
+
+    public boolean isHaveCommit() {
+        return haveCommit;
+    }
+
+    public void setHaveCommit(boolean haveCommit) {
+        this.haveCommit = haveCommit;
+    }
+
+    /**
+     * Stored only; binding never reads it.
+     */
+    private boolean haveCommit;
+
+    public KindJiChuAdapter(List<Comm4reCogBean.ConfigV2Bean.ListBean> data) {
+        super(R.layout.adapter_kind_jichu, data);
+    }
+
+    private CallBack mCallBack;
+
+
+
+    /**
+     * Every field is set on each bind, with empty ones set to "", so a recycled row shows nothing
+     * from its previous item.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, Comm4reCogBean.ConfigV2Bean.ListBean item) {
+        TextView tvName = helper.getView(R.id.tv_name);
+        EditText et_value = helper.getView(R.id.et_value);
+        TextView tvValue1 = helper.getView(R.id.tv_value1);
+        TextView tvValue2 = helper.getView(R.id.tv_value2);
+
+        String value = item.getValue();//值
+        String desc = item.getDesc(); //初步评估
+        String evaluate = item.getEvaluate(); //同比
+
+        tvName.setText("" + item.getCname());
+
+        if (!TextUtils.isEmpty(desc)) {
+            tvValue1.setText("" + desc);
+            tvValue1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        } else {
+            tvValue1.setText("");
+        }
+        if (!TextUtils.isEmpty(evaluate)) {
+            tvValue2.setText("" + evaluate);
+            tvValue2.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        } else {
+            tvValue2.setText("");
+        }
+        if (!TextUtils.isEmpty(value)) {
+            et_value.setText("" + value); //回显
+        } else {
+            et_value.setText("");
+        }
+
+        //查询初步评估
+        tvValue1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Ignored when there is no preliminary evaluation. Type "1" requests the
+                // evaluation, and "0" below requests the year-on-year comparison.
+                if (!TextUtils.isEmpty(desc)) {
+                    if (mCallBack != null) {
+                        mCallBack.callMarketCompare(item, "1");
+                    }
+                }
+            }
+        });
+
+        //查询同比
+        tvValue2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!TextUtils.isEmpty(evaluate)) {
+                    if (mCallBack != null) {
+                        mCallBack.callMarketCompare(item, "0");
+                    }
+                }
+            }
+        });
+
+
+        et_value.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Blank or whitespace-only input is not written back, so clearing the field leaves
+                // the item's last non-empty value. Stored text is trimmed.
+                String temp = s.toString().trim();
+                if (!TextUtils.isEmpty(s.toString().trim())) {
+                    item.setValue("" + temp);
+                }
+            }
+        });
+
+        et_value.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                // The background marks the field being edited.
+                if (hasFocus) {
+                    //获取焦点
+                    et_value.setBackgroundResource(R.drawable.shape_rect_jianbian_95b1e6);
+                } else {
+                    //失去焦点.
+                    et_value.setBackgroundResource(R.drawable.shape_react_0_transparent);
+                }
+            }
+        });
+    }
+
+
+    public void setmCallBack(CallBack mCallBack) {
+        this.mCallBack = mCallBack;
+    }
+
+    /**
+     * type is "1" for the preliminary evaluation and "0" for year-on-year.
+     */
+    public interface CallBack {
+        //查询初步评估 / 同比
+        void callMarketCompare(Comm4reCogBean.ConfigV2Bean.ListBean model, String type);
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.sydavex.xbmobilegames.business.playwith.aboutplay;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.weight.LoadingTip;
+
+public class PaiMaiWMDYNewFragment_ViewBinding implements Unbinder {
+  private PaiMaiWMDYNewFragment target;
+
+  public PaiMaiWMDYNewFragment_ViewBinding(PaiMaiWMDYNewFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LoadingTip.class);
+  }
+
+  @Override
+  public void unbind() {
+    PaiMaiWMDYNewFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.emptyView = null;
+  }
+}

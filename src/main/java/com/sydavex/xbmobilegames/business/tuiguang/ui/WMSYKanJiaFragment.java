@@ -1,0 +1,185 @@
+package com.sydavex.xbmobilegames.business.tuiguang.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.belnofen.mylibrary.base.Api;
+import com.belnofen.mylibrary.bean.consignment.EndGameConsignmentBean;
+import com.belnofen.mylibrary.bean.willsell.DykjListData;
+import com.belnofen.mylibrary.retrofit.ApiCallbackWithProgress;
+import com.belnofen.mylibrary.utlis.SpUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.base.BasePresenter;
+import com.sydavex.xbmobilegames.base.fragment.MvpFragment2;
+import com.sydavex.xbmobilegames.business.dianpu.adapter.MyKjAdapter;
+import com.sydavex.xbmobilegames.business.tuiguang.weight.WMSYRecommedView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WMSYKanJiaFragment extends MvpFragment2 {
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout mSmartRefreshLayout;
+    @BindView(R.id.sy_recommend_view)
+    WMSYRecommedView sy_recommend_view;
+    @BindView(R.id.recycle_top)
+    RecyclerView recycle_top;
+    @BindView(R.id.rl_empty_view)
+    RelativeLayout rl_empty_view;
+    @BindView(R.id.iv_img_Load)
+    ImageView iv_img_Load;
+
+    private List<String> tabList = new ArrayList<>();
+    private List<EndGameConsignmentBean.DataBean.AllListBean> allListBeans = new ArrayList<>();
+    private boolean isKj = false;
+    private MyKjAdapter myKjAdapter;
+    private int gameCompanyId = 1;
+    private int mPage = 1; //页数
+    private String gameName, aid;
+
+    public WMSYKanJiaFragment() {
+
+    }
+
+    @Override
+    protected int getResLayout() {
+        return R.layout.fragment_kanjia_wmsy_list;
+    }
+
+
+    @Override
+    protected void initView() {
+        initSmartRefresh();
+        sy_recommend_view.setImgTag(R.drawable.kanjia_icon);
+        sy_recommend_view.setTitle("正在砍");
+
+        myKjAdapter = new MyKjAdapter(gameCompanyId, "");
+        recycle_top.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recycle_top.setAdapter(myKjAdapter);
+
+    }
+
+    public void refreshData(String gameName, String aid) {
+        this.gameName = gameName;
+        this.aid = aid;
+        myKjAdapter.setGameName(gameName);
+        mSmartRefreshLayout.autoRefresh();
+    }
+
+    private void initSmartRefresh() {
+        ClassicsFooter footer = new ClassicsFooter(getActivity());
+        ClassicsHeader header = new ClassicsHeader(getActivity());
+        footer.setAccentColor(getResources().getColor(R.color.color_1f1f1f));
+        mSmartRefreshLayout.setRefreshFooter(footer);
+        mSmartRefreshLayout.setRefreshHeader(header);
+        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                mSmartRefreshLayout.finishLoadMore(300);
+                mPage++;
+                loadPage();
+            }
+        });
+
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                mPage = 1;
+
+                sy_recommend_view.setVisibility(View.GONE);
+                mSmartRefreshLayout.setEnableLoadMore(true);
+
+                myKjAdapter.setNewData(new ArrayList<>());
+                rl_empty_view.setVisibility(View.VISIBLE);
+                Glide.with(getActivity()).asGif().load(R.drawable.icon_loading_1).into(iv_img_Load);
+                loadPage();
+            }
+        });
+    }
+
+    private void loadPage() {
+
+        String short_token = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
+
+        String url = "http://api.example/kan.do?method=buyerList" + "&pageNum=" + mPage + "&pageSize=10&fromType=XUNBAOMALL&token=" + short_token + "&gameId=" + aid;
+
+        Api.getApiService().getDyKjData(url)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallbackWithProgress<DykjListData>(this.getActivity()) {
+                    @Override
+                    public void onSuccess(DykjListData data) {
+                        if (!isAlive()) return;
+                        if (data != null && data.getCode() == 200) {
+                            mSmartRefreshLayout.finishRefresh();
+                            DykjListData.DataBean list = data.getData();
+                            if (list != null) {
+                                List<DykjListData.DataBean.ListBean> datas = list.getList();
+                                if (datas != null && datas.size() > 0) {
+                                    myKjAdapter.addData(datas);
+                                } else {
+                                    mSmartRefreshLayout.setEnableLoadMore(false);
+                                    sy_recommend_view.getGameComms(WMSYRecommedView.TYPE_KANJIA);
+                                }
+                                if (myKjAdapter.getData().size() == 0) {
+                                    rl_empty_view.setVisibility(View.VISIBLE);
+                                    iv_img_Load.setImageResource(R.drawable.no_data_22);
+                                } else {
+                                    rl_empty_view.setVisibility(View.GONE);
+                                }
+                            } else {
+                                mSmartRefreshLayout.setEnableLoadMore(false);
+                                sy_recommend_view.getGameComms(WMSYRecommedView.TYPE_KANJIA);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        ToastUtils.showLong(msg);
+                        if (!isAlive()) return;
+                        mSmartRefreshLayout.finishRefresh();
+                        iv_img_Load.setImageResource(R.drawable.no_data_22);
+                        if (myKjAdapter.getData().size() == 0) {
+                            rl_empty_view.setVisibility(View.VISIBLE);
+                        } else {
+                            rl_empty_view.setVisibility(View.GONE);
+                        }
+                    }
+
+                    @Override
+                    public void onFinish() {
+
+                    }
+                });
+    }
+
+    @Override
+    protected ViewGroup getRootLayout() {
+        return null;
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+}

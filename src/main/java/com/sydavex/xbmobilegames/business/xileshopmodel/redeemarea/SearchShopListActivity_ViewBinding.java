@@ -1,0 +1,88 @@
+package com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.weight.LoadingTip2;
+import com.sydavex.xbmobilegames.weight.smarttablayout.SmartTabLayout;
+
+/**
+ * Binds the views of SearchShopListActivity's layout to its fields by id; unbind() sets the same
+ * fields back to null.
+ */
+public class SearchShopListActivity_ViewBinding implements Unbinder {
+  private SearchShopListActivity target;
+
+  public SearchShopListActivity_ViewBinding(SearchShopListActivity target) {
+    // Uses the window's decor view as the root, so the activity's content view must already be set
+    // when this runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SearchShopListActivity_ViewBinding(SearchShopListActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing from the layout or the view has another type; the
+    // quoted field name is used in that error message.
+    target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.rl_back = Utils.findRequiredViewAsType(source, R.id.rl_back, "field 'rl_back'", RelativeLayout.class);
+    target.tv_clear = Utils.findRequiredViewAsType(source, R.id.tv_clear, "field 'tv_clear'", TextView.class);
+    target.tv_search = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tv_search'", TextView.class);
+    target.rl_search = Utils.findRequiredViewAsType(source, R.id.rl_search, "field 'rl_search'", RelativeLayout.class);
+    target.ll_layout_1 = Utils.findRequiredViewAsType(source, R.id.ll_layout_1, "field 'll_layout_1'", LinearLayout.class);
+    target.ll_layout_2 = Utils.findRequiredViewAsType(source, R.id.ll_layout_2, "field 'll_layout_2'", LinearLayout.class);
+    target.ll_layout_3 = Utils.findRequiredViewAsType(source, R.id.ll_layout_3, "field 'll_layout_3'", LinearLayout.class);
+    target.ll_layout_4 = Utils.findRequiredViewAsType(source, R.id.ll_layout_4, "field 'll_layout_4'", LinearLayout.class);
+    target.tv_text_1 = Utils.findRequiredViewAsType(source, R.id.tv_text_1, "field 'tv_text_1'", TextView.class);
+    target.tv_text_2 = Utils.findRequiredViewAsType(source, R.id.tv_text_2, "field 'tv_text_2'", TextView.class);
+    target.tv_text_3 = Utils.findRequiredViewAsType(source, R.id.tv_text_3, "field 'tv_text_3'", TextView.class);
+    target.tv_text_4 = Utils.findRequiredViewAsType(source, R.id.tv_text_4, "field 'tv_text_4'", TextView.class);
+    target.iv_img_3 = Utils.findRequiredViewAsType(source, R.id.iv_img_3, "field 'iv_img_3'", ImageView.class);
+    target.iv_img_4 = Utils.findRequiredViewAsType(source, R.id.iv_img_4, "field 'iv_img_4'", ImageView.class);
+    target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", SmartTabLayout.class);
+    target.recycle_brand = Utils.findRequiredViewAsType(source, R.id.recycle_brand, "field 'recycle_brand'", RecyclerView.class);
+    // The field recyclerView is bound to the id recycle, so the field name and the id differ here.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LoadingTip2.class);
+  }
+
+  @Override
+  public void unbind() {
+    SearchShopListActivity target = this.target;
+    // A second unbind() throws, so each binding can be cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.iv_back = null;
+    target.rl_back = null;
+    target.tv_clear = null;
+    target.tv_search = null;
+    target.rl_search = null;
+    target.ll_layout_1 = null;
+    target.ll_layout_2 = null;
+    target.ll_layout_3 = null;
+    target.ll_layout_4 = null;
+    target.tv_text_1 = null;
+    target.tv_text_2 = null;
+    target.tv_text_3 = null;
+    target.tv_text_4 = null;
+    target.iv_img_3 = null;
+    target.iv_img_4 = null;
+    target.tab_layout = null;
+    target.recycle_brand = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.emptyView = null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.sydavex.xbmobilegames.utlis.idcardutil;
+
+public interface IDCardCallBack {
+    public void callBackSuccess();
+}

@@ -1,0 +1,5 @@
+package com.sydavex.xbmobilegames.utlis.idcardutil;
+
+public interface ShiMIngCallBack {
+    public void callBack(boolean shiming, boolean audlt);
+}
