@@ -1,0 +1,52 @@
+package com.sydavex.xbmobilegames.testutil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The data folder of the stand-in server (stubs/server/StandInServer.java) that tests feed and read:
+ * the folder that pom.xml hands the test JVM as -Dstandin.data.
+ */
+public final class StandIn {
+
+    private StandIn() {
+    }
+
+    public static File dir() {
+        return new File(System.getProperty("standin.data"));
+    }
+
+    /** The stand-in answers the endpoint with json; endpoint as the file is named, e.g. "gameAction.do@getCompetitionInfoById". */
+    public static void answer(String endpoint, String json) throws IOException {
+        Files.write(new File(dir(), endpoint + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Deletes the answers and the logged requests that earlier tests left. */
+    public static void reset() {
+        File[] files = dir().listFiles((d, name) -> name.endsWith(".json") || name.equals("requests.log"));
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+    }
+
+    /** The requests that reached the stand-in since reset, oldest first. */
+    public static List<JSONObject> requests() throws IOException, JSONException {
+        List<JSONObject> requests = new ArrayList<>();
+        File log = new File(dir(), "requests.log");
+        if (log.exists()) {
+            for (String line : Files.readAllLines(log.toPath(), StandardCharsets.UTF_8)) {
+                requests.add(new JSONObject(line));
+            }
+        }
+        return requests;
+    }
+}
