@@ -1,8 +1,8 @@
 package com.sydavex.xbmobilegames.login.presenter;
 
 import com.sydavex.xbmobilegames.base.BasePresenter;
-import com.sydavex.xbmobilegames.core.retrofit.ApiCallback;
-import com.sydavex.xbmobilegames.core.retrofit.ApiCallbackWithProgress;
+import com.belnofen.mylibrary.retrofit.ApiCallback;
+import com.belnofen.mylibrary.retrofit.ApiCallbackWithProgress;
 import com.sydavex.xbmobilegames.login.bean.ResultInfo;
 import com.sydavex.xbmobilegames.login.view.LoginView;
 

@@ -22,7 +22,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.BasePresenter;
 import com.sydavex.xbmobilegames.base.config.HttpConfig;
 import com.sydavex.xbmobilegames.base.other.MvpActivity;
-import com.sydavex.xbmobilegames.core.retrofit.ApiCallbackWithProgress;
+import com.belnofen.mylibrary.retrofit.ApiCallbackWithProgress;
 import com.sydavex.xbmobilegames.core.retrofit.ApiClient;
 import com.sydavex.xbmobilegames.core.retrofit.ApiService;
 import com.sydavex.xbmobilegames.login.bean.ResultInfo;

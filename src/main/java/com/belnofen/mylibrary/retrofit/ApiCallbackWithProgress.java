@@ -1,15 +1,16 @@
-package com.sydavex.xbmobilegames.core.retrofit;
+package com.belnofen.mylibrary.retrofit;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.belnofen.mylibrary.retrofit.kpProgressBar.KProgressHUD;
+import com.belnofen.mylibrary.utlis.LogUtis;
 import com.sydavex.xbmobilegames.R;
-import com.sydavex.xbmobilegames.util.GlideImageLoader;
-import com.sydavex.xbmobilegames.util.loaddialog.kpProgressBar.KProgressHUD;
-import com.sydavex.xbmobilegames.util.log.LogUtis;
+import com.sydavex.xbmobilegames.utlis.GlideImageLoader;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -27,15 +28,21 @@ public abstract class ApiCallbackWithProgress<M> extends DisposableObserver<M> {
     public ApiCallbackWithProgress() {
     }
 
-    public ApiCallbackWithProgress(Activity context) {
-        this.context = context;
+    public ApiCallbackWithProgress(Context context) {
+        this.context = (Activity) context;
         showLoading(true);
     }
 
-    public ApiCallbackWithProgress(Activity context, boolean showDialog) {
-        this.context = context;
+    public ApiCallbackWithProgress(Context context, boolean showDialog) {
+        this.context = (Activity) context;
         this.showDialog = showDialog;
         if (showDialog) showLoading(true);
+    }
+
+    public ApiCallbackWithProgress(Context context, boolean showDialog, String action) {
+        this.context = (Activity) context;
+        this.showDialog = showDialog;
+        if (showDialog) showLoading(action, true);
     }
 
     /**

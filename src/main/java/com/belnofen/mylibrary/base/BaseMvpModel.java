@@ -1,0 +1,7 @@
+package com.belnofen.mylibrary.base;
+
+/**
+ * The MVP models' name for MyBaseModel.
+ */
+public class BaseMvpModel extends MyBaseModel {
+}
