@@ -14,6 +14,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.belnofen.mylibrary.base.BaseManager;
 import com.belnofen.mylibrary.manager.HotCloudManager;
 import com.belnofen.mylibrary.utlis.SpUtils;
+import com.sydavex.xbmobilegames.base.BaseApplication;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.util.concurrent.ExecutorService;
@@ -21,7 +22,7 @@ import java.util.concurrent.Executors;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-public class MyApplication extends Application {
+public class MyApplication extends BaseApplication {
     public static MyApplication instance;
     public static ExecutorService service = Executors.newFixedThreadPool(20);
     public static boolean isWorks = false;

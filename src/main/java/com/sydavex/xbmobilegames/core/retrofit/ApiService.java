@@ -1,6 +1,6 @@
 package com.sydavex.xbmobilegames.core.retrofit;
 
-import com.sydavex.xbmobilegames.bean.BaseHttpBean;
+import com.belnofen.mylibrary.net.bean.BaseHttpBean;
 import com.sydavex.xbmobilegames.bean.UpFriendCircleBean;
 import com.sydavex.xbmobilegames.login.bean.ResultInfo;
 

@@ -24,7 +24,7 @@ import com.sydavex.xbmobilegames.login.bean.ResultInfo;
 import com.sydavex.xbmobilegames.login.presenter.LoginPresenter;
 import com.sydavex.xbmobilegames.login.view.LoginView;
 import com.sydavex.xbmobilegames.util.DESUtil;
-import com.sydavex.xbmobilegames.util.StringUtil;
+import com.sydavex.xbmobilegames.utlis.StringUtil;
 import com.sydavex.xbmobilegames.util.TokenUtils;
 
 import java.util.Timer;

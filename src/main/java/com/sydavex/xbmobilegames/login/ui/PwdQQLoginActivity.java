@@ -23,9 +23,9 @@ import com.sydavex.xbmobilegames.login.bean.ResultInfo;
 import com.sydavex.xbmobilegames.login.presenter.LoginPresenter;
 import com.sydavex.xbmobilegames.login.view.LoginView;
 import com.sydavex.xbmobilegames.util.DESUtil;
-import com.sydavex.xbmobilegames.util.SpUtils;
-import com.sydavex.xbmobilegames.util.StringUtil;
-import com.sydavex.xbmobilegames.util.ToastUtil;
+import com.belnofen.mylibrary.utlis.SpUtils;
+import com.sydavex.xbmobilegames.utlis.StringUtil;
+import com.sydavex.xbmobilegames.utlis.ToastUtil;
 import com.sydavex.xbmobilegames.util.TokenUtils;
 
 import java.util.Map;

@@ -22,13 +22,13 @@ import butterknife.BindView;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.BaseApplication;
 import com.sydavex.xbmobilegames.base.other.MvpActivity;
-import com.sydavex.xbmobilegames.dialog.PermissionDialog;
+import com.sydavex.xbmobilegames.business.login.dialog.PermissionDialog;
 import com.sydavex.xbmobilegames.login.bean.ResultInfo;
 import com.sydavex.xbmobilegames.login.presenter.LoginPresenter;
 import com.sydavex.xbmobilegames.login.view.LoginView;
 import com.sydavex.xbmobilegames.util.DESUtil;
-import com.sydavex.xbmobilegames.util.StringUtil;
-import com.sydavex.xbmobilegames.util.permission.PermissionUtils;
+import com.sydavex.xbmobilegames.utlis.StringUtil;
+import com.sydavex.xbmobilegames.utlis.PermissionUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -27,7 +27,7 @@ import com.sydavex.xbmobilegames.core.retrofit.ApiClient;
 import com.sydavex.xbmobilegames.core.retrofit.ApiService;
 import com.sydavex.xbmobilegames.login.bean.ResultInfo;
 import com.sydavex.xbmobilegames.util.DESUtil;
-import com.sydavex.xbmobilegames.util.ToastUtil;
+import com.sydavex.xbmobilegames.utlis.ToastUtil;
 import com.sydavex.xbmobilegames.util.TokenUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
