@@ -24,8 +24,8 @@ import com.sydavex.xbmobilegames.login.presenter.LoginPresenter;
 import com.sydavex.xbmobilegames.login.view.LoginView;
 import com.sydavex.xbmobilegames.util.DESUtil;
 import com.belnofen.mylibrary.utlis.SpUtils;
-import com.sydavex.xbmobilegames.util.StringUtil;
-import com.sydavex.xbmobilegames.util.ToastUtil;
+import com.sydavex.xbmobilegames.utlis.StringUtil;
+import com.sydavex.xbmobilegames.utlis.ToastUtil;
 import com.sydavex.xbmobilegames.util.TokenUtils;
 
 import java.util.Map;
