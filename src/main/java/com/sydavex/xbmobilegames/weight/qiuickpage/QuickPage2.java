@@ -320,15 +320,22 @@ public class QuickPage2<T> implements BaseQuickAdapter.RequestLoadMoreListener, 
             }
         }
         if (type != 1) {
-            if (loadTip2 != null) {
-                loadTip2.setLoadingTip(type);
-            }
+            showLoadingTip(type);
         } else {
             if (mAdapters != null) {
                 if (isAutoLoadMore) {
                     mAdapters.loadMoreFail();
                 }
             }
+        }
+    }
+
+    /**
+     * Shows the state on the bound tip; QuickPage overrides this to reach its LoadingTip.
+     */
+    protected void showLoadingTip(int type) {
+        if (loadTip2 != null) {
+            loadTip2.setLoadingTip(type);
         }
     }
 
