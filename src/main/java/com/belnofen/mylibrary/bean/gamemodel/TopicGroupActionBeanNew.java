@@ -54,10 +54,10 @@ public class TopicGroupActionBeanNew {
 
         /**
          * The name data appears at two levels. TopicGroupActionBeanNew.getData() returns a
-         * DataDTO, and DataDTO.getData() returns a DataDTOa. Keep the types apart when reading a
+         * DataDTO, and DataDTO.getData() returns a DataDDTO. Keep the types apart when reading a
          * chain such as bean.getData().getData().getGameInfo().
          */
-        private DataDTOa data;
+        private DataDDTO data;
         /**
          * All counters from here to tomorrowLifeNum are primitive ints. An absent value reads as
          * 0, never null, so 0 cannot stand for "not known". Values above Integer.MAX_VALUE,
@@ -102,11 +102,11 @@ public class TopicGroupActionBeanNew {
             this.winNum = winNum;
         }
 
-        public DataDTOa getData() {
+        public DataDDTO getData() {
             return data;
         }
 
-        public void setData(DataDTOa data) {
+        public void setData(DataDDTO data) {
             this.data = data;
         }
 
@@ -219,7 +219,7 @@ public class TopicGroupActionBeanNew {
          * Second-level payload inside DataDTO. It holds the game description in gameInfo, plus
          * avatars, bonuses and a raw gameData string.
          */
-        public static class DataDTOa {
+        public static class DataDDTO {
 
             private GameInfoDTO gameInfo;
             private int gameRecordNum;

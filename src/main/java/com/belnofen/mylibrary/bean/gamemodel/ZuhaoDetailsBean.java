@@ -113,7 +113,7 @@ public class ZuhaoDetailsBean implements Serializable {
         private String firstImgPath;
         private String bimagePath;
         private String soldRoleName;
-        private double price;
+        private int price;
         private int taxRate;
         private int commPrice;
         /**
@@ -198,9 +198,9 @@ public class ZuhaoDetailsBean implements Serializable {
             private int platform;
             private int rentPlat;
             private int realHours;
-            private double rentPrice;
+            private long rentPrice;
             private double refundPrice;
-            private double foregift;
+            private long foregift;
             private int rentPriceHour;
             /**
              * Reads false when never set.
@@ -257,19 +257,19 @@ public class ZuhaoDetailsBean implements Serializable {
                 this.realHours = realHours;
             }
 
-            public double getRentPrice() {
+            public long getRentPrice() {
                 return rentPrice;
             }
 
-            public void setRentPrice(double rentPrice) {
+            public void setRentPrice(long rentPrice) {
                 this.rentPrice = rentPrice;
             }
 
-            public double getForegift() {
+            public long getForegift() {
                 return foregift;
             }
 
-            public void setForegift(double foregift) {
+            public void setForegift(long foregift) {
                 this.foregift = foregift;
             }
 
@@ -636,11 +636,11 @@ public class ZuhaoDetailsBean implements Serializable {
             this.taxRate = taxRate;
         }
 
-        public double getPrice() {
+        public int getPrice() {
             return price;
         }
 
-        public void setPrice(double price) {
+        public void setPrice(int price) {
             this.price = price;
         }
 

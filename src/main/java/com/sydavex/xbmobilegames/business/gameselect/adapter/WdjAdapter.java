@@ -139,7 +139,7 @@ public class WdjAdapter extends BaseQuickAdapter<YmplBean.DataBean.QuestionObjBe
 
                                 if (bean.getData() != null) {
 
-                                    String tid = bean.getData().getTId();
+                                    int tid = bean.getData().getTId();
                                     AskEveryActivity.startActivity(mContext, WdjAdapter.this.tid);
 
                                 } else {

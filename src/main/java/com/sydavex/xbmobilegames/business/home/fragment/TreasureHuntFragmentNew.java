@@ -440,7 +440,7 @@ public class TreasureHuntFragmentNew extends MvpFragment2 {
             public void onSuccess(IsScreenBean isScreenBean) {
 
                 if (isAlive() && isScreenBean != null && isScreenBean.getCode() == 200) {
-                    IsScreenBean.DataBean data = isScreenBean.getData();
+                    IsScreenBean.DataBeanX data = isScreenBean.getData();
                     if (data.isNeedShow()) {
                         if (data.getData() != null && data.getData().size() > 0) {
                             String url = "http://sy.mall.example/jsp/mobile/buy/super_top_list.jsp?aid=" + aid + "&aidName=" + name + "&deviceId=" + deviceUuidFactory.getDeviceUuid();

@@ -77,7 +77,7 @@ public class DynamicSPZView extends LinearLayout {
                 if (featureObj != null) {
                     long publishTime = featureObj.getPublishTime();
                     featureObj.getAccount();
-                    String syncNum = featureObj.getSyncNum();
+                    int syncNum = featureObj.getSyncNum();
                     featureObj.getPrice();
                     // The publish time goes to getYMD unscaled, unlike the datetime in the other
                     // branch.

@@ -1,0 +1,23 @@
+package com.belnofen.mylibrary.bean.tripartitle;
+
+public class FilterFirstListBean {
+
+    private String content;
+    private boolean select;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

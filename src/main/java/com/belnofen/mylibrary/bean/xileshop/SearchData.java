@@ -1,0 +1,14 @@
+package com.belnofen.mylibrary.bean.xileshop;
+
+public class SearchData {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,10 @@
+package com.belnofen.mylibrary.bean.xileshop;
+
+public class UrlBean {
+
+    private String purchaseUrl;
+
+    public String getPurchaseUrl() {
+        return purchaseUrl;
+    }
+}
