@@ -3,18 +3,32 @@ package com.belnofen.mylibrary.bean.consignment;
 public class UploadImageBean {
 
     private int code;
-    private String data;
+    private DataBean data;
     private String msg;
 
     public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
     public String getMsg() {
         return msg;
+    }
+
+    public static class DataBean {
+
+        private String image;
+        private String tinyUrl;
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getTinyUrl() {
+            return tinyUrl;
+        }
     }
 }

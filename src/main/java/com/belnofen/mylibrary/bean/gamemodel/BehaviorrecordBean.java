@@ -5,7 +5,7 @@ public class BehaviorrecordBean {
     public static class DataBean {
 
         private String avatar;
-        private String data;
+        private DataBeanX data;
         private String msg;
         private String nickName;
 
@@ -13,7 +13,7 @@ public class BehaviorrecordBean {
             return avatar;
         }
 
-        public String getData() {
+        public DataBeanX getData() {
             return data;
         }
 
@@ -23,6 +23,15 @@ public class BehaviorrecordBean {
 
         public String getNickName() {
             return nickName;
+        }
+
+        public static class DataBeanX {
+
+            private String msgView;
+
+            public String getMsgView() {
+                return msgView;
+            }
         }
     }
 }

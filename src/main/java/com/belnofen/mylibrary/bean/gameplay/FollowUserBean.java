@@ -3,18 +3,27 @@ package com.belnofen.mylibrary.bean.gameplay;
 public class FollowUserBean {
 
     private int code;
-    private String data;
+    private DataBean data;
     private String msg;
 
     public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
     public String getMsg() {
         return msg;
+    }
+
+    public static class DataBean {
+
+        private int isFollow;
+
+        public int getIsFollow() {
+            return isFollow;
+        }
     }
 }

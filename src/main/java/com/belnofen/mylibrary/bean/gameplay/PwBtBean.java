@@ -1,4 +1,7 @@
 package com.belnofen.mylibrary.bean.gameplay;
 
 public class PwBtBean {
+
+    public static class dataBean {
+    }
 }

@@ -23,9 +23,19 @@ public class HomeBannerBean {
     public static class DataBean {
 
         private String imgUrl;
+        private String name;
+        private String toUrl;
 
         public String getImgUrl() {
             return imgUrl;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getToUrl() {
+            return toUrl;
         }
     }
 }

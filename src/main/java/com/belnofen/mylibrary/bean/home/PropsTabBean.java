@@ -23,9 +23,14 @@ public class PropsTabBean {
     public static class DataBean {
 
         private String name;
+        private String type;
 
         public String getName() {
             return name;
+        }
+
+        public String getType() {
+            return type;
         }
     }
 }

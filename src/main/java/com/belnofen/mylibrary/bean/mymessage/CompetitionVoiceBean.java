@@ -6,7 +6,7 @@ public class CompetitionVoiceBean {
 
     private int code;
     private List<DataBean> data;
-    private String neteaseInfo;
+    private NeteaseInfoBean neteaseInfo;
 
     public int getCode() {
         return code;
@@ -16,7 +16,7 @@ public class CompetitionVoiceBean {
         return data;
     }
 
-    public String getNeteaseInfo() {
+    public NeteaseInfoBean getNeteaseInfo() {
         return neteaseInfo;
     }
 
@@ -56,6 +56,15 @@ public class CompetitionVoiceBean {
 
         public String getTimeStr() {
             return timeStr;
+        }
+    }
+
+    public static class NeteaseInfoBean {
+
+        private String NERTCtoken;
+
+        public String getNERTCtoken() {
+            return NERTCtoken;
         }
     }
 }

@@ -18,6 +18,7 @@ public class GameTitleBean {
     public static class DataBean {
 
         private String accountType;
+        private ParamBean param;
 
         public String getAccountType() {
             return accountType;
@@ -25,6 +26,34 @@ public class GameTitleBean {
 
         public void setAccountType(String accountType) {
             this.accountType = accountType;
+        }
+
+        public ParamBean getParam() {
+            return param;
+        }
+
+        public static class ParamBean {
+
+            private String endPrice;
+            private String keyword;
+            private String searchParam;
+            private String startPrice;
+
+            public String getEndPrice() {
+                return endPrice;
+            }
+
+            public String getKeyword() {
+                return keyword;
+            }
+
+            public String getSearchParam() {
+                return searchParam;
+            }
+
+            public String getStartPrice() {
+                return startPrice;
+            }
         }
     }
 }
