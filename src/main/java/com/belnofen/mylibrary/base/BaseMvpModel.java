@@ -1,7 +1,7 @@
 package com.belnofen.mylibrary.base;
 
 /**
- * The MVP models' name for MyBaseModel.
+ * The library's name for the app's model base (apiService and getRequestBody).
  */
-public class BaseMvpModel extends MyBaseModel {
+public class BaseMvpModel extends com.sydavex.xbmobilegames.base.BaseMvpModel {
 }
