@@ -379,7 +379,7 @@ public class ZHPGFragment extends BaseFragment implements View.OnClickListener {
                 }
                 boolean highlight = dataBean.isHighlight();
                 List<Comm4reCogBean.ConfigV2Bean> configv2 = dataBean.getConfigv2();
-                String coreTitle = dataBean.getCoreTitle();
+                List<String> coreTitle = dataBean.getCoreTitle();
                 List<EvaluateResultBean.DataBean.CoreList> coreList = dataBean.getCoreList();
                 pgPpxsAdapter.setNewData(coreList);
 

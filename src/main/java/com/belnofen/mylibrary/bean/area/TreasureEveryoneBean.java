@@ -1,0 +1,4 @@
+package com.belnofen.mylibrary.bean.area;
+
+public class TreasureEveryoneBean {
+}

@@ -1,0 +1,7 @@
+package com.belnofen.mylibrary.bean.chat;
+
+public class ChatDetailsBean {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.belnofen.mylibrary.bean.chat;
+
+public class WechatInfo {
+}

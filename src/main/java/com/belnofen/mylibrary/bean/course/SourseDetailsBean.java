@@ -1,0 +1,7 @@
+package com.belnofen.mylibrary.bean.course;
+
+public class SourseDetailsBean {
+
+    public static class StartFrameDataBean {
+    }
+}

@@ -1,0 +1,29 @@
+package com.belnofen.mylibrary.bean.extension;
+
+public class TgGuideBean {
+
+    private int code;
+    private DataBean data;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public static class DataBean {
+
+        private boolean show;
+
+        public boolean isShow() {
+            return show;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.belnofen.mylibrary.bean.gameroom;
+
+public class OfficialBannerBean {
+}

@@ -1,0 +1,4 @@
+package com.belnofen.mylibrary.bean.leitai;
+
+public class UserGameDataByCombatTypeBean {
+}

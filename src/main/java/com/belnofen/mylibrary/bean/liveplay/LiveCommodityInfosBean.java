@@ -1,0 +1,4 @@
+package com.belnofen.mylibrary.bean.liveplay;
+
+public class LiveCommodityInfosBean {
+}

@@ -1,0 +1,4 @@
+package com.belnofen.mylibrary.bean.my;
+
+public class AppraiserStatueBean {
+}

@@ -1,0 +1,4 @@
+package com.belnofen.mylibrary.bean.secondhand;
+
+public class TypeList4CommListBean {
+}

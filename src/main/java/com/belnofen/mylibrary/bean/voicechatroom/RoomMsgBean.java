@@ -1,0 +1,4 @@
+package com.belnofen.mylibrary.bean.voicechatroom;
+
+public class RoomMsgBean {
+}
