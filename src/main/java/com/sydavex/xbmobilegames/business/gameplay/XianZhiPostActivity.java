@@ -34,7 +34,8 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.contrarywind.view.WheelView;
-import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.belnofen.mylibrary.base.Api;
@@ -62,6 +63,7 @@ import com.sydavex.xbmobilegames.business.gameplay.dynamic.PostDynamicImageAdapt
 import com.sydavex.xbmobilegames.business.gameplay.dynamic.global.FullyGridLayoutManager;
 import com.sydavex.xbmobilegames.business.gameplay.pwperlprofile.global.ShopLdtBean2;
 import com.sydavex.xbmobilegames.utlis.MonkeyUtils;
+import com.sydavex.xbmobilegames.utlis.pictureselect.GlideEngine;
 import com.sydavex.xbmobilegames.utlis.SoftHideKeyBoardUtil;
 import com.sydavex.xbmobilegames.utlis.ToastUtil;
 
@@ -167,8 +169,8 @@ public class XianZhiPostActivity extends MvpActivity {
             //先判断有没有权限
             if (Environment.isExternalStorageManager()) {
                 PictureSelector.create(XianZhiPostActivity.this)
-                        .openCamera(PictureMimeType.ofImage())
-                        .forResult(188);
+                        .openCamera(SelectMimeType.ofImage())
+                        .forResultActivity(188);
             } else {
                 Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.setData(Uri.parse("package:" + getPackageName()));
@@ -403,7 +405,7 @@ public class XianZhiPostActivity extends MvpActivity {
                     // image.
                     if (imgList.size() == 1) {
                         LocalMedia localMedia = imgList.get(0);
-                        int mediaType = PictureMimeType.isPictureType(localMedia.getPictureType());
+                        int mediaType = PictureMimeType.getMimeType(localMedia.getMimeType());
                         if (mediaType == 2) {
                             newUpload(this, new File(localMedia.getPath()));
                         } else {
@@ -496,20 +498,19 @@ public class XianZhiPostActivity extends MvpActivity {
                 // type does nothing.
                 if (selectList.size() > 0) {
                     LocalMedia media = selectList.get(position);
-                    String pictureType = media.getPictureType();
-                    int mediaType = PictureMimeType.isPictureType(pictureType);
+                    int mediaType = PictureMimeType.getMimeType(media.getMimeType());
                     switch (mediaType) {
                         case 1:
                             // 预览图片
-                            PictureSelector.create(XianZhiPostActivity.this).externalPicturePreview(position, selectList);
+                            PictureSelector.create(XianZhiPostActivity.this).openPreview().setImageEngine(GlideEngine.createGlideEngine()).startActivityPreview(position, false, selectList);
                             break;
                         case 2:
                             // 预览视频
-                            PictureSelector.create(XianZhiPostActivity.this).externalPictureVideo(media.getPath());
+                            PictureSelector.create(XianZhiPostActivity.this).openPreview().setImageEngine(GlideEngine.createGlideEngine()).startActivityPreview(position, false, selectList);
                             break;
                         case 3:
                             // 预览音频
-                            PictureSelector.create(XianZhiPostActivity.this).externalPictureAudio(media.getPath());
+                            PictureSelector.create(XianZhiPostActivity.this).openPreview().setImageEngine(GlideEngine.createGlideEngine()).startActivityPreview(position, false, selectList);
                             break;
                     }
                 }
@@ -568,10 +569,10 @@ public class XianZhiPostActivity extends MvpActivity {
                             @Override
                             public void run() {
                                 PictureSelector.create(XianZhiPostActivity.this)
-                                        .openGallery(PictureMimeType.ofAll())
-                                        .theme(R.style.picture_default_style)
-                                        .maxSelectNum(maxSelectNum - size)
-                                        .minSelectNum(1)
+                                        .openGallery(SelectMimeType.ofAll())
+                                        .setImageEngine(GlideEngine.createGlideEngine())
+                                        .setMaxSelectNum(maxSelectNum - size)
+                                        .setMinSelectNum(1)
                                         .forResult(188);
                             }
                         });
@@ -645,7 +646,7 @@ public class XianZhiPostActivity extends MvpActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 188:
-                    List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
+                    List<LocalMedia> medias = PictureSelector.obtainSelectorList(data);
                     // The whole batch is rejected when it would take the total past maxSelectNum.
                     // With 7 already chosen, picking 3 is refused and nothing is added.
                     if (selectList.size() + medias.size() > maxSelectNum) {
@@ -658,14 +659,14 @@ public class XianZhiPostActivity extends MvpActivity {
                     if (adapter != null) {
                         List<LocalMedia> list = adapter.getList();
                         for (int i = 0; i < list.size(); i++) {
-                            int mediaType = PictureMimeType.isPictureType(list.get(i).getPictureType());
+                            int mediaType = PictureMimeType.getMimeType(list.get(i).getMimeType());
                             if (mediaType == 2) {
                                 isVideo = 1;
                             }
                         }
                     }
                     for (int i = 0; i < medias.size(); i++) {
-                        int mediaType = PictureMimeType.isPictureType(medias.get(i).getPictureType());
+                        int mediaType = PictureMimeType.getMimeType(medias.get(i).getMimeType());
                         // A batch is rejected in four cases: an image is added next to an existing
                         // video; a video is added next to existing images; any audio (type 3) is
                         // picked; or a second video is added. One bad item rejects the whole
@@ -687,7 +688,7 @@ public class XianZhiPostActivity extends MvpActivity {
                     // If the first picked item is a video, only that one item is kept and the rest
                     // of the batch is dropped. Otherwise all picked items are added.
                     if (medias.size() > 0) {
-                        int mediaType = PictureMimeType.isPictureType(medias.get(0).getPictureType());
+                        int mediaType = PictureMimeType.getMimeType(medias.get(0).getMimeType());
                         if (mediaType == 2) {//是视频
                             selectList.add(medias.get(0));
                         } else {

@@ -1,0 +1,11 @@
+// Plain stand-in for the Alibaba Baichuan trade SDK (com.alibaba.baichuan, com.ali.auth), written from the
+// app's callers: Taobao is never there; init and every trade page report failure.
+package com.alibaba.baichuan.trade.biz;
+
+import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
+
+public interface AlibcTradeCallback {
+    void onTradeSuccess(AlibcTradeResult result);
+
+    void onFailure(int code, String msg);
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Alibaba Cloud mobile push (com.alibaba.sdk.android.push), written from the app's
+// callers: there is no push channel; registering and binding fail, there is no device id and no
+// message ever arrives.
+package com.alibaba.sdk.android.push.notification;
+
+/** A pushed message. */
+public class CPushMessage {
+}

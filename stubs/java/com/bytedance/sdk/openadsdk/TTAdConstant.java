@@ -1,0 +1,10 @@
+// Plain stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk), written from the app's callers: it
+// serves no ads; every load reports an error.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConstant {
+    /** Where in the app an ad is shown. */
+    public enum RitScenes {
+        CUSTOMIZE_SCENES, GAME_GIFT_BONUS
+    }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for MPAndroidChart (com.github.mikephil.charting), written from the app's callers: the
+// chart holds its data; it draws nothing, and the look settings are taken and dropped.
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+    public void setEnabled(boolean enabled) {
+    }
+}

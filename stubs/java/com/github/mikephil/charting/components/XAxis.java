@@ -1,0 +1,16 @@
+// Plain stand-in for MPAndroidChart (com.github.mikephil.charting), written from the app's callers: the
+// chart holds its data; it draws nothing, and the look settings are taken and dropped.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition {
+        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
+    }
+
+    public void setPosition(XAxisPosition position) {
+    }
+
+    /** Lets the axis maximum follow the data again. */
+    public void resetAxisMaximum() {
+    }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the JD Kepler SDK (com.kepler.jd, com.jd.kepler), written from the app's callers: the
+// JD app is never installed; init fails and opening a page reports "not installed" (status 3).
+package com.kepler.jd.Listener;
+
+public interface AsyncInitListener {
+    void onSuccess();
+
+    void onFailure();
+}
