@@ -19,7 +19,7 @@ import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
     public enum DividerType {
-        FILL, WRAP
+        FILL
     }
 
     private WheelAdapter adapter;
@@ -29,7 +29,6 @@ public class WheelView extends View {
     private final GestureDetector gestures;
 
     private int dividerColor = Color.parseColor("#d5d5d5");
-    private DividerType dividerType = DividerType.FILL;
     private int textColorCenter = Color.parseColor("#2a2a2a");
     private int textColorOut = Color.parseColor("#a8a8a8");
     private float textSize;
@@ -85,10 +84,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public WheelAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setCurrentItem(int index) {
         scroller.forceFinished(true);
         position = index * itemHeight();
@@ -118,9 +113,8 @@ public class WheelView extends View {
         invalidate();
     }
 
+    /** How wide the divider lines are; FILL, the one type here, spans the wheel. */
     public void setDividerType(DividerType type) {
-        dividerType = type;
-        invalidate();
     }
 
     public void setTextColorCenter(int color) {
@@ -236,7 +230,6 @@ public class WheelView extends View {
         Paint.FontMetrics metrics = paint.getFontMetrics();
         float baseline = -(metrics.ascent + metrics.descent) / 2;
         int first = (int) Math.floor(position / itemHeight) - visibleCount / 2 - 1;
-        float maxTextWidth = 0;
         for (int i = first; count > 0 && i <= first + visibleCount + 2; i++) {
             if (!cyclic && (i < 0 || i >= count)) {
                 continue;
@@ -254,13 +247,10 @@ public class WheelView extends View {
                 paint.setAlpha((int) (255 * Math.max(0.2f, 1 - distance / centerY)));
             }
             canvas.drawText(text, centerX, y + baseline, paint);
-            maxTextWidth = Math.max(maxTextWidth, paint.measureText(text));
         }
         paint.setColor(dividerColor);
         paint.setAlpha(255);
-        float left = dividerType == DividerType.FILL ? 0 : centerX - maxTextWidth / 2 - itemHeight / 4;
-        float right = dividerType == DividerType.FILL ? getWidth() : centerX + maxTextWidth / 2 + itemHeight / 4;
-        canvas.drawLine(left, centerY - itemHeight / 2, right, centerY - itemHeight / 2, paint);
-        canvas.drawLine(left, centerY + itemHeight / 2, right, centerY + itemHeight / 2, paint);
+        canvas.drawLine(0, centerY - itemHeight / 2, getWidth(), centerY - itemHeight / 2, paint);
+        canvas.drawLine(0, centerY + itemHeight / 2, getWidth(), centerY + itemHeight / 2, paint);
     }
 }

@@ -4,8 +4,6 @@ package com.just.agentweb;
 public class DefaultWebClient {
     /** What a link to another app (a scheme other than http/https) does. */
     public enum OpenOtherPageWays {
-        /** Open the other app at once. */
-        DERECT,
         /** Ask the user first. */
         ASK,
         /** Do not open it. */

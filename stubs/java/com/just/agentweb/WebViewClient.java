@@ -24,19 +24,12 @@ public class WebViewClient extends android.webkit.WebViewClient {
             return false;
         }
         final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        switch (agentWeb.openOtherPageWays) {
-            case DERECT:
-                startOther(view, intent);
-                break;
-            case ASK:
-                new AlertDialog.Builder(view.getContext())
-                        .setMessage("是否允许打开其他应用？")
-                        .setNegativeButton("取消", null)
-                        .setPositiveButton("打开", (dialog, which) -> startOther(view, intent))
-                        .show();
-                break;
-            default:
-                break;
+        if (agentWeb.openOtherPageWays == DefaultWebClient.OpenOtherPageWays.ASK) {
+            new AlertDialog.Builder(view.getContext())
+                    .setMessage("是否允许打开其他应用？")
+                    .setNegativeButton("取消", null)
+                    .setPositiveButton("打开", (dialog, which) -> startOther(view, intent))
+                    .show();
         }
         return true;
     }

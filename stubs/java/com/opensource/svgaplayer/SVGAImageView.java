@@ -11,7 +11,6 @@ import android.widget.ImageView;
 public class SVGAImageView extends ImageView {
     private SVGACallback callback;
     private SVGAVideoEntity videoItem;
-    private int loops;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -26,7 +25,6 @@ public class SVGAImageView extends ImageView {
     }
 
     public void setLoops(int loops) {
-        this.loops = loops;
     }
 
     public void setCallback(SVGACallback callback) {

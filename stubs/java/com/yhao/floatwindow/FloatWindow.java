@@ -34,11 +34,6 @@ public class FloatWindow {
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         int x;
         int y;
-        int moveType = MoveType.slide;
-        int slideLeftMargin;
-        int slideRightMargin;
-        long moveDuration;
-        TimeInterpolator moveInterpolator;
         boolean filterShow = true;
         Class<?>[] filterActivities;
         boolean desktopShow;
@@ -79,16 +74,12 @@ public class FloatWindow {
             return this;
         }
 
+        /** How the window moves when dragged; here the app's own touch listener moves it. */
         public B setMoveType(int moveType, int slideLeftMargin, int slideRightMargin) {
-            this.moveType = moveType;
-            this.slideLeftMargin = slideLeftMargin;
-            this.slideRightMargin = slideRightMargin;
             return this;
         }
 
         public B setMoveStyle(long duration, TimeInterpolator interpolator) {
-            moveDuration = duration;
-            moveInterpolator = interpolator;
             return this;
         }
 

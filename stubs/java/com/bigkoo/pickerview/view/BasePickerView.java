@@ -37,7 +37,6 @@ public abstract class BasePickerView {
     private Dialog dialog;
     private ViewGroup decorView;
     private TextView titleView;
-    private boolean showing;
 
     protected BasePickerView(PickerOptions options) {
         this.options = options;
@@ -58,7 +57,6 @@ public abstract class BasePickerView {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
-            dialog.setOnDismissListener(d -> showing = false);
         } else {
             decorView = options.decorView;
             if (decorView == null && context instanceof Activity) {
@@ -175,7 +173,6 @@ public abstract class BasePickerView {
         } else if (decorView != null && rootView.getParent() == null) {
             decorView.addView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        showing = true;
     }
 
     public void dismiss() {
@@ -184,11 +181,6 @@ public abstract class BasePickerView {
         } else if (rootView.getParent() instanceof ViewGroup) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
-        showing = false;
-    }
-
-    public boolean isShowing() {
-        return showing;
     }
 
     /** The Dialog the picker shows in, or null when it shows over the activity. */

@@ -3,5 +3,5 @@
 package com.bytedance.sdk.openadsdk;
 
 public enum TTAdLoadType {
-    PRELOAD, LOAD
+    PRELOAD
 }

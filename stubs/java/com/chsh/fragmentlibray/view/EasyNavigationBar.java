@@ -53,7 +53,6 @@ public class EasyNavigationBar extends LinearLayout {
     private int centerImageRes;
     private int centerLayoutRule;
     private int centerLayoutBottomMargin;
-    private boolean centerAsFragment;
     private boolean centerAlignBottom;
     private List<Fragment> fragmentList = new ArrayList<>();
     private FragmentManager fragmentManager;
@@ -115,7 +114,6 @@ public class EasyNavigationBar extends LinearLayout {
 
     /** True would give the centre its own fragment; this bar's centre is a button only. */
     public EasyNavigationBar centerAsFragment(boolean asFragment) {
-        centerAsFragment = asFragment;
         return this;
     }
 

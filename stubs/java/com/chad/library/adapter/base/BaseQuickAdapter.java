@@ -1,15 +1,13 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), written from the app's callers:
 // a RecyclerView adapter over a list with convert(helper, item), item clicks, header and footer
-// views and a load-more row.
+// views.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,11 +21,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** View types of the rows that are not data; far from any type an item names. */
     public static final int HEADER_VIEW = Integer.MIN_VALUE + 1;
     public static final int FOOTER_VIEW = Integer.MIN_VALUE + 2;
-    public static final int LOADING_VIEW = Integer.MIN_VALUE + 3;
-
-    private static final int LOAD_MORE_LOADING = 0;
-    private static final int LOAD_MORE_FAIL = 1;
-    private static final int LOAD_MORE_END = 2;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -36,14 +29,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
-    private RecyclerView mRecyclerView;
     private OnItemClickListener mOnItemClickListener;
-
-    private RequestLoadMoreListener mLoadMoreListener;
-    private boolean mLoadMoreEnable;
-    private boolean mLoading;
-    private boolean mLoadMoreEndGone;
-    private int mLoadMoreStatus = LOAD_MORE_LOADING;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
@@ -88,8 +74,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
-        mLoading = false;
-        mLoadMoreStatus = LOAD_MORE_LOADING;
         notifyDataSetChanged();
     }
 
@@ -115,7 +99,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void bindToRecyclerView(RecyclerView recyclerView) {
-        mRecyclerView = recyclerView;
         recyclerView.setAdapter(this);
     }
 
@@ -171,106 +154,30 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return layout;
     }
 
-    // ---- load more: a row after the footer, asked for when it is bound ----
-
-    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
-        mLoadMoreListener = listener;
-        mLoadMoreEnable = true;
-        if (mRecyclerView == null) {
-            bindToRecyclerView(recyclerView);
-        }
-    }
-
-    private int getLoadMoreViewCount() {
-        if (mLoadMoreListener == null || !mLoadMoreEnable || mData.isEmpty()) {
-            return 0;
-        }
-        return mLoadMoreStatus == LOAD_MORE_END && mLoadMoreEndGone ? 0 : 1;
-    }
+    // ---- load more ----
+    // The app never hands the adapter a RequestLoadMoreListener (its pages load through the
+    // refresh layout), so there is no load-more row and these calls have nothing to change.
 
     public void setEnableLoadMore(boolean enable) {
-        int oldCount = getLoadMoreViewCount();
-        mLoadMoreEnable = enable;
-        if (oldCount != getLoadMoreViewCount()) {
-            notifyDataSetChanged();
-        }
-    }
-
-    public boolean isLoading() {
-        return mLoading;
     }
 
     public void loadMoreComplete() {
-        finishLoadMore(LOAD_MORE_LOADING, false);
     }
 
     public void loadMoreEnd(boolean gone) {
-        finishLoadMore(LOAD_MORE_END, gone);
     }
 
     public void loadMoreFail() {
-        finishLoadMore(LOAD_MORE_FAIL, false);
     }
 
-    private void finishLoadMore(int status, boolean endGone) {
-        mLoading = false;
-        mLoadMoreStatus = status;
-        mLoadMoreEndGone = endGone;
-        notifyDataSetChanged();
-    }
-
-    /** Turns load-more off when the list does not fill the RecyclerView (it can't scroll). */
     public void disableLoadMoreIfNotFullPage() {
-        final RecyclerView recyclerView = mRecyclerView;
-        if (recyclerView == null) {
-            return;
-        }
-        recyclerView.post(new Runnable() {
-            @Override
-            public void run() {
-                if (!recyclerView.canScrollVertically(1) && !recyclerView.canScrollVertically(-1)) {
-                    setEnableLoadMore(false);
-                }
-            }
-        });
-    }
-
-    private void bindLoadMoreRow(TextView row) {
-        if (mLoadMoreStatus == LOAD_MORE_FAIL) {
-            row.setText("加载失败，点击重试");
-            row.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    mLoadMoreStatus = LOAD_MORE_LOADING;
-                    notifyDataSetChanged();
-                }
-            });
-            return;
-        }
-        row.setOnClickListener(null);
-        if (mLoadMoreStatus == LOAD_MORE_END) {
-            row.setText("没有更多数据");
-            return;
-        }
-        row.setText("加载中...");
-        if (!mLoading) {
-            mLoading = true;
-            row.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (mLoadMoreListener != null) {
-                        mLoadMoreListener.onLoadMoreRequested();
-                    }
-                }
-            });
-        }
     }
 
     // ---- RecyclerView.Adapter ----
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount() + getLoadMoreViewCount();
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     @Override
@@ -283,7 +190,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (dataPosition < mData.size()) {
             return getDefItemViewType(dataPosition);
         }
-        return dataPosition - mData.size() < getFooterLayoutCount() ? FOOTER_VIEW : LOADING_VIEW;
+        return FOOTER_VIEW;
     }
 
     protected int getDefItemViewType(int position) {
@@ -299,14 +206,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         if (viewType == FOOTER_VIEW) {
             return createBaseViewHolder(detach(mFooterLayout));
-        }
-        if (viewType == LOADING_VIEW) {
-            TextView row = new TextView(mContext);
-            row.setGravity(Gravity.CENTER);
-            int padding = (int) (12 * mContext.getResources().getDisplayMetrics().density);
-            row.setPadding(padding, padding, padding, padding);
-            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return createBaseViewHolder(row);
         }
         return onCreateDefViewHolder(parent, viewType);
     }
@@ -337,10 +236,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (viewType == HEADER_VIEW || viewType == FOOTER_VIEW) {
             return;
         }
-        if (viewType == LOADING_VIEW) {
-            bindLoadMoreRow((TextView) holder.itemView);
-            return;
-        }
         if (mOnItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -356,13 +251,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private static boolean isFullRow(int viewType) {
-        return viewType == HEADER_VIEW || viewType == FOOTER_VIEW || viewType == LOADING_VIEW;
+        return viewType == HEADER_VIEW || viewType == FOOTER_VIEW;
     }
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        mRecyclerView = recyclerView;
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
             final GridLayoutManager grid = (GridLayoutManager) manager;

@@ -4,7 +4,7 @@ package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
     public enum XAxisPosition {
-        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
+        TOP
     }
 
     public void setPosition(XAxisPosition position) {

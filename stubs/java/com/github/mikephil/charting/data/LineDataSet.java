@@ -10,7 +10,7 @@ import java.util.List;
 /** A labelled list of points drawn as one line. */
 public class LineDataSet implements ILineDataSet {
     public enum Mode {
-        LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER
+        CUBIC_BEZIER
     }
 
     private final List<Entry> entries;
