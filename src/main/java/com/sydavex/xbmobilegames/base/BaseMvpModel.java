@@ -1,20 +1,8 @@
 package com.sydavex.xbmobilegames.base;
 
-import com.belnofen.mylibrary.base.ApiService;
-import com.belnofen.mylibrary.retrofit.ApiClient;
-import com.sydavex.xbmobilegames.utlis.BaseUtils;
-
-import okhttp3.RequestBody;
-
-import java.util.Map;
-
 /**
- * <p>描述：MVP 中的 M：持有网络接口，把参数表转成 JSON 请求体</p>
+ * The app's name for the MVP model base; apiService and getRequestBody are in
+ * {@link com.belnofen.mylibrary.base.BaseMvpModel}.
  */
-public class BaseMvpModel {
-    protected ApiService apiService = ApiClient.retrofit().create(ApiService.class);
-
-    protected RequestBody getRequestBody(Map map) {
-        return BaseUtils.getRequestBody(map);
-    }
+public class BaseMvpModel extends com.belnofen.mylibrary.base.BaseMvpModel {
 }

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.sydavex.xbmobilegames.R;
-import com.sydavex.xbmobilegames.utlis.GlideImageLoader;
-import com.belnofen.mylibrary.retrofit.kpProgressBar.KProgressHUD;
-import com.belnofen.mylibrary.utlis.LogUtis;
+import com.sydavex.xbmobilegames.util.GlideImageLoader;
+import com.sydavex.xbmobilegames.util.loaddialog.kpProgressBar.KProgressHUD;
+import com.sydavex.xbmobilegames.util.log.LogUtis;
 
 import io.reactivex.observers.DisposableObserver;
 

@@ -1,11 +1,10 @@
 package com.sydavex.xbmobilegames.core.retrofit;
 
-import com.belnofen.mylibrary.retrofit.BasicParamsInterceptor;
-
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.belnofen.mylibrary.retrofit.BasicParamsInterceptor;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import okhttp3.HttpUrl;

@@ -2,13 +2,14 @@ package com.sydavex.xbmobilegames.login.presenter;
 
 import com.sydavex.xbmobilegames.base.BasePresenter;
 import com.belnofen.mylibrary.retrofit.ApiCallback;
-import com.sydavex.xbmobilegames.core.retrofit.ApiCallbackWithProgress;
-import com.sydavex.xbmobilegames.core.retrofit.ApiClient;
-import com.sydavex.xbmobilegames.core.retrofit.ApiService;
+import com.belnofen.mylibrary.retrofit.ApiCallbackWithProgress;
 import com.sydavex.xbmobilegames.login.bean.ResultInfo;
 import com.sydavex.xbmobilegames.login.view.LoginView;
 
 import java.util.HashMap;
+
+import com.sydavex.xbmobilegames.core.retrofit.ApiClient;
+import com.sydavex.xbmobilegames.core.retrofit.ApiService;
 
 public class LoginPresenter extends BasePresenter<LoginView> {
     private final ApiService apiService = ApiClient.retrofit().create(ApiService.class);
