@@ -19,7 +19,7 @@ public class PayUtils {
      */
     public static void payCall(String orderNum, Activity activity) {
         // A null orderNum is sent as the text "null".
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         String token = (String) SpUtils.get(activity, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         map.put("fromTypeReal", "XUNBAOMALL");
         map.put("fromType", "XUNBAOMALL");
