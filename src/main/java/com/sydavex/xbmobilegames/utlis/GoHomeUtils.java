@@ -13,4 +13,11 @@ public class GoHomeUtils {
     public static void getGame(Activity activity, String gameName, int type, String gameType) {
         GetGameListUtils.getGameFromTypeGoHome(activity, type, gameName);
     }
+
+    /**
+     * 三方手游（type 1）列表里的游戏
+     */
+    public static void getGame(Activity activity, String gameName) {
+        getGame(activity, gameName, 1, "0");
+    }
 }

@@ -23,6 +23,10 @@ public class ToastUtil {
         show(context, msg, Toast.LENGTH_SHORT, false);
     }
 
+    public static void showToast(Context context, String msg, int duration) {
+        show(context, msg, duration, false);
+    }
+
     public static void showToastLong(String msg) {
         show(BaseApplication.getInstance(), msg, Toast.LENGTH_LONG, false);
     }
