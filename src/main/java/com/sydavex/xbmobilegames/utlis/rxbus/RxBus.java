@@ -45,7 +45,8 @@ public class RxBus {
     public void register(final Object subscriber) {
         if (isRegistered(subscriber)) return;
         List<Disposable> list = new ArrayList<>();
-        for (Class<?> c = subscriber.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+        // 只找应用自己的类，框架基类里没有 @Subscribe
+        for (Class<?> c = subscriber.getClass(); c != null && !c.getName().startsWith("android") && !c.getName().startsWith("java."); c = c.getSuperclass()) {
             for (final Method method : c.getDeclaredMethods()) {
                 Subscribe subscribe = method.getAnnotation(Subscribe.class);
                 if (subscribe == null || method.getParameterTypes().length != 1) continue;
