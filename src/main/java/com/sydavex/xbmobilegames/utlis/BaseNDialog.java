@@ -51,6 +51,13 @@ public abstract class BaseNDialog extends Dialog {
         window.setAttributes(attributes);
     }
 
+    /**
+     * 窗口进出动画（windowEnter/ExitAnimation 样式）
+     */
+    public void setAnimation(int styleRes) {
+        getWindow().setWindowAnimations(styleRes);
+    }
+
     public void setDimAmount(float amount) {
         getWindow().setDimAmount(amount);
     }

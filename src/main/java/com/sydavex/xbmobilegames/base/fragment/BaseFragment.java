@@ -21,6 +21,7 @@ import okhttp3.RequestBody;
  * onCreateView 加载 getResLayout 的布局、ButterKnife 绑定后调用 initView。
  */
 public abstract class BaseFragment<T> extends Fragment {
+    protected final String TAG = getClass().getSimpleName();
     // 主布局
     public View view;
 
