@@ -295,6 +295,18 @@ public class QuickPage2<T> implements BaseQuickAdapter.RequestLoadMoreListener, 
         return tempPage == startPage;
     }
 
+    /**
+     * The page being requested. Setting it lets a caller drive a load-more itself; the next
+     * addData then takes it as the current page.
+     */
+    public int getTempPage() {
+        return tempPage;
+    }
+
+    public void setTempPage(int tempPage) {
+        this.tempPage = tempPage;
+    }
+
     public void finish(int type) {
         onError(type);
     }
