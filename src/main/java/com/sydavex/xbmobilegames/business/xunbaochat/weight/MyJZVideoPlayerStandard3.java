@@ -30,6 +30,9 @@ public class MyJZVideoPlayerStandard3 extends JzvdStd {
     private SeekBar live_bottom_seek_progress;
     private TextView tv_current, tv_total;
     public RelativeLayout rl_root;
+    // 双击判定时间(ms) and the time of the last tap on the surface
+    protected long doubleTime = 200;
+    protected long lastClickTime = 0;
 
     /**
      * Every view setter must be called before playback reports progress, because onProgress and
