@@ -779,7 +779,7 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
             new AppSettingsDialog.Builder(this)
                     .setTitle("设置")
                     .setPositiveButton("设置")
-                    .setNegativeButton(getString(com.sydavex.xbmobilegames.R.string.cancel), null)
+                    .setNegativeButton(getString(com.sydavex.xbmobilegames.R.string.cancel))
                     .build()
                     .show();
         }

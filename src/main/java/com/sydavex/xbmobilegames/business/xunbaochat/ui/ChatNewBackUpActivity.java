@@ -1104,7 +1104,7 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
             new AppSettingsDialog.Builder(this)
                     .setTitle("设置")
                     .setPositiveButton("设置")
-                    .setNegativeButton(getString(R.string.cancel), null)
+                    .setNegativeButton(getString(R.string.cancel))
                     .build().show();
         }
     }

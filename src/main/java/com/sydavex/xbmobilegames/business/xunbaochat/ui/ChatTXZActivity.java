@@ -1023,7 +1023,7 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
             new AppSettingsDialog.Builder(this)
                     .setTitle("设置")
                     .setPositiveButton("设置")
-                    .setNegativeButton(getString(R.string.cancel), null)
+                    .setNegativeButton(getString(R.string.cancel))
                     .build()
                     .show();
         }
