@@ -69,10 +69,11 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
       }else{
         mDateTv.setText(dateString);
       }
-      // chatBackUpBean is used without a null check, so every message bound here must carry one.
+      // A message the screen adds itself (just sent) carries no chatBackUpBean: its sender comes
+      // from getFromUser().
       ChatBackUpBean chatBackUpBean = message.getChatBackUpBean();
-      String wxAvatar = chatBackUpBean.getWxAvatar();
-      String wxName = chatBackUpBean.getWxName();
+      String wxAvatar = chatBackUpBean != null ? chatBackUpBean.getWxAvatar() : message.getFromUser().getAvatarFilePath();
+      String wxName = chatBackUpBean != null ? chatBackUpBean.getWxName() : message.getFromUser().getDisplayName();
       // If the avatar fails to load, icon_head_img22 is shown in its place.
       Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().error(R.drawable.icon_head_img22)).load(wxAvatar).into(mAvatarIv);
       // Concatenation turns a null name into the text "null" instead of throwing.
