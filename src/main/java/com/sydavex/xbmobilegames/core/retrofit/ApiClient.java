@@ -1,5 +1,7 @@
 package com.sydavex.xbmobilegames.core.retrofit;
 
+import com.belnofen.mylibrary.retrofit.BasicParamsInterceptor;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
