@@ -15,4 +15,8 @@ public class BaseResponse {
     public String getMsg() {
         return msg;
     }
+
+    public boolean isOk() {
+        return code == 200;
+    }
 }
