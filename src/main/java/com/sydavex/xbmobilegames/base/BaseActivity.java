@@ -102,6 +102,13 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         return !isFinishing() && !isDestroyed();
     }
 
+    /**
+     * 是否允许侧滑返回（聊天页、首页等关掉）
+     */
+    public boolean isSupportSwipeBack() {
+        return true;
+    }
+
     public boolean isAppOnForeground() {
         return getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
     }
