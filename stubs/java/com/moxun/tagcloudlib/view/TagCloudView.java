@@ -13,6 +13,8 @@ public class TagCloudView extends ViewGroup {
         void onItemClick(ViewGroup parent, View view, int position);
     }
 
+    private static final long FRAME_MS = 16;
+
     private OnTagClickListener onTagClickListener;
     private float[][] points = new float[0][];
     private double angle;
@@ -23,7 +25,7 @@ public class TagCloudView extends ViewGroup {
             angle += Math.PI / 720;
             placeTags();
             if (isAttachedToWindow()) {
-                postOnAnimation(this);
+                postDelayed(this, FRAME_MS);
             }
         }
     };
@@ -108,7 +110,7 @@ public class TagCloudView extends ViewGroup {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         removeCallbacks(turn);
-        postOnAnimation(turn);
+        postDelayed(turn, FRAME_MS);
     }
 
     @Override
