@@ -295,6 +295,18 @@ public class QuickPage2<T> implements BaseQuickAdapter.RequestLoadMoreListener, 
         return tempPage == startPage;
     }
 
+    /**
+     * The page being requested. Setting it lets a caller drive a load-more itself; the next
+     * addData then takes it as the current page.
+     */
+    public int getTempPage() {
+        return tempPage;
+    }
+
+    public void setTempPage(int tempPage) {
+        this.tempPage = tempPage;
+    }
+
     public void finish(int type) {
         onError(type);
     }
@@ -320,15 +332,22 @@ public class QuickPage2<T> implements BaseQuickAdapter.RequestLoadMoreListener, 
             }
         }
         if (type != 1) {
-            if (loadTip2 != null) {
-                loadTip2.setLoadingTip(type);
-            }
+            showLoadingTip(type);
         } else {
             if (mAdapters != null) {
                 if (isAutoLoadMore) {
                     mAdapters.loadMoreFail();
                 }
             }
+        }
+    }
+
+    /**
+     * Shows the state on the bound tip; QuickPage overrides this to reach its LoadingTip.
+     */
+    protected void showLoadingTip(int type) {
+        if (loadTip2 != null) {
+            loadTip2.setLoadingTip(type);
         }
     }
 
