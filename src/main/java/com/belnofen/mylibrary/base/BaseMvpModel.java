@@ -1,7 +1,7 @@
 package com.belnofen.mylibrary.base;
 
 /**
- * The library's name for the app's model base (apiService and getRequestBody).
+ * The MVP models' name for MyBaseModel.
  */
-public class BaseMvpModel extends com.sydavex.xbmobilegames.base.BaseMvpModel {
+public class BaseMvpModel extends MyBaseModel {
 }

@@ -1,7 +1,19 @@
 package com.belnofen.mylibrary.base;
 
+import com.sydavex.xbmobilegames.utlis.BaseUtils;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
 /**
- * The library's name for the app's model base (apiService and getRequestBody).
+ * Base of the models: the app's ApiService and the form body that its @Body endpoints take.
  */
-public class MyBaseModel extends com.sydavex.xbmobilegames.base.BaseMvpModel {
+public class MyBaseModel {
+
+    protected ApiService apiService = Api.getApiService();
+
+    protected RequestBody getRequestBody(Map<?, ?> map) {
+        return BaseUtils.getRequestBody(map);
+    }
 }

@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import com.belnofen.mylibrary.retrofit.BasicParamsInterceptor;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import okhttp3.HttpUrl;
