@@ -172,7 +172,7 @@ public class SmartTabLayout extends HorizontalScrollView {
             textView.setGravity(Gravity.CENTER);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             int padding = (int) (16 * getResources().getDisplayMetrics().density);
-            textView.setPadding(padding, 0, padding, 0);
+            textView.setPadding(padding, padding / 2, padding, padding / 2);
             textView.setTextColor(tabTextColors);
             tab = textView;
         }

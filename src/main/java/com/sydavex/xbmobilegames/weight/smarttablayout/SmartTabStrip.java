@@ -26,6 +26,8 @@ public class SmartTabStrip extends LinearLayout {
         indicatorWidth = 16 * density;
         indicatorThickness = 3 * density;
         indicatorPaint.setColor(indicatorColor);
+        // 指示条画在底部留白里，不压住标签
+        setPadding(0, 0, 0, (int) (indicatorThickness + 2 * density));
     }
 
     /**
@@ -51,7 +53,7 @@ public class SmartTabStrip extends LinearLayout {
         }
         View tab = getChildAt(lastPosition);
         float center = (tab.getLeft() + tab.getRight()) / 2f;
-        float bottom = getHeight() - getPaddingBottom();
+        float bottom = getHeight();
         indicatorRect.set(center - indicatorWidth / 2, bottom - indicatorThickness, center + indicatorWidth / 2, bottom);
         canvas.drawRoundRect(indicatorRect, indicatorThickness / 2, indicatorThickness / 2, indicatorPaint);
     }
