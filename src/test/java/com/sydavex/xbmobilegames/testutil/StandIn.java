@@ -28,9 +28,14 @@ public final class StandIn {
         Files.write(new File(dir(), endpoint + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The stand-in answers the endpoint with this HTTP status. */
+    public static void status(String endpoint, int status) throws IOException {
+        Files.write(new File(dir(), endpoint + ".status").toPath(), String.valueOf(status).getBytes(StandardCharsets.UTF_8));
+    }
+
     /** Deletes the answers and the logged requests that earlier tests left. */
     public static void reset() {
-        File[] files = dir().listFiles((d, name) -> name.endsWith(".json") || name.equals("requests.log"));
+        File[] files = dir().listFiles((d, name) -> name.endsWith(".json") || name.endsWith(".status") || name.equals("requests.log"));
         if (files != null) {
             for (File file : files) {
                 file.delete();
@@ -48,5 +53,19 @@ public final class StandIn {
             }
         }
         return requests;
+    }
+
+    /** The last logged request to this path. */
+    public static JSONObject request(String path) throws IOException, JSONException {
+        JSONObject found = null;
+        for (JSONObject request : requests()) {
+            if (path.equals(request.getString("path"))) {
+                found = request;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("no request to " + path);
+        }
+        return found;
     }
 }

@@ -9,10 +9,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TaoMatchUtilTest {
     private final List<String> rules = Arrays.asList("[￥$€][a-zA-Z0-9]{11}[￥$€]", "https?://m\\.tb\\.cn/\\S+");
 

@@ -12,7 +12,7 @@ public class BaseHttpBean<T> {
     private String msg;
     private String message;
     private T data;
-    private int ec;
+    private Integer ec;
     private String em;
 
     public int getCode() {
@@ -31,7 +31,7 @@ public class BaseHttpBean<T> {
         return data;
     }
 
-    public int getEc() {
+    public Integer getEc() {
         return ec;
     }
 
