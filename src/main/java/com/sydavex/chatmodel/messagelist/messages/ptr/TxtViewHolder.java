@@ -69,15 +69,20 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
       }else{
         mDateTv.setText(dateString);
       }
-      // A message the screen adds itself (just sent) carries no chatBackUpBean: its sender comes
-      // from getFromUser().
       ChatBackUpBean chatBackUpBean = message.getChatBackUpBean();
-      String wxAvatar = chatBackUpBean != null ? chatBackUpBean.getWxAvatar() : message.getFromUser().getAvatarFilePath();
-      String wxName = chatBackUpBean != null ? chatBackUpBean.getWxName() : message.getFromUser().getDisplayName();
+      if (chatBackUpBean == null) {
+          // A message the screen adds itself (just sent) carries no chatBackUpBean: its sender
+          // comes from getFromUser(), whose avatar the screen's loader resolves.
+          mImageLoader.loadAvatarImage(mAvatarIv, message.getFromUser().getAvatarFilePath());
+          mDisplayNameTv.setText(message.getFromUser().getDisplayName());
+      } else {
+      String wxAvatar = chatBackUpBean.getWxAvatar();
+      String wxName = chatBackUpBean.getWxName();
       // If the avatar fails to load, icon_head_img22 is shown in its place.
       Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().error(R.drawable.icon_head_img22)).load(wxAvatar).into(mAvatarIv);
       // Concatenation turns a null name into the text "null" instead of throwing.
       mDisplayNameTv.setText("" + wxName);
+      }
 
 
       // The listener is set again on every bind so that it captures the message now bound.
