@@ -3,6 +3,11 @@ package com.sydavex.xbmobilegames.weight.dialog;
 import android.content.Context;
 
 import com.sydavex.chatmodel.audiorecordbutton.BaseFDialog;
+import com.sydavex.xbmobilegames.utlis.BaseUtils;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
 
 /**
  * 应用里各个弹窗的基类，与 BaseFDialog 是同一个东西：构造时按 getLayoutId() 建出 mView、
@@ -12,5 +17,9 @@ public abstract class BaseDialog extends BaseFDialog {
 
     public BaseDialog(Context context, boolean transparent) {
         super(context, transparent);
+    }
+
+    public RequestBody getRequestBody(Map map) {
+        return BaseUtils.getRequestBody(map);
     }
 }
