@@ -14,6 +14,10 @@ public class ColorBean {
         this.textColor = textColor;
     }
 
+    public String getIsJump() {
+        return isJump;
+    }
+
     public void setIsJump(String isJump) {
         this.isJump = isJump;
     }

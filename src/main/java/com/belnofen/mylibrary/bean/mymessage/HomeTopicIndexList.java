@@ -78,7 +78,7 @@ public class HomeTopicIndexList extends BaseResponse {
             public static class OrderListBean {
 
                 private String avatar;
-                private List<String> commList;
+                private List<CommListBean> commList;
                 private String index;
                 private String nickName;
                 private String orderTime;
@@ -87,7 +87,7 @@ public class HomeTopicIndexList extends BaseResponse {
                     return avatar;
                 }
 
-                public List<String> getCommList() {
+                public List<CommListBean> getCommList() {
                     return commList;
                 }
 
@@ -101,6 +101,20 @@ public class HomeTopicIndexList extends BaseResponse {
 
                 public String getOrderTime() {
                     return orderTime;
+                }
+
+                public static class CommListBean {
+
+                    private String name;
+                    private int purchaseNum;
+
+                    public String getName() {
+                        return name;
+                    }
+
+                    public int getPurchaseNum() {
+                        return purchaseNum;
+                    }
                 }
             }
 

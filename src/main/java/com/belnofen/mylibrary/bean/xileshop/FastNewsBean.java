@@ -20,7 +20,7 @@ public class FastNewsBean {
         private List<String> fengmian;
         private int fengmianCount;
         private String id;
-        private List<String> items;
+        private List<ItemsBean> items;
         private String tag;
         private String time;
         private String title;
@@ -37,7 +37,7 @@ public class FastNewsBean {
             return id;
         }
 
-        public List<String> getItems() {
+        public List<ItemsBean> getItems() {
             return items;
         }
 
@@ -51,6 +51,20 @@ public class FastNewsBean {
 
         public String getTitle() {
             return title;
+        }
+
+        public static class ItemsBean {
+
+            private String commId;
+            private int pfId;
+
+            public String getCommId() {
+                return commId;
+            }
+
+            public int getPfId() {
+                return pfId;
+            }
         }
     }
 }

@@ -17,10 +17,10 @@ public class MinistrySecondBean {
 
     public static class DataBeanXX {
 
-        private List<String> r1;
+        private List<R1Bean> r1;
         private List<R2Bean> r2;
 
-        public List<String> getR1() {
+        public List<R1Bean> getR1() {
             return r1;
         }
 
@@ -28,15 +28,49 @@ public class MinistrySecondBean {
             return r2;
         }
 
+        public static class R1Bean {
+
+            private List<DataBean> data;
+            private String desc;
+            private String desc2;
+            private String link;
+            private String name;
+            private long time;
+
+            public List<DataBean> getData() {
+                return data;
+            }
+
+            public String getDesc() {
+                return desc;
+            }
+
+            public String getDesc2() {
+                return desc2;
+            }
+
+            public String getLink() {
+                return link;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public long getTime() {
+                return time;
+            }
+        }
+
         public static class R2Bean {
 
-            private List<String> data;
+            private List<DataBean> data;
             private String desc;
             private int id;
             private String link;
             private String name;
 
-            public List<String> getData() {
+            public List<DataBean> getData() {
                 return data;
             }
 
@@ -54,6 +88,15 @@ public class MinistrySecondBean {
 
             public String getName() {
                 return name;
+            }
+        }
+
+        public static class DataBean {
+
+            private String picUrl;
+
+            public String getPicUrl() {
+                return picUrl;
             }
         }
     }

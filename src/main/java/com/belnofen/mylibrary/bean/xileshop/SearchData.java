@@ -8,7 +8,8 @@ public class SearchData {
         return content;
     }
 
-    public void setContent(String content) {
+    public SearchData setContent(String content) {
         this.content = content;
+        return this;
     }
 }
