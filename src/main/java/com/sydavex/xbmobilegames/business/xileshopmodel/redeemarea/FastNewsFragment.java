@@ -160,7 +160,7 @@ public class FastNewsFragment extends MvpFragment2 {
      * 请求优惠快报数据
      */
     public void getFastNews(int page) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Both values go as strings. keyword stays empty in this class.
         map.put("page", "" + page);
         map.put("keyword", "" + keyword);

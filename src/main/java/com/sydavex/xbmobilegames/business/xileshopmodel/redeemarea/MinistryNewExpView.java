@@ -188,7 +188,7 @@ public class MinistryNewExpView extends BasePageView {
 
     //快报
     public void getFastNews(int page) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The page number is sent as a decimal string, e.g. page 2 becomes "2".
         map.put("page", page + "");
         map.put("keyword", "");
