@@ -102,6 +102,13 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         return !isFinishing() && !isDestroyed();
     }
 
+    /**
+     * 页面是否支持侧滑返回；不支持的页面覆写返回 false
+     */
+    public boolean isSupportSwipeBack() {
+        return true;
+    }
+
     public boolean isAppOnForeground() {
         return getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
     }

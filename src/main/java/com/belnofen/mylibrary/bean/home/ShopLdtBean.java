@@ -5,13 +5,26 @@ import java.util.List;
 public class ShopLdtBean {
 
     private int code;
-    private List<String> data;
+    private List<DataBean> data;
 
     public int getCode() {
         return code;
     }
 
-    public List<String> getData() {
+    public List<DataBean> getData() {
         return data;
+    }
+
+    public static class DataBean {
+        private String topGroup;
+        private List<String> secondGroup;
+
+        public String getTopGroup() {
+            return topGroup;
+        }
+
+        public List<String> getSecondGroup() {
+            return secondGroup;
+        }
     }
 }

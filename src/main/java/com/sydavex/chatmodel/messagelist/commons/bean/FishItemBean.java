@@ -355,6 +355,10 @@ public class FishItemBean {
             return gameType;
         }
 
+        public void setGameType(int gameType) {
+            this.gameType = gameType;
+        }
+
         public int getGroupId() {
             return groupId;
         }
@@ -839,6 +843,11 @@ public class FishItemBean {
 
         public static class ChatRoomObjBean {
             private String chatroomName;
+            private String NERTCtoken;
+
+            public void setNERTCtoken(String NERTCtoken) {
+                this.NERTCtoken = NERTCtoken;
+            }
 
             public String getChatroomName() {
                 return chatroomName;

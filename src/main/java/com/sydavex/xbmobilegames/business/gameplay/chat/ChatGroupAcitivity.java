@@ -380,7 +380,7 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this).setTitle("权限设置").setPositiveButton("设置").setNegativeButton(getString(R.string.cancel), null).build().show();
+            new AppSettingsDialog.Builder(this).setTitle("权限设置").setPositiveButton("设置").setNegativeButton(getString(R.string.cancel)).build().show();
         }
     }
 

@@ -525,7 +525,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
             new AppSettingsDialog.Builder(this)
                     .setTitle("权限设置")
                     .setPositiveButton("设置")
-                    .setNegativeButton("取消", null)
+                    .setNegativeButton("取消")
                     .build()
                     .show();
         }

@@ -47,7 +47,7 @@ import com.sydavex.xbmobilegames.business.gameplay.adapter.DongTaiImgAdapter;
 import com.sydavex.xbmobilegames.business.gameplay.adapter.DongTaiVideoAdapter;
 import com.sydavex.xbmobilegames.business.gameplay.dynamic.DynamicListActivity;
 import com.sydavex.xbmobilegames.business.gameplay.dynamic.DynamicListVideoActivity;
-import com.sydavex.xbmobilegames.business.gameplay.dynamic.PostDynamicActivity;
+import com.sydavex.xbmobilegames.business.gameplay.dynamic.PostDailyActivity;
 import com.sydavex.xbmobilegames.business.gameplay.pwperlprofile.global.SavePwPerUtils;
 import com.sydavex.xbmobilegames.business.personcenter.activity.AppraiserActivity;
 import com.sydavex.xbmobilegames.business.playwith.FollowFansActivity;
@@ -870,7 +870,7 @@ public class UserHomePageActivity extends MvpActivity {
                 riv_dongtai_img.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PostDynamicActivity.startActivity(UserHomePageActivity.this);
+                        PostDailyActivity.startActivity(UserHomePageActivity.this);
                     }
                 });
             } else {
