@@ -103,7 +103,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * 页面是否支持侧滑返回；不支持的页面覆写返回 false
+     * 是否允许侧滑返回（聊天页、首页等关掉）
      */
     public boolean isSupportSwipeBack() {
         return true;
