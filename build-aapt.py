@@ -32,6 +32,9 @@ command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-crunch",
 for res in res_dirs:
     command += ["-S", res]
 out = os.path.join(target, "generated-sources/r")
+assets = os.path.join(base, "src/main/assets")
+if os.path.isdir(assets):
+    command += ["-A", assets]
 command += ["-I", framework, "-J", out, "-F", os.path.join(target, "resources.ap_")]
 if subprocess.call(command) != 0:
     sys.exit(1)
