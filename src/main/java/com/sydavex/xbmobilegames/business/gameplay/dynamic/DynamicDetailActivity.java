@@ -265,7 +265,7 @@ public class DynamicDetailActivity extends MvpActivity {
         Intent intent = new Intent(context, DynamicDetailActivity.class);
         intent.putExtra("tid", tid);
         intent.putExtra("isMe", isMe);
-        intent.putExtra("qureyPage", queryPage);
+        intent.putExtra("queryPage", queryPage);
         context.startActivity(intent);
     }
 
