@@ -410,9 +410,9 @@ public class ScoreDetailsActivity extends MvpActivity {
         exchangeFailedDialog.setNotice(notice);
         exchangeFailedDialog.setContent(content);
         exchangeFailedDialog.setBtuStr(btn);
-        exchangeFailedDialog.setOnClickListener(new ExchangeFailedDialog.onClickListener() {
+        exchangeFailedDialog.setOnClickListener(new ExchangeFailedDialog.OnClickListener() {
             @Override
-            public void onClick() {
+            public void onConfirmClick() {
                 exchangeFailedDialog.dismiss();
                 finish();
             }
@@ -428,7 +428,7 @@ public class ScoreDetailsActivity extends MvpActivity {
         exchangeSuccessDialog.setImgUrl(PicUrl);
         exchangeSuccessDialog.setTljPrice(Discount);
         exchangeSuccessDialog.setNotice(notice);
-        exchangeSuccessDialog.setOnClickListener(new ExchangeSuccessDialog.onClickListener() {
+        exchangeSuccessDialog.setOnClickListener(new ExchangeSuccessDialog.OnClickListener() {
             @Override
             public void onClick() {
                 exchangeSuccessDialog.dismiss();
@@ -442,9 +442,9 @@ public class ScoreDetailsActivity extends MvpActivity {
 
                                 OpenFloatWarnDialog openFloatWarnDialog = new OpenFloatWarnDialog(ScoreDetailsActivity.this, false);
 
-                                openFloatWarnDialog.setOnClickListener(new OpenFloatWarnDialog.onClickListener() {
+                                openFloatWarnDialog.setOnClickListener(new OpenFloatWarnDialog.OnClickListener() {
                                     @Override
-                                    public void onClick(int index) {
+                                    public void nClick(int index) {
                                         if (index == 1) {
                                             floatWindow.init();
                                         } else {
@@ -492,7 +492,7 @@ public class ScoreDetailsActivity extends MvpActivity {
         dialog.setPrice(price);
 
 
-        dialog.setOnClickListener(new ExchangeXianjinDialog.onClickListener() {
+        dialog.setOnClickListener(new ExchangeXianjinDialog.OnClickListener() {
             @Override
             public void onClick() {
                 // Dismisses first, then sends the exchange for the current commId with the type
