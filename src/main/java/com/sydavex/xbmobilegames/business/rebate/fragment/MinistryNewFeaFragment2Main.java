@@ -37,7 +37,7 @@ import com.sydavex.xbmobilegames.business.rebate.adapter.HomeShopBeansAdapter;
 import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.AgentWebActivity4;
 import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.adapter.ExchangeListAdapter1;
 import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.adapter.MinistryNewFeaAdapter;
-import com.sydavex.xbmobilegames.business.xunbaochat.weight.MyJZVideoPlayerStandard3;
+import com.sydavex.xbmobilegames.business.xunbaochat.weight.MyJZVideoPlayerStandard2;
 import com.sydavex.xbmobilegames.utlis.GlideImageLoader;
 import com.sydavex.xbmobilegames.utlis.ToastUtil;
 import com.sydavex.xbmobilegames.weight.LoadingTip;
@@ -558,7 +558,7 @@ public class MinistryNewFeaFragment2Main extends MvpFragment2 {
         // so a bad item only leaves that video unstarted.
         try {
             View itemView = gridLayoutManager.findViewByPosition(data_position);
-            MyJZVideoPlayerStandard3 player_videoView = itemView.findViewById(R.id.jzplayerview);
+            MyJZVideoPlayerStandard2 player_videoView = itemView.findViewById(R.id.jzplayerview);
             ImageView iv_img = itemView.findViewById(R.id.iv_img);
             ImageView iv_bf_zt = itemView.findViewById(R.id.iv_bf_zt);
 
@@ -836,7 +836,7 @@ public class MinistryNewFeaFragment2Main extends MvpFragment2 {
             // An item in the visible range may have no attached view yet; it is skipped rather
             // than failing the whole pass.
             if (itemView == null) continue;
-            MyJZVideoPlayerStandard3 player_videoView = itemView.findViewById(R.id.jzplayerview);
+            MyJZVideoPlayerStandard2 player_videoView = itemView.findViewById(R.id.jzplayerview);
             ImageView iv_img = itemView.findViewById(R.id.iv_img);
             ImageView iv_bf_zt = itemView.findViewById(R.id.iv_bf_zt);
             if (videoPosotion == i) {
