@@ -442,9 +442,9 @@ public class ScoreDetailsActivity extends MvpActivity {
 
                                 OpenFloatWarnDialog openFloatWarnDialog = new OpenFloatWarnDialog(ScoreDetailsActivity.this, false);
 
-                                openFloatWarnDialog.setOnClickListener(new OpenFloatWarnDialog.onClickListener() {
+                                openFloatWarnDialog.setOnClickListener(new OpenFloatWarnDialog.OnClickListener() {
                                     @Override
-                                    public void onClick(int index) {
+                                    public void nClick(int index) {
                                         if (index == 1) {
                                             floatWindow.init();
                                         } else {
