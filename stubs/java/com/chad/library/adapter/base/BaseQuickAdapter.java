@@ -21,6 +21,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** View types of the rows that are not data; far from any type an item names. */
     public static final int HEADER_VIEW = Integer.MIN_VALUE + 1;
     public static final int FOOTER_VIEW = Integer.MIN_VALUE + 2;
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
 
     protected Context mContext;
     protected int mLayoutResId;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import com.sydavex.xbmobilegames.utlis.BaseUtils;
 import com.sydavex.xbmobilegames.utlis.SystemUtils;
@@ -52,6 +53,15 @@ public abstract class BaseFragment<T> extends Fragment {
     public void setHasBar(View titleBar) {
         titleBar.setPadding(titleBar.getPaddingLeft(), titleBar.getPaddingTop() + SystemUtils.getStatusHeight(getContext()),
                 titleBar.getPaddingRight(), titleBar.getPaddingBottom());
+    }
+
+    /**
+     * 已有全部权限返回 true；否则带说明发起申请并返回 false
+     */
+    public boolean requestPermission(String[] permissions, String rationale, int requestCode) {
+        if (EasyPermissions.hasPermissions(getContext(), permissions)) return true;
+        EasyPermissions.requestPermissions(this, rationale, requestCode, permissions);
+        return false;
     }
 
     public RequestBody getRequestBody(Map map) {
