@@ -165,7 +165,7 @@ public class ProfitListFragment2 extends MvpFragment2<ProfitDetalsPresenter> imp
     }
 
     public void requestDataList() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // Falls back to an empty token when none has been saved.
         String token = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
         map.put("token", token);
