@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.consignment.dialog.PhotoDialog;
 import com.sydavex.xbmobilegames.business.voicechatroom.dialog.NormalOneButtomNewDialog;
 
 import java.util.ArrayList;

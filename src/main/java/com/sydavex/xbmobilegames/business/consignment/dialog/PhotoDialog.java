@@ -1,4 +1,4 @@
-package com.sydavex.xbmobilegames.utlis.pictureselect;
+package com.sydavex.xbmobilegames.business.consignment.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
