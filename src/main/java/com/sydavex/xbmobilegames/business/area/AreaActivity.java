@@ -127,7 +127,7 @@ public class AreaActivity extends MvpActivity {
     public void requestListDzw() {
         String url = Constans.BaseUrl + urlData + address;
         Api.getApiService().requestAreaData(url)
-                .compose(RxTransformer.<Optional<List<AreaBean>>>handle_result())
+                .compose(RxTransformer.<List<AreaBean>>handle_result())
                 .compose(RxSchedulers.<Optional<List<AreaBean>>>io2Main())
                 .subscribe(new RxObserver<Optional<List<AreaBean>>>(this, "") {
                     @Override

@@ -171,7 +171,7 @@ public class EndConsignmentContentNewAdapter extends RecyclerView.Adapter<EndCon
             @Override
             public void onClick(View v) {
                 if (gameCompanyId == 0) {
-                    JSKindListActivity.startActivity(context, allListBeanList.get(position).getList().get(1).getAid(), 0, allListBeanList.get(position).getName());
+                    JSKindListActivity.startActivity(context, allListBeanList.get(position).getList().get(0).getAid(), 0, allListBeanList.get(position).getName());
                 } else {
                     if (isPay) {
                         // iOS always uses the first entry's aid and passes 1 as the platform flag.
