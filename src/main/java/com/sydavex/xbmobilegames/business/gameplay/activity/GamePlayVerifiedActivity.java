@@ -28,7 +28,7 @@ import com.sydavex.xbmobilegames.MyApplication;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.BasePresenter;
 import com.sydavex.xbmobilegames.base.act.MvpActivity;
-import com.sydavex.xbmobilegames.utlis.pictureselect.PhotoDialog;
+import com.sydavex.xbmobilegames.business.consignment.dialog.PhotoDialog;
 import com.sydavex.xbmobilegames.business.xileshopmodel.dialog.TipsDialog;
 import com.sydavex.xbmobilegames.utlis.GlideImageLoader;
 import com.sydavex.xbmobilegames.utlis.pictureselect.PictureUtil;
