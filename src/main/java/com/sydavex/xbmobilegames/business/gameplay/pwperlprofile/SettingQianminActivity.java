@@ -3,8 +3,6 @@ package com.sydavex.xbmobilegames.business.gameplay.pwperlprofile;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,13 +15,10 @@ import com.sydavex.xbmobilegames.base.act.MvpActivity;
 import com.sydavex.xbmobilegames.business.gameplay.pwperlprofile.global.SavePwPerUtils;
 
 /**
- * 编辑个性签名：带入当前签名，最多 MAX_LENGTH 字，保存为 "perDesc"，保存成功后关闭。
+ * 编辑个性签名：带入当前签名，保存为 "perDesc"，保存成功后关闭。
  */
 public class SettingQianminActivity extends MvpActivity {
-    private static final int MAX_LENGTH = 60;
-
     private EditText et_content;
-    private TextView tv_num;
 
     public static void startActivity(Context context, String perDesc) {
         Intent starter = new Intent(context, SettingQianminActivity.class);
@@ -39,13 +34,11 @@ public class SettingQianminActivity extends MvpActivity {
         setHasBar(rl_title_bar);
         ((TextView) findViewById(R.id.title)).setText("个性签名");
         et_content = findViewById(R.id.et_content);
-        tv_num = findViewById(R.id.tv_num);
         String perDesc = getIntent().getStringExtra("perDesc");
         if (perDesc != null) {
-            et_content.setText(perDesc.length() > MAX_LENGTH ? perDesc.substring(0, MAX_LENGTH) : perDesc);
+            et_content.setText(perDesc);
             et_content.setSelection(et_content.length());
         }
-        showNum();
     }
 
     @Override
@@ -53,24 +46,6 @@ public class SettingQianminActivity extends MvpActivity {
         ImageView ivBack = findViewById(R.id.iv_back);
         ivBack.setOnClickListener(this);
         findViewById(R.id.tv_right).setOnClickListener(this);
-        et_content.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                showNum();
-            }
-        });
-    }
-
-    private void showNum() {
-        tv_num.setText(et_content.length() + "/" + MAX_LENGTH);
     }
 
     @Override
