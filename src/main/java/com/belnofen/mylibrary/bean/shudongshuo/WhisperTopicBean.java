@@ -17,10 +17,15 @@ public class WhisperTopicBean {
 
     public static class DataBean {
 
+        private int id;
         private String count;
         private List<MusicListBean> musicList;
         private String name;
         private String whiteIcon;
+
+        public int getId() {
+            return id;
+        }
 
         public String getCount() {
             return count;

@@ -28,7 +28,35 @@ public class ZuhaoCommListBean {
             return list;
         }
 
+        /**
+         * 一个出租的账号：price 是每小时的租金，单位分；type 是租号类型，详情页要用。
+         */
         public static class ListBean {
+            private String commId;
+            private String title;
+            private double price;
+            private List<String> pigImgList;
+            private String type;
+
+            public String getCommId() {
+                return commId;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public double getPrice() {
+                return price;
+            }
+
+            public List<String> getPigImgList() {
+                return pigImgList;
+            }
+
+            public String getType() {
+                return type;
+            }
         }
     }
 }

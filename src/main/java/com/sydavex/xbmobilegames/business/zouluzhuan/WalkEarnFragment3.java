@@ -825,7 +825,7 @@ public class WalkEarnFragment3 extends Fragment implements View.OnClickListener 
      */
     public void commitStepNum(int type, int exchangeIntegral) {
         String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("fromType", "XUNBAOMALL");
         // Both values are sent as strings: type under "useTime" and exchangeIntegral under

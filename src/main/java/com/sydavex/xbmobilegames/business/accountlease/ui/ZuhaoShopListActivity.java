@@ -119,6 +119,7 @@ public class ZuhaoShopListActivity extends MvpActivity {
 
     @Override
     protected void processLogic(Bundle savedInstanceState) {
+        initAdapterView();
     }
 
     @Override

@@ -72,7 +72,6 @@ public class GameDetailActivity_ViewBinding implements Unbinder {
     target.ll_shoucang = Utils.findRequiredViewAsType(source, R.id.ll_shoucang, "field 'll_shoucang'", LinearLayout.class);
     target.ll_kefu = Utils.findRequiredViewAsType(source, R.id.ll_kefu, "field 'll_kefu'", LinearLayout.class);
     target.iv_kefu = Utils.findRequiredViewAsType(source, R.id.iv_kefu, "field 'iv_kefu'", ImageView.class);
-    target.tv_servce = Utils.findRequiredViewAsType(source, R.id.tv_servce, "field 'tv_servce'", TextView.class);
     target.ll_game = Utils.findRequiredViewAsType(source, R.id.ll_game, "field 'll_game'", LinearLayout.class);
     target.gameIcon = Utils.findRequiredViewAsType(source, R.id.civ_game_icon, "field 'gameIcon'", CircleImageView.class);
     target.gameIconName = Utils.findRequiredViewAsType(source, R.id.tv_game_name, "field 'gameIconName'", TextView.class);
@@ -128,7 +127,6 @@ public class GameDetailActivity_ViewBinding implements Unbinder {
     target.ll_shoucang = null;
     target.ll_kefu = null;
     target.iv_kefu = null;
-    target.tv_servce = null;
     target.ll_game = null;
     target.gameIcon = null;
     target.gameIconName = null;

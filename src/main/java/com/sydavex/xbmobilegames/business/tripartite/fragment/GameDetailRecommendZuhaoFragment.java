@@ -93,8 +93,8 @@ public class GameDetailRecommendZuhaoFragment extends MvpFragment2 {
                         getList(pageIndex);
                     }
                 })
-                .build()  //完成构建
-                .reload();
+                .build();  //完成构建
+        quickPage.reload();
     }
 
     /**

@@ -86,8 +86,8 @@ public class ShopLikenessFragment extends BaseFragment {
                         getList(pageIndex);
                     }
                 })
-                .build()  //完成构建
-                .reload();
+                .build();  //完成构建
+        quickPage.reload();
     }
 
     /**
