@@ -49,7 +49,7 @@ public class RebateReCordAdapter extends BaseQuickAdapter<SquareListBean.DataBea
     @Override
     protected void convert(BaseViewHolder helper, final SquareListBean.DataBean dataBean) {
 
-        LinearLayout rebateLayout=helper.getView(R.id.rebate_relayout);
+        View rebateLayout=helper.getView(R.id.rebate_relayout);
         TextView tvTime=helper.getView(R.id.deduction_time);
         TextView tvDesc = helper.getView(R.id.nikename);
         ImageView imgRecommend = helper.getView(R.id.deduction_product);
