@@ -289,7 +289,7 @@ public class MyEvaluateResultActivity2 extends MvpActivity {
 
                 setTextStatus(llOne, tvOne, true);
                 setTextStatus(llTwo, tvTwo, false);
-                setTextStatus(llThree, tvThird, false);
+                setTextStatus(llThree, tvThree, false);
                 setTextStatus(llFour, tvFourBtm, false);
 
                 tv_y.setText(sortKey);
@@ -448,7 +448,7 @@ public class MyEvaluateResultActivity2 extends MvpActivity {
                 selectPostion = 1;
                 setTextStatus(llOne, tvOne, true);
                 setTextStatus(llTwo, tvTwo, false);
-                setTextStatus(llThree, tvThird, false);
+                setTextStatus(llThree, tvThree, false);
                 setTextStatus(llFour, tvFourBtm, false);
 
                 getData(false);
@@ -457,7 +457,7 @@ public class MyEvaluateResultActivity2 extends MvpActivity {
                 selectPostion = 2;
                 setTextStatus(llOne, tvOne, false);
                 setTextStatus(llTwo, tvTwo, true);
-                setTextStatus(llThree, tvThird, false);
+                setTextStatus(llThree, tvThree, false);
                 setTextStatus(llFour, tvFourBtm, false);
                 getData(false);
                 break;
@@ -465,7 +465,7 @@ public class MyEvaluateResultActivity2 extends MvpActivity {
                 selectPostion = 3;
                 setTextStatus(llOne, tvOne, false);
                 setTextStatus(llTwo, tvTwo, false);
-                setTextStatus(llThree, tvThird, true);
+                setTextStatus(llThree, tvThree, true);
                 setTextStatus(llFour, tvFourBtm, false);
                 getData(false);
                 break;
@@ -473,7 +473,7 @@ public class MyEvaluateResultActivity2 extends MvpActivity {
                 selectPostion = 4;
                 setTextStatus(llOne, tvOne, false);
                 setTextStatus(llTwo, tvTwo, false);
-                setTextStatus(llThree, tvThird, false);
+                setTextStatus(llThree, tvThree, false);
                 setTextStatus(llFour, tvFourBtm, true);
                 getData(false);
                 break;
