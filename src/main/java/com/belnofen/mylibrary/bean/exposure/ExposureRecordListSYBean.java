@@ -1,6 +1,24 @@
 package com.belnofen.mylibrary.bean.exposure;
 
+import java.util.List;
+
 public class ExposureRecordListSYBean {
+
+    private int code;
+    private List<DataBean> data;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public static class DataBean {
 

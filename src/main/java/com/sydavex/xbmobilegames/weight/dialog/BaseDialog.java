@@ -19,7 +19,7 @@ public abstract class BaseDialog extends BaseFDialog {
         super(context, transparent);
     }
 
-    public RequestBody getRequestBody(Map map) {
+    public RequestBody getRequestBody(Map<String, String> map) {
         return BaseUtils.getRequestBody(map);
     }
 }

@@ -3,6 +3,7 @@ package com.sydavex.xbmobilegames.business.playwith.chaifen;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -314,8 +315,7 @@ public class CFXianSuoFragment extends BaseFragment implements View.OnClickListe
         pop.setAnimationStyle(R.style.main_menu_photo_anim);
         pop.showAtLocation(getActivity().getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
-        // Inside this fragment, OnClickListener resolves to View.OnClickListener, because the
-        // fragment implements that interface and so inherits its member type.
+        // OnClickListener here is the imported View.OnClickListener.
         OnClickListener onClickListener = new OnClickListener() {
             @Override
             public void onClick(View v) {
