@@ -2930,6 +2930,10 @@ public interface ApiService {
     Observable<SecondGroupV2Bean> getZonesV4(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
+    @POST("http://delta.example/purchase.gsp?method=secondGroupV2")
+    Observable<SecondGroupV2Bean> getSecondGroupV2(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
     @POST("http://delta.example/purchase.gsp?method=zonesV5")
     Observable<ZonesV5Bean> getZonesV5(@FieldMap Map<String, Object> params);
 

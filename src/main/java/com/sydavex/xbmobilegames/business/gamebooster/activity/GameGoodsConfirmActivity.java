@@ -223,7 +223,7 @@ public class GameGoodsConfirmActivity extends MvpActivity implements PhotoDialog
                 GameGoodsConfirmActivity.this.imageNum = imageNum;
                 GameGoodsConfirmActivity.this.maxImageNum = maxImageNum;
                 GameGoodsConfirmActivity.this.firstPosition = firstPosition;
-                GameGoodsConfirmActivity.this.secondPosition = firstPosition;
+                GameGoodsConfirmActivity.this.secondPosition = secondPosition;
                 photoDialog = new PhotoDialog(GameGoodsConfirmActivity.this,
                         R.style.dialog, GameGoodsConfirmActivity.this);
                 photoDialog.show();

@@ -34,11 +34,11 @@ public class GameBuyAdapter extends BaseQuickAdapter<GameBuyListBean.DataBean.Te
         recyclerView.setAdapter(adapter);
         adapter.setOnClickListener(new GameBuyMuitAdapter.OnClickListener() {
             @Override
-            public void onUpload(int price, int oprationPrice, int addOrRedu, int postion) {
+            public void onUpload(int price, int oprationPrice, int postion) {
                 if (onClickListener!=null){
                     // The row position is read at click time and can be -1 while a layout is
                     // pending. The outer position goes in the third argument and the inner
-                    // position in the fourth. addOrRedu is not forwarded.
+                    // position in the fourth.
                     onClickListener.onUpload(price,oprationPrice,helper.getAdapterPosition(),postion);
                 }
             }

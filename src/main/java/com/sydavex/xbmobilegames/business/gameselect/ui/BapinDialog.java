@@ -68,7 +68,7 @@ public class BapinDialog extends BaseDialog {
         tv_will_go.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AgentXBWebActivity.loadUrl(url);
+                AgentXBWebActivity.loadUrlAddToken(url);
             }
         });
         ll_close.setOnClickListener(new View.OnClickListener() {

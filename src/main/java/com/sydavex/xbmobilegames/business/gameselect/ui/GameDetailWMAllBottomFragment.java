@@ -114,7 +114,7 @@ public class GameDetailWMAllBottomFragment extends BaseFragment {
         // Keep the selected tab in sync with the section currently scrolled into view
         nsv_view.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Tops are read on every scroll, so later layout changes still move the
                 // boundaries.
                 int top1 = ll_view_2.getTop();

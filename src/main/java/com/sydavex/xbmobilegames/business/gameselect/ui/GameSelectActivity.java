@@ -323,9 +323,9 @@ public class GameSelectActivity extends MvpActivity {
                 if (TextUtils.isEmpty(shortToken)) {
                     AgentXBWebActivity.loadUrlAddTokentShowTitle("http://sy.mall.example/login.gsp?method=loginApp", "示例网",this);
                 } else {
-                    AgentXBWebActivity.loadUrl("http://sy.mall.example/login.gsp?method=doLoginWithPage&page=/jsp/mobile/sale/post_select.jsp");
+                    AgentXBWebActivity.loadUrlAddToken("http://sy.mall.example/login.gsp?method=doLoginWithPage&page=/jsp/mobile/sale/post_select.jsp");
                 }
-                AgentXBWebActivity.loadUrl("http://sy.mall.example/login.gsp?method=doLoginWithPage&page=/jsp/mobile/sale/post_select.jsp");
+                AgentXBWebActivity.loadUrlAddToken("http://sy.mall.example/login.gsp?method=doLoginWithPage&page=/jsp/mobile/sale/post_select.jsp");
                 break;
             case R.id.tv_do_search:
                 //游戏搜索
@@ -706,7 +706,7 @@ public class GameSelectActivity extends MvpActivity {
         params.put("typeId", currentTypeId);
         params.put("fromType", "XUNBAOMALL");
 
-        Api.getApiService().getZonesV2(params)
+        Api.getApiService().getZonesV4(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<SecondGroupV2Bean>(this) {

@@ -829,7 +829,7 @@ public class ChatZXActivity extends BaseActivity implements EasyPermissions.Perm
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).setTitle("设置").setPositiveButton("设置").
-                    setNegativeButton(getString(R.string.cancel), null).build().show();
+                    setNegativeButton(getString(R.string.cancel)).build().show();
         }
     }
 
