@@ -13,27 +13,31 @@ import com.sydavex.xbmobilegames.business.gamebooster.adapter.GameBuyAdapter;
 import java.util.List;
 
 /**
- * The template form of GameGoodsConfirmActivity as a view: one section per template, one input
- * per prop. What is typed or picked is written back into the props handed to setData.
+ * 下单信息表单：每个模板分组一段（GameBuyAdapter），填写的值直接写回传入的 PropsBean
  */
 public class GameBuyLayout extends LinearLayout {
 
-    private final GameBuyAdapter adapter = new GameBuyAdapter();
+    private final GameBuyAdapter gameBuyAdapter = new GameBuyAdapter();
 
     public GameBuyLayout(Context context) {
         this(context, null);
     }
 
     public GameBuyLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public GameBuyLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
         RecyclerView recyclerView = new RecyclerView(context);
-        recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(adapter);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setAdapter(gameBuyAdapter);
         addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setData(List<GameBuyListBean.DataBean.TemplateListBean> templateList) {
-        adapter.setNewData(templateList);
+        gameBuyAdapter.setNewData(templateList);
     }
 }
