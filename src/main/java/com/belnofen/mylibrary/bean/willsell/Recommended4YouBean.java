@@ -164,6 +164,12 @@ public class Recommended4YouBean {
             }
 
             public static class AnnouncementBean {
+
+                private String content;
+
+                public String getContent() {
+                    return content;
+                }
             }
 
             public static class ExtraBean {
