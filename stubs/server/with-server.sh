@@ -7,8 +7,8 @@ set -u
 root=$(cd "$(dirname "$0")/../.." && pwd)
 data=${STANDIN_DATA:-$root/target/standin}
 mkdir -p "$data"
-# Ports 80 and 443 are the machine's: one stand-in at a time, a second run waits here.
-exec 9>/tmp/standin-server.lock
+# One stand-in per address ($STANDIN_ADDR, default 127.0.0.1) and ports 80/443: a second run waits.
+exec 9>"/tmp/standin-server-${STANDIN_ADDR:-127.0.0.1}.lock"
 flock 9
 java "$root/stubs/server/StandInServer.java" "$data" "$root/src/main/java" >"$data/server.out" 2>&1 &
 server=$!
