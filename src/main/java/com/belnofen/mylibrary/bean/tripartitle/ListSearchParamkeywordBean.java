@@ -1,5 +1,6 @@
 package com.belnofen.mylibrary.bean.tripartitle;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ListSearchParamkeywordBean {
@@ -15,7 +16,7 @@ public class ListSearchParamkeywordBean {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int commSellerType;
         private String endPrice;
@@ -76,7 +77,7 @@ public class ListSearchParamkeywordBean {
             return weight;
         }
 
-        public static class SearchParamArrBean {
+        public static class SearchParamArrBean implements Serializable {
 
             private String cname;
             private String ename;

@@ -573,8 +573,8 @@ public class HomeWMDYButIsSyKindFragment extends BaseFragment implements View.On
 
 
     /**
-     * Called with the game's brief, which forms the path of every gameConfig.gsp URL below. aid is
-     * stored, but the requests send gameId as "aid". selectBean is cleared while searchParam keeps
+     * Called with the game's brief, which forms the path of every gameConfig.gsp URL below; the aid
+     * goes on as the gameId that the requests send. selectBean is cleared while searchParam keeps
      * its last value until the next tag or filter change.
      */
     public void refreshData(String gameName,String brief, String aid) {
@@ -582,8 +582,7 @@ public class HomeWMDYButIsSyKindFragment extends BaseFragment implements View.On
         this.gameName = gameName;
         this.brief = brief;
         selectBean = null;
-        getListSearchParamKeyword();
-        getListSearchSelection(false);
+        refreshData(aid);
     }
 
 

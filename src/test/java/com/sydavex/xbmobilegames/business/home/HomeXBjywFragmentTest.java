@@ -1,0 +1,247 @@
+package com.sydavex.xbmobilegames.business.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belnofen.mylibrary.bean.consignment.RecentGamesBean;
+import com.google.gson.Gson;
+import com.sydavex.xbmobilegames.MainActivity;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.home.fragment.HomeSFSYFragment;
+import com.sydavex.xbmobilegames.business.home.fragment.HomeXBjywFragment;
+import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.Shown;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The 代售 tab: the chosen game's listings on the page of its kind, with search, sorts and filters. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeXBjywFragmentTest {
+
+    private ActivityController<MainActivity> controller;
+    private HomeXBjywFragment home;
+
+    @Before
+    public void answer() throws Exception {
+        StandIn.reset();
+        Shown.signIn();
+        StandIn.answer("notice.gsp@list4Home", "{\"code\":200,\"data\":[]}");
+        StandIn.answer("purchase.gsp@gamesV2", "{\"code\":200,\"data\":{\"allList\":[{\"gameId\":\"100\",\"name\":\"梦幻西游\","
+                + "\"gameType\":1,\"brief\":\"mhxy\",\"list\":[{\"aid\":11,\"name\":\"安卓\"}]}]}}");
+        StandIn.answer("gv.do@listComm", "{\"code\":200,\"data\":[{\"commPropertyType\":0,\"id\":\"c1\",\"commId\":\"c1\","
+                + "\"title\":\"175级龙宫 带神兽\",\"price\":880,\"gameServer\":\"电信一区\"}],\"searchKeyList\":[]}");
+        StandIn.answer("gv.do@listCommTypeV2", "{\"code\":200,\"data\":[\"账号\",\"金币\"]}");
+        StandIn.answer("listSearchParamKeyword", "{\"code\":200,\"data\":[{\"id\":\"k1\",\"name\":\"高等级\",\"weight\":3,"
+                + "\"searchParamArr\":[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"龙宫;天宫\"}]}]}");
+        StandIn.answer("gv.do@listSelectionV2", "{\"code\":200,\"data\":{\"gameSearchParamList\":[{\"cname\":\"门派\",\"ename\":\"school\","
+                + "\"type\":3,\"valueArr\":[{\"rname\":\"龙宫\"},{\"rname\":\"天宫\"},{\"rname\":\"普陀\"}]}]}}");
+    }
+
+    private void open() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().navigationBar.selectTab(1, true);
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeXBjywFragment) {
+                home = (HomeXBjywFragment) fragment;
+            }
+        }
+    }
+
+    private View page(Class<? extends Fragment> kind) {
+        for (Fragment fragment : home.getChildFragmentManager().getFragments()) {
+            if (kind.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError(kind.getName());
+    }
+
+    private View sfsy() {
+        return page(HomeSFSYFragment.class);
+    }
+
+    private int shownPage() {
+        return ((ViewPager) home.getView().findViewById(R.id.viewpager)).getCurrentItem();
+    }
+
+    private static JSONObject sent(String path) throws Exception {
+        return StandIn.request(path).getJSONObject("fields");
+    }
+
+    private static void awaitShown(View root, String text) {
+        Await.until(() -> Shown.withText(root, text) != null);
+    }
+
+    @Test
+    public void theSellTabShowsTheFirstGamesListingsUnderItsFirstServiceType() throws Exception {
+        open();
+        awaitShown(sfsy(), "175级龙宫 带神兽");
+        assertEquals(2, shownPage());
+        JSONObject list = sent("/scriptmanager/gv.do");
+        assertEquals("梦幻西游", list.getString("gamename"));
+        assertEquals("账号", list.getString("commType"));
+        assertEquals("1", list.getString("pageNo"));
+        assertTrue(Shown.texts(controller.get().navigationBar).contains("梦幻西游"));
+    }
+
+    private static RecentGamesBean.DataBean game(String name, int gameType, int style, int... aids) {
+        StringBuilder platforms = new StringBuilder();
+        for (int aid : aids) {
+            platforms.append(platforms.length() == 0 ? "" : ",").append("{\"aid\":").append(aid).append(",\"name\":\"平台").append(aid).append("\"}");
+        }
+        return new Gson().fromJson("{\"gameId\":\"9\",\"gameName\":\"" + name + "\",\"gameType\":" + gameType + ",\"style\":" + style
+                + ",\"brief\":\"jx3\",\"list\":[" + platforms + "]}", RecentGamesBean.DataBean.class);
+    }
+
+    /** A game picked on the 交易 tab comes back to MainActivity, which shows it on this tab. */
+    private void pick(RecentGamesBean.DataBean game) {
+        controller.newIntent(new Intent(controller.get(), MainActivity.class).putExtra("dataBean", game));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void eachKindOfGameOpensOnItsOwnPageAndAsksForItsListings() throws Exception {
+        String row = "{\"code\":200,\"data\":{\"list\":[{\"type\":1,\"commId\":\"w1\",\"name\":\"剑侠一号\",\"price\":520}]}}";
+        StandIn.answer("purchase.gsp@comms", row);
+        StandIn.answer("app.jsp@getServerList", "{\"code\":200,\"data\":[{\"name\":\"电信区\",\"list\":[{\"zoneId\":\"z9\",\"zoneName\":\"电信一区\"}]}]}");
+        StandIn.answer("app.jsp@topList", "{\"code\":200,\"data\":{\"list\":[{\"itemType\":1,\"commId\":\"d1\",\"name\":\"藏剑九十五级\",\"price\":\"1200\"}]}}");
+        open();
+        awaitShown(sfsy(), "175级龙宫 带神兽");
+
+        pick(game("诛仙", 0, 0, 21));
+        assertEquals(0, shownPage());
+        Await.until(() -> requested("/purchase.gsp", "aid", "21"));
+        awaitShown(page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMSYFragment.class), "剑侠一号");
+        assertEquals("sy.game-shop.example", StandIn.request("/purchase.gsp").getString("host"));
+        assertTrue(Shown.texts(controller.get().navigationBar).contains("诛仙(手游)"));
+
+        pick(game("完美世界", 0, 0, 31, 32));
+        assertEquals(1, shownPage());
+        awaitShown(page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMSY2Fragment.class), "剑侠一号");
+
+        pick(game("剑网三", 2, 0, 41));
+        assertEquals(3, shownPage());
+        View wmdy = page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMDYFragment.class);
+        awaitShown(wmdy, "藏剑九十五级");
+        assertEquals("z9", sent("/jx3/app/app.jsp").getString("zoneId"));
+        assertTrue(Shown.texts(wmdy).contains("电信一区"));
+
+        pick(game("天龙八部", 2, 1, 51));
+        assertEquals(4, shownPage());
+        Await.until(() -> requested("/jx3/purchase.gsp", "aid", "51"));
+        awaitShown(page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMDYButIsSyKindFragment.class), "剑侠一号");
+    }
+
+    @Test
+    public void aSearchWordNarrowsTheShownPageUntilItsChipIsTappedAndABlankWordIsRefused() throws Exception {
+        open();
+        awaitShown(sfsy(), "175级龙宫 带神兽");
+        EditText search = home.getView().findViewById(R.id.et_search);
+        search.setText("  ");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+        search.setText("龙宫");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Await.until(() -> requested("/scriptmanager/gv.do", "keySearch", "龙宫"));
+        View chip = home.getView().findViewById(R.id.tv_hint);
+        assertEquals(View.VISIBLE, chip.getVisibility());
+        assertEquals("", search.getText().toString());
+
+        StandIn.reset();
+        chip.performClick();
+        Await.until(() -> requested("/scriptmanager/gv.do", "keySearch", ""));
+        assertEquals(View.GONE, chip.getVisibility());
+    }
+
+    @Test
+    public void theServiceTypeSortAndPriceChoicesReloadTheListWithThem() throws Exception {
+        open();
+        View page = sfsy();
+        awaitShown(page, "175级龙宫 带神兽");
+        page.findViewById(R.id.third_relayout).performClick();
+        Await.until(() -> requested("/scriptmanager/gv.do", "sort", "2"));
+        page.findViewById(R.id.third_relayout).performClick();
+        Await.until(() -> requested("/scriptmanager/gv.do", "sort", "1"));
+
+        page.findViewById(R.id.second_relayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Shown.tap(popup(), "时间↓");
+        Await.until(() -> requested("/scriptmanager/gv.do", "sort", "4"));
+        assertTrue(Shown.texts(page).contains("时间↓"));
+
+        page.findViewById(R.id.first_relayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Shown.tap(popup(), "金币");
+        Await.until(() -> requested("/scriptmanager/gv.do", "commType", "金币"));
+        assertEquals("4", sent("/scriptmanager/gv.do").getString("sort"));
+    }
+
+    @Test
+    public void aQuickSearchTagAndTheFilterDialogNarrowTheListAndCountTheChosenValues() throws Exception {
+        open();
+        View page = sfsy();
+        awaitShown(page, "高等级");
+        Shown.tap(page, "高等级");
+        Await.until(() -> requested("/scriptmanager/gv.do", "searchParam", "[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"龙宫;天宫\"}]"));
+        assertEquals("k1", sent("/scriptmanager/newcomm/clickSearchParamKeyword").getString("id"));
+        assertEquals("2", ((android.widget.TextView) page.findViewById(R.id.tv_count)).getText().toString());
+
+        page.findViewById(R.id.fifth_relayout).performClick();
+        View dialog = dialog();
+        assertTrue(Shown.texts(dialog).contains("高等级"));
+        Shown.tap(dialog, "0-500");
+        Shown.tap(dialog, "门派");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        Shown.tap(dialog, "普陀");
+        Shown.tap(dialog, "确定");
+        Await.until(() -> requested("/scriptmanager/gv.do", "searchParam", "[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"龙宫;天宫;普陀\"}]"));
+        JSONObject list = sent("/scriptmanager/gv.do");
+        assertEquals("0", list.getString("startPrice"));
+        assertEquals("500", list.getString("endPrice"));
+        assertEquals("3", ((android.widget.TextView) page.findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    private static View dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static View popup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static boolean requested(String path, String field, String value) {
+        try {
+            for (JSONObject request : StandIn.requests()) {
+                if (path.equals(request.getString("path")) && value.equals(request.getJSONObject("fields").optString(field))) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
