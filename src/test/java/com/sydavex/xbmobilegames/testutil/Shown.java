@@ -1,15 +1,21 @@
 package com.sydavex.xbmobilegames.testutil;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belnofen.mylibrary.utlis.SpUtils;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** What a screen shows: the texts of a view tree; and the signed-in state the app keeps. */
 public final class Shown {
@@ -69,6 +75,52 @@ public final class Shown {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Runs the main looper, its clock going on by frames so that layouts happen, until root shows this text. */
+    public static void await(View root, String text) {
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return withText(root, text) != null;
+        });
+    }
+
+    /** The window of the dialog shown last (not the requests' loading HUD), after the pending main-looper work. */
+    public static View dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(com.sydavex.xbmobilegames.R.id.iv_loading) == null) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    /** Runs the main looper until no request's loading HUD shows: the answers it waited for have been handled. */
+    public static void awaitLoaded() {
+        Await.until(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(com.sydavex.xbmobilegames.R.id.iv_loading) != null) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    /** Runs the main looper until a dialog (not the loading HUD) shows this text, and returns its window. */
+    public static View awaitDialog(String text) {
+        View[] found = {null};
+        Await.until(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && withText(dialog.getWindow().getDecorView(), text) != null) {
+                    found[0] = dialog.getWindow().getDecorView();
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Consent given and a session the stand-in accepts: short_token stored, isLogin answering 1, the user's profile and beans. */

@@ -22,6 +22,7 @@ import com.sydavex.xbmobilegames.business.home.fragment.HomeSFSYFragment;
 import com.sydavex.xbmobilegames.business.home.fragment.HomeXBjywFragment;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.Shown;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.json.JSONObject;
@@ -84,20 +85,12 @@ public class HomeXBjywFragmentTest {
         return ((ViewPager) home.getView().findViewById(R.id.viewpager)).getCurrentItem();
     }
 
-    private static JSONObject sent(String path) throws Exception {
-        return StandIn.request(path).getJSONObject("fields");
-    }
-
-    private static void awaitShown(View root, String text) {
-        Await.until(() -> Shown.withText(root, text) != null);
-    }
-
     @Test
     public void theSellTabShowsTheFirstGamesListingsUnderItsFirstServiceType() throws Exception {
         open();
-        awaitShown(sfsy(), "175级龙宫 带神兽");
+        Shown.await(sfsy(), "175级龙宫 带神兽");
         assertEquals(2, shownPage());
-        JSONObject list = sent("/scriptmanager/gv.do");
+        JSONObject list = Sent.fields("/scriptmanager/gv.do");
         assertEquals("梦幻西游", list.getString("gamename"));
         assertEquals("账号", list.getString("commType"));
         assertEquals("1", list.getString("pageNo"));
@@ -126,36 +119,36 @@ public class HomeXBjywFragmentTest {
         StandIn.answer("app.jsp@getServerList", "{\"code\":200,\"data\":[{\"name\":\"电信区\",\"list\":[{\"zoneId\":\"z9\",\"zoneName\":\"电信一区\"}]}]}");
         StandIn.answer("app.jsp@topList", "{\"code\":200,\"data\":{\"list\":[{\"itemType\":1,\"commId\":\"d1\",\"name\":\"藏剑九十五级\",\"price\":\"1200\"}]}}");
         open();
-        awaitShown(sfsy(), "175级龙宫 带神兽");
+        Shown.await(sfsy(), "175级龙宫 带神兽");
 
         pick(game("诛仙", 0, 0, 21));
         assertEquals(0, shownPage());
-        Await.until(() -> requested("/purchase.gsp", "aid", "21"));
-        awaitShown(page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMSYFragment.class), "剑侠一号");
+        Await.until(() -> Sent.any("/purchase.gsp", "aid", "21"));
+        Shown.await(page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMSYFragment.class), "剑侠一号");
         assertEquals("sy.game-shop.example", StandIn.request("/purchase.gsp").getString("host"));
         assertTrue(Shown.texts(controller.get().navigationBar).contains("诛仙(手游)"));
 
         pick(game("完美世界", 0, 0, 31, 32));
         assertEquals(1, shownPage());
-        awaitShown(page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMSY2Fragment.class), "剑侠一号");
+        Shown.await(page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMSY2Fragment.class), "剑侠一号");
 
         pick(game("剑网三", 2, 0, 41));
         assertEquals(3, shownPage());
         View wmdy = page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMDYFragment.class);
-        awaitShown(wmdy, "藏剑九十五级");
-        assertEquals("z9", sent("/jx3/app/app.jsp").getString("zoneId"));
+        Shown.await(wmdy, "藏剑九十五级");
+        assertEquals("z9", Sent.fields("/jx3/app/app.jsp").getString("zoneId"));
         assertTrue(Shown.texts(wmdy).contains("电信一区"));
 
         pick(game("天龙八部", 2, 1, 51));
         assertEquals(4, shownPage());
-        Await.until(() -> requested("/jx3/purchase.gsp", "aid", "51"));
-        awaitShown(page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMDYButIsSyKindFragment.class), "剑侠一号");
+        Await.until(() -> Sent.any("/jx3/purchase.gsp", "aid", "51"));
+        Shown.await(page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMDYButIsSyKindFragment.class), "剑侠一号");
     }
 
     @Test
     public void aSearchWordNarrowsTheShownPageUntilItsChipIsTappedAndABlankWordIsRefused() throws Exception {
         open();
-        awaitShown(sfsy(), "175级龙宫 带神兽");
+        Shown.await(sfsy(), "175级龙宫 带神兽");
         EditText search = home.getView().findViewById(R.id.et_search);
         search.setText("  ");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -164,14 +157,14 @@ public class HomeXBjywFragmentTest {
 
         search.setText("龙宫");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Await.until(() -> requested("/scriptmanager/gv.do", "keySearch", "龙宫"));
+        Await.until(() -> Sent.any("/scriptmanager/gv.do", "keySearch", "龙宫"));
         View chip = home.getView().findViewById(R.id.tv_hint);
         assertEquals(View.VISIBLE, chip.getVisibility());
         assertEquals("", search.getText().toString());
 
         StandIn.reset();
         chip.performClick();
-        Await.until(() -> requested("/scriptmanager/gv.do", "keySearch", ""));
+        Await.until(() -> Sent.any("/scriptmanager/gv.do", "keySearch", ""));
         assertEquals(View.GONE, chip.getVisibility());
     }
 
@@ -179,69 +172,114 @@ public class HomeXBjywFragmentTest {
     public void theServiceTypeSortAndPriceChoicesReloadTheListWithThem() throws Exception {
         open();
         View page = sfsy();
-        awaitShown(page, "175级龙宫 带神兽");
+        Shown.await(page, "175级龙宫 带神兽");
         page.findViewById(R.id.third_relayout).performClick();
-        Await.until(() -> requested("/scriptmanager/gv.do", "sort", "2"));
+        Await.until(() -> Sent.any("/scriptmanager/gv.do", "sort", "2"));
         page.findViewById(R.id.third_relayout).performClick();
-        Await.until(() -> requested("/scriptmanager/gv.do", "sort", "1"));
+        Await.until(() -> Sent.any("/scriptmanager/gv.do", "sort", "1"));
 
         page.findViewById(R.id.second_relayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Shown.tap(popup(), "时间↓");
-        Await.until(() -> requested("/scriptmanager/gv.do", "sort", "4"));
+        Await.until(() -> Sent.any("/scriptmanager/gv.do", "sort", "4"));
         assertTrue(Shown.texts(page).contains("时间↓"));
 
         page.findViewById(R.id.first_relayout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Shown.tap(popup(), "金币");
-        Await.until(() -> requested("/scriptmanager/gv.do", "commType", "金币"));
-        assertEquals("4", sent("/scriptmanager/gv.do").getString("sort"));
+        Await.until(() -> Sent.any("/scriptmanager/gv.do", "commType", "金币"));
+        assertEquals("4", Sent.fields("/scriptmanager/gv.do").getString("sort"));
     }
 
     @Test
     public void aQuickSearchTagAndTheFilterDialogNarrowTheListAndCountTheChosenValues() throws Exception {
         open();
         View page = sfsy();
-        awaitShown(page, "高等级");
+        Shown.await(page, "高等级");
         Shown.tap(page, "高等级");
-        Await.until(() -> requested("/scriptmanager/gv.do", "searchParam", "[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"龙宫;天宫\"}]"));
-        assertEquals("k1", sent("/scriptmanager/newcomm/clickSearchParamKeyword").getString("id"));
+        Await.until(() -> Sent.any("/scriptmanager/gv.do", "searchParam", "[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"龙宫;天宫\"}]"));
+        assertEquals("k1", Sent.fields("/scriptmanager/newcomm/clickSearchParamKeyword").getString("id"));
         assertEquals("2", ((android.widget.TextView) page.findViewById(R.id.tv_count)).getText().toString());
 
         page.findViewById(R.id.fifth_relayout).performClick();
-        View dialog = dialog();
-        assertTrue(Shown.texts(dialog).contains("高等级"));
+        View dialog = Shown.awaitDialog("高等级");
+        Shown.await(dialog, "0-500");
         Shown.tap(dialog, "0-500");
         Shown.tap(dialog, "门派");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         Shown.tap(dialog, "普陀");
         Shown.tap(dialog, "确定");
-        Await.until(() -> requested("/scriptmanager/gv.do", "searchParam", "[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"龙宫;天宫;普陀\"}]"));
-        JSONObject list = sent("/scriptmanager/gv.do");
+        Await.until(() -> Sent.any("/scriptmanager/gv.do", "searchParam", "[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"龙宫;天宫;普陀\"}]"));
+        JSONObject list = Sent.fields("/scriptmanager/gv.do");
         assertEquals("0", list.getString("startPrice"));
         assertEquals("500", list.getString("endPrice"));
         assertEquals("3", ((android.widget.TextView) page.findViewById(R.id.tv_count)).getText().toString());
     }
 
-    private static View dialog() {
+    @Test
+    public void aQuickSearchIsSavedOnlyWithANameAndAChoiceThenTheTagsAreFetchedAgain() throws Exception {
+        StandIn.answer("saveSearchParamKeyword", "{\"code\":200,\"msg\":\"保存成功\"}");
+        open();
+        View page = sfsy();
+        Shown.await(page, "高等级");
+        page.findViewById(R.id.fifth_relayout).performClick();
+        View filter = Shown.awaitDialog("+添加快搜");
+        Shown.await(filter, "门派");
+        Shown.tap(filter, "+添加快搜");
+        View add = Shown.dialog();
+        Shown.tap(add, "提交");
         shadowOf(Looper.getMainLooper()).idle();
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("名称不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_name)).setText("便宜龙宫");
+        ((EditText) add.findViewById(R.id.et_quanzhong)).setText("5");
+        Shown.tap(add, "提交");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择筛选条件", ShadowToast.getTextOfLatestToast());
+
+        Shown.tap(filter, "门派");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        Shown.tap(filter, "龙宫");
+        Shown.tap(add, "提交");
+        Await.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject saved = Sent.fields("/scriptmanager/newcomm/saveSearchParamKeyword");
+        assertEquals("便宜龙宫", saved.getString("name"));
+        assertEquals("5", saved.getString("weight"));
+        assertEquals("梦幻西游", saved.getString("gameName"));
+        assertEquals("[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"龙宫\"}]", saved.getString("searchParam"));
+        Await.until(() -> Sent.count("/scriptmanager/newcomm/listSearchParamKeyword") == 2);
+    }
+
+    @Test
+    public void aFailedListAnswerShowsTheServersMessageAndTheEmptyView() throws Exception {
+        StandIn.answer("gv.do@listComm", "{\"code\":500,\"msg\":\"系统繁忙\"}");
+        open();
+        Await.until(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        Shown.await(sfsy(), "暂无数据~");
+    }
+
+    @Test
+    public void scanningNeedsTheCameraThenOpensTheScannerWithTheServersDomainsOnly() throws Exception {
+        open();
+        View scan = home.getView().findViewById(R.id.iv_scan);
+        scan.performClick();
+        assertTrue(Shown.texts(Shown.dialog()).contains("扫码需要开启手机相机权限"));
+
+        shadowOf(controller.get().getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        StandIn.answer("appConfig.gsp@secureDomains", "{\"code\":200,\"data\":[]}");
+        scan.performClick();
+        Await.until(() -> "校验失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+
+        StandIn.answer("appConfig.gsp@secureDomains", "{\"code\":200,\"data\":[\"https://sy.shop.example\"]}");
+        scan.performClick();
+        Await.until(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+        Intent scanner = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals("com.sydavex.xbmobilegames.business.Scanner.ScannerActivity", scanner.getComponent().getClassName());
+        assertEquals(java.util.List.of("https://sy.shop.example"), scanner.getStringArrayListExtra("urlList"));
     }
 
     private static View popup() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    private static boolean requested(String path, String field, String value) {
-        try {
-            for (JSONObject request : StandIn.requests()) {
-                if (path.equals(request.getString("path")) && value.equals(request.getJSONObject("fields").optString(field))) {
-                    return true;
-                }
-            }
-            return false;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 }
