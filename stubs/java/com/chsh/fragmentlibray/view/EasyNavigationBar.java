@@ -194,7 +194,8 @@ public class EasyNavigationBar extends LinearLayout {
         }
 
         if (fragmentManager != null) {
-            viewPager.setAdapter(new FragmentPagerAdapter(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            // pages hear setUserVisibleHint as their tab shows (PersonCenterNewFragment reloads on it)
+            viewPager.setAdapter(new FragmentPagerAdapter(fragmentManager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
                 @Override
                 public Fragment getItem(int position) {
                     return fragmentList.get(position);

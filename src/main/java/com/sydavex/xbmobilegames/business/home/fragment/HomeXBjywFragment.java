@@ -131,6 +131,7 @@ public class HomeXBjywFragment extends BaseFragment implements View.OnClickListe
         ll_search.setLayoutParams(searchlayoutParams);
         //获取首个游戏
         initFirstGameData();
+        getList4Home();
         // registerForActivityResult must run before the fragment is started, so the launcher is
         // registered here and only launched later from onClick.
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
