@@ -79,10 +79,15 @@ public class StartRun {
 
         tab(home, 2);
         idle(500);
+        main.pause().stop();
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next(home)).setup();
         idle(1500);
         save("login-phone", login.get(), null);
         LoginActivity screen = login.get();
+        screen.findViewById(R.id.tv_account_pwd_login).performClick();
+        idle(300);
+        save("login-account", screen, null);
+        screen.findViewById(R.id.tv_phone_login).performClick();
         ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000000");
         ((EditText) screen.findViewById(R.id.et_answer)).setText("8");
         screen.findViewById(R.id.tv_get_verycode).performClick();
@@ -94,8 +99,10 @@ public class StartRun {
         Intent back = next(screen);
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("t-start", SpUtils.get(screen, "com.sydavex.xbmobilegames_prefs", "short_token", ""));
-        login.pause().stop().destroy();
-        main.newIntent(back).resume();
+        // MainActivity is singleTask: it comes back with the intent and the login above it ends
+        login.pause();
+        main.restart().newIntent(back).resume();
+        login.stop().destroy();
         idle(1500);
         tab(home, 2);
         idle(2000);

@@ -49,13 +49,13 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
-        Await.until(() -> logged("getImageVerificationCodeId"));
+        Await.until(() -> logged("getImageVerificationCodeId") != null);
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800000000");
         ((EditText) login.findViewById(R.id.et_answer)).setText("8");
         login.findViewById(R.id.tv_get_verycode).performClick();
         TextView countdown = login.findViewById(R.id.tv_get_verycode);
         Await.until(() -> countdown.getText().toString().endsWith("s"));
-        JSONObject sent = StandIn.request("/login.gsp").getJSONObject("fields");
+        JSONObject sent = logged("sendCodeForPhoneLogin").getJSONObject("fields");
         assertNotEquals("13800000000", sent.getString("phone"));
         assertTrue(sent.getString("phone").matches("[0-9a-f]{200,}"));
         assertEquals("phone", sent.getString("_encKeys"));
@@ -84,14 +84,15 @@ public class LoginActivityTest {
         assertFalse(login.isFinishing());
     }
 
-    private static boolean logged(String method) {
+    /** The logged request to login.gsp?method=..., or null. */
+    private static JSONObject logged(String method) {
         try {
             for (JSONObject request : StandIn.requests()) {
                 if (method.equals(request.getJSONObject("query").optString("method"))) {
-                    return true;
+                    return request;
                 }
             }
-            return false;
+            return null;
         } catch (Exception e) {
             throw new AssertionError(e);
         }
