@@ -25,11 +25,11 @@ public class DynamicTimeFormat extends SimpleDateFormat {
     }
 
     public DynamicTimeFormat(String monthAndDay, String year, String hourAndMinute) {
-        super(String.format(locale, "", monthAndDay, year, hourAndMinute), locale);
+        super(String.format(locale, "%2$s %1$s %3$s", monthAndDay, year, hourAndMinute), locale);
     }
 
     public DynamicTimeFormat() {
-        this("", "yyyy年", "", "");
+        this("", "MM-dd", "yyyy年", "HH:mm");
     }
 
     public DynamicTimeFormat(String format){

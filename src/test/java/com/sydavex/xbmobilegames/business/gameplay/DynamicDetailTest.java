@@ -1,0 +1,76 @@
+package com.sydavex.xbmobilegames.business.gameplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.gameplay.dynamic.DynamicDetailActivity;
+import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.SocialUi;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 动态详情: the post, its comments, a new comment and a like, as a list row opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicDetailTest {
+
+    private static final String DETAIL = "{\"code\":200,\"data\":{\"userInfo\":{\"uid\":21,\"nickName\":\"阿青\",\"avatar\":\"\",\"chatStatus\":0},"
+            + "\"topicInfo\":{\"content\":\"今天上分了\",\"datetime\":1700000000,\"viewNum\":\"30\",\"replyNum\":\"1\",\"favNum\":\"4\",\"isFav\":0,\"serviceType\":1}}}";
+    private static final String COMMENTS = "{\"code\":200,\"data\":[{\"content\":\"恭喜\",\"createTime\":\"11-14 10:00\",\"floor\":1,"
+            + "\"userInfoVO\":{\"uid\":30,\"nickName\":\"小白\",\"avatar\":\"\"}}]}";
+
+    @Before
+    public void login() throws Exception {
+        SocialUi.login();
+        StandIn.answer("get", DETAIL);
+        StandIn.answer("detail", COMMENTS);
+    }
+
+    private Activity open() {
+        Activity detail = SocialUi.open(context -> DynamicDetailActivity.startActivity(context, "88", false));
+        SocialUi.awaitText(detail.getWindow().getDecorView(), "恭喜");
+        return detail;
+    }
+
+    @Test
+    public void showsThePostAndItsCommentsAndSendsANewComment() throws Exception {
+        Activity detail = open();
+        assertEquals("阿青", ((TextView) detail.findViewById(R.id.tv_nikename)).getText().toString());
+        assertEquals("今天上分了", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("88", StandIn.request("/forum/recommend/topic/get").getJSONObject("fields").getString("tid"));
+
+        StandIn.answer("new", "{\"code\":200}");
+        ((EditText) detail.findViewById(R.id.et_content)).setText("加油");
+        detail.findViewById(R.id.tv_send).performClick();
+        TextView count = detail.findViewById(R.id.tv_pinlun_count);
+        Await.until(() -> "2".equals(count.getText().toString()));
+        JSONObject sent = StandIn.request("/forum/topic/comment/add/new").getJSONObject("fields");
+        assertEquals("加油", sent.getString("content"));
+        assertEquals("88", sent.getString("tid"));
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSentAndALikeCountsUpThenDown() throws Exception {
+        Activity detail = open();
+        detail.findViewById(R.id.tv_send).performClick();
+        assertTrue(StandIn.requests().stream().noneMatch(r -> r.optString("path").endsWith("/add/new")));
+
+        StandIn.answer("update", "{\"code\":200}");
+        TextView likes = detail.findViewById(R.id.tv_like_count);
+        detail.findViewById(R.id.ll_like).performClick();
+        Await.until(() -> "5".equals(likes.getText().toString()));
+        assertEquals("1", StandIn.request("/forum/topic/update").getJSONObject("fields").getString("actionType"));
+        detail.findViewById(R.id.ll_like).performClick();
+        Await.until(() -> "4".equals(likes.getText().toString()));
+        assertEquals("0", StandIn.request("/forum/topic/update").getJSONObject("fields").getString("actionType"));
+    }
+}

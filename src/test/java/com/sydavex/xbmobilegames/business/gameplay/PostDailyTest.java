@@ -1,0 +1,87 @@
+package com.sydavex.xbmobilegames.business.gameplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
+import com.sydavex.xbmobilegames.business.dongtaidk.ui.DongtaiListFragment;
+import com.sydavex.xbmobilegames.business.gameplay.dynamic.PostDailyActivity;
+import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.SocialUi;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** 发动态: the photo the camp's camera took, uploaded, then the post; short texts are refused. */
+@RunWith(RobolectricTestRunner.class)
+public class PostDailyTest {
+
+    private Activity post;
+
+    @Before
+    public void openWithAPhoto() throws Exception {
+        SocialUi.login();
+        File photo = File.createTempFile("shot", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> images = new ArrayList<>();
+        images.add(media);
+        // as GrowUpCampActivity hands the camera's pictures on
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDailyActivity.class);
+        intent.putExtra("status", 0);
+        intent.putParcelableArrayListExtra("images", images);
+        post = SocialUi.launch(intent);
+    }
+
+    @Test
+    public void uploadsThePhotoThenPostsTheTextWithItsUrlAndOpensTheCheckInFeed() throws Exception {
+        StandIn.answer("upload", "{\"ec\":200,\"data\":[{\"fileUrl\":\"https://img.example/a.jpg\",\"msgType\":3}]}");
+        StandIn.answer("userAction.do@postUserTopic", "{\"code\":200,\"data\":{\"tid\":501}}");
+        ((EditText) post.findViewById(R.id.et_content)).setText("今天打卡上分十连胜了哈哈");
+        post.findViewById(R.id.tv_post).performClick();
+        Intent next = awaitStarted();
+        assertEquals(DongtaiListFragment.class.getName(), next.getStringExtra("className"));
+        assertEquals(21, next.getIntExtra("queryType", 0));
+        assertEquals(BaseFragmentActivity.class.getName(), next.getComponent().getClassName());
+
+        JSONObject upload = StandIn.request("/wechatbusiness/xlyghapp/chats/resources/upload");
+        assertTrue(upload.getJSONObject("files").has("files"));
+        JSONObject sent = StandIn.request("/wechatbackend/miniprogram/userAction.do").getJSONObject("fields");
+        assertEquals("今天打卡上分十连胜了哈哈", sent.getString("content"));
+        assertEquals("https://img.example/a.jpg;", sent.getString("imgUrls"));
+        assertEquals("0", sent.getString("type"));
+    }
+
+    @Test
+    public void aTextShorterThanTenCharactersSendsNothing() throws Exception {
+        ((EditText) post.findViewById(R.id.et_content)).setText("太短了");
+        post.findViewById(R.id.tv_post).performClick();
+        assertEquals("发布内容不得少于10个字!", ShadowToast.getTextOfLatestToast());
+        assertTrue(StandIn.requests().stream().noneMatch(r -> r.optString("path").endsWith("/upload")));
+    }
+
+    private static Intent awaitStarted() {
+        Intent[] next = new Intent[1];
+        Await.until(() -> (next[0] = SocialUi.started()) != null);
+        return next[0];
+    }
+}
