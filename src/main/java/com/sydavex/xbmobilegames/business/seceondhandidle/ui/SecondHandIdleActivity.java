@@ -109,7 +109,13 @@ public class SecondHandIdleActivity extends MvpActivity {
                     // Fragments exist only after the category list has loaded; searches before
                     // that are dropped.
                     if (fragmentLists != null && fragmentLists.size() > currentPosition) {
-                        ((SecondHandListFragment) fragmentLists.get(currentPosition)).goSearch(searchStr);
+                        Fragment fragment = fragmentLists.get(currentPosition);
+                        // Tab 0 holds the recommended fragment, the others category fragments.
+                        if (fragment instanceof SecondHandListTuiJianFragment) {
+                            ((SecondHandListTuiJianFragment) fragment).goSearch(searchStr);
+                        } else {
+                            ((SecondHandListFragment) fragment).goSearch(searchStr);
+                        }
                     }
 
                     return true;
@@ -135,7 +141,12 @@ public class SecondHandIdleActivity extends MvpActivity {
                 // Emptying the box resets the search of the current tab's fragment.
                 if (TextUtils.isEmpty(searchStr)) {
                     if (fragmentLists != null && fragmentLists.size() > currentPosition) {
-                        ((SecondHandListFragment) fragmentLists.get(currentPosition)).clearSearch();
+                        Fragment fragment = fragmentLists.get(currentPosition);
+                        if (fragment instanceof SecondHandListTuiJianFragment) {
+                            ((SecondHandListTuiJianFragment) fragment).clearSearch();
+                        } else {
+                            ((SecondHandListFragment) fragment).clearSearch();
+                        }
                     }
                 }
             }

@@ -1,0 +1,122 @@
+package com.sydavex.xbmobilegames.business.seceondhandidle;
+
+import static com.sydavex.xbmobilegames.testutil.Trade2Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belnofen.mylibrary.bean.secondhand.CommodityDetailSecondHandBean;
+import com.sydavex.xbmobilegames.AgentXBWebActivity;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.seceondhandidle.ui.AddDeliveAddressActivity;
+import com.sydavex.xbmobilegames.business.seceondhandidle.ui.SecondHandBuyActivity;
+import com.sydavex.xbmobilegames.business.seceondhandidle.ui.SecondHandIdleActivity;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** 二手闲置: the list by category, buying an item to the default address, saving that address. */
+@RunWith(RobolectricTestRunner.class)
+public class SecondHandIdleTest {
+
+    private static final String ROW = "{\"commId\":%d,\"title\":\"%s\",\"typeDesc\":\"键盘\",\"tags\":[\"包邮\",\"九成新\"],"
+            + "\"price\":19900,\"nickName\":\"阿飞\",\"type\":0,\"postTime\":1700000000000,\"pageView\":12}";
+
+    @Before
+    public void setUp() throws Exception {
+        loggedIn();
+        StandIn.answer("secondHand.gsp@topGroup", "{\"code\":200,\"data\":[\"外设\"]}");
+        StandIn.answer("exposure.gsp@queryExposureCommList", "{\"code\":200,\"data\":{\"list\":[" + String.format(ROW, 7, "机械键盘") + "]}}");
+        StandIn.answer("secondHand.gsp@secondGroup", "{\"code\":200,\"data\":[\"键盘\",\"鼠标\"]}");
+        StandIn.answer("secondHand.gsp@commodityList", "{\"code\":200,\"data\":{\"list\":[" + String.format(ROW, 8, "游戏鼠标") + "]}}");
+        StandIn.answer("area.do@getDefaultAddress", "{\"code\":200,\"data\":{\"id\":31,\"name\":\"张三\",\"phone\":\"13800000000\","
+                + "\"province\":\"广东省\",\"town\":\"深圳市\",\"county\":\"南山区\",\"street\":\"科技园1号\"}}");
+    }
+
+    @Test
+    public void theListShowsTheRecommendedItemsThenACategorysItemsAndASearchOnEither() throws Exception {
+        SecondHandIdleActivity screen = open(SecondHandIdleActivity.class, SecondHandIdleActivity::start);
+        shows(screen, "机械键盘");
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("199"));
+
+        EditText search = screen.findViewById(R.id.et_search);
+        search.setText("键盘");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(() -> count("exposure.gsp@queryExposureCommList") == 2);
+        assertEquals("键盘", sent("exposure.gsp@queryExposureCommList").getString("keyword"));
+
+        ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
+        shows(screen, "游戏鼠标");
+        JSONObject list = sent("secondHand.gsp@commodityList");
+        assertEquals("外设", list.getString("topGroup"));
+        assertEquals("", list.getString("secondGroup"));
+    }
+
+    @Test
+    public void buyingSendsTheItemAndTheDefaultAddressThenOpensThePayPage() throws Exception {
+        SecondHandBuyActivity screen = open(SecondHandBuyActivity.class, from -> SecondHandBuyActivity.start(from, item()));
+        shows(screen, "张三 13800000000\n广东省深圳市南山区\n科技园1号");
+        assertEquals("199.00", ((TextView) screen.findViewById(R.id.tv_pay_price)).getText().toString());
+
+        StandIn.answer("secondHand.do@submitOrder", "{\"code\":200,\"data\":{\"orderNum\":\"SH900\"}}");
+        screen.findViewById(R.id.tv_buy).performClick();
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        started(AgentXBWebActivity.class);
+        assertEquals("https://mall.example/secondHand.gsp?method=prePay&orderNum=SH900", AgentXBWebActivity.mUrl);
+        JSONObject order = sent("secondHand.do@submitOrder");
+        assertEquals("7", order.getString("commId"));
+        assertEquals("31", order.getString("cid"));
+    }
+
+    @Test
+    public void aRefusedOrderShowsTheMessageAndOpensNoPayPage() throws Exception {
+        StandIn.answer("secondHand.do@submitOrder", "{\"code\":500,\"msg\":\"商品已售出\"}");
+        SecondHandBuyActivity screen = open(SecondHandBuyActivity.class, from -> SecondHandBuyActivity.start(from, item()));
+        shows(screen, "科技园1号");
+        screen.findViewById(R.id.tv_buy).performClick();
+        toast("商品已售出");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAddressFormChecksEachFieldThenSavesAndCloses() throws Exception {
+        StandIn.answer("area.do@getDefaultAddress", "{\"code\":200}");
+        AddDeliveAddressActivity screen = open(AddDeliveAddressActivity.class, AddDeliveAddressActivity::start);
+        until(() -> count("area.do@getDefaultAddress") == 1);
+        screen.findViewById(R.id.tv_save).performClick();
+        toast("请输入收货人名字");
+        ((EditText) screen.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) screen.findViewById(R.id.et_phone)).setText("13900000000");
+        ((EditText) screen.findViewById(R.id.et_address)).setText("解放路2号");
+        screen.findViewById(R.id.tv_save).performClick();
+        toast("请选择所在地区");
+
+        StandIn.answer("area.do@getDefaultAddress", "{\"code\":200,\"data\":{\"id\":31,\"name\":\"张三\",\"phone\":\"13800000000\","
+                + "\"province\":\"广东省\",\"town\":\"深圳市\",\"county\":\"南山区\",\"street\":\"科技园1号\"}}");
+        StandIn.answer("area.do@saveDefaultAddress", "{\"code\":200,\"data\":{\"id\":32}}");
+        AddDeliveAddressActivity filled = open(AddDeliveAddressActivity.class, AddDeliveAddressActivity::start);
+        shows(filled, "广东省、深圳市、南山区");
+        ((EditText) filled.findViewById(R.id.et_address)).setText("解放路2号");
+        filled.findViewById(R.id.tv_save).performClick();
+        toast("保存地址成功");
+        assertTrue(filled.isFinishing());
+        JSONObject saved = sent("area.do@saveDefaultAddress");
+        assertEquals("深圳市", saved.getString("town"));
+        assertEquals("解放路2号", saved.getString("street"));
+    }
+
+    private static CommodityDetailSecondHandBean.DataBean item() {
+        return new com.google.gson.Gson().fromJson("{\"commId\":\"7\",\"description\":\"机械键盘 九成新\",\"price\":19900}",
+                CommodityDetailSecondHandBean.DataBean.class);
+    }
+}
