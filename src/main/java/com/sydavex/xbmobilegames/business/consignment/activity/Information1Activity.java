@@ -1165,6 +1165,7 @@ public class Information1Activity extends MvpActivity {
 
                                 requestTxBean.setOtherInfo_phone(contactPhone.getText().toString());
                                 requestTxBean.setOtherInfo_qq(contactQq.getText().toString());
+                                requestTxBean.setPostPeriod(day);
 
                                 // These hold bare hours as strings, whether set from the picker
                                 // dialog or from the detail response.

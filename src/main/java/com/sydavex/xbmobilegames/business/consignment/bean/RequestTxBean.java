@@ -150,6 +150,10 @@ public class RequestTxBean implements Serializable {
         return postPeriod;
     }
 
+    public void setPostPeriod(String postPeriod) {
+        this.postPeriod = postPeriod;
+    }
+
     public String getXzStartTime() {
         return xzStartTime;
     }
