@@ -57,6 +57,12 @@ public final class Trade2Ui {
         return intent;
     }
 
+    /** Taps the view, then lets the main looper run (ButterKnife takes taps again only after that). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper, its clock going on (layout, delayed posts), until the condition holds. */
     public static void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;

@@ -322,6 +322,9 @@ public class ZuhaoOrderActivity extends MvpActivity {
         shortLease = flagShortNum;
         tvNum.setText("" + shortLease);
 
+        //保证金
+        foregift = dataBean.getForegift();
+
         //设置adapter值
         List<AccountInfo.DataBean.PriceTagListBean> priceTagList = dataBean.getPriceTagList();
 
@@ -332,8 +335,6 @@ public class ZuhaoOrderActivity extends MvpActivity {
             setTagMoney(priceTagList.get(0));
         }
 
-        //保证金
-        foregift = dataBean.getForegift();
         tvYjMoney.setText("￥" + foregift);
     }
 

@@ -69,7 +69,7 @@ public class SecondHandIdleTest {
         assertEquals("199.00", ((TextView) screen.findViewById(R.id.tv_pay_price)).getText().toString());
 
         StandIn.answer("secondHand.do@submitOrder", "{\"code\":200,\"data\":{\"orderNum\":\"SH900\"}}");
-        screen.findViewById(R.id.tv_buy).performClick();
+        click(screen.findViewById(R.id.tv_buy));
         until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         started(AgentXBWebActivity.class);
         assertEquals("https://mall.example/secondHand.gsp?method=prePay&orderNum=SH900", AgentXBWebActivity.mUrl);
@@ -83,7 +83,7 @@ public class SecondHandIdleTest {
         StandIn.answer("secondHand.do@submitOrder", "{\"code\":500,\"msg\":\"商品已售出\"}");
         SecondHandBuyActivity screen = open(SecondHandBuyActivity.class, from -> SecondHandBuyActivity.start(from, item()));
         shows(screen, "科技园1号");
-        screen.findViewById(R.id.tv_buy).performClick();
+        click(screen.findViewById(R.id.tv_buy));
         toast("商品已售出");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -93,12 +93,12 @@ public class SecondHandIdleTest {
         StandIn.answer("area.do@getDefaultAddress", "{\"code\":200}");
         AddDeliveAddressActivity screen = open(AddDeliveAddressActivity.class, AddDeliveAddressActivity::start);
         until(() -> count("area.do@getDefaultAddress") == 1);
-        screen.findViewById(R.id.tv_save).performClick();
+        click(screen.findViewById(R.id.tv_save));
         toast("请输入收货人名字");
         ((EditText) screen.findViewById(R.id.et_name)).setText("李四");
         ((EditText) screen.findViewById(R.id.et_phone)).setText("13900000000");
         ((EditText) screen.findViewById(R.id.et_address)).setText("解放路2号");
-        screen.findViewById(R.id.tv_save).performClick();
+        click(screen.findViewById(R.id.tv_save));
         toast("请选择所在地区");
 
         StandIn.answer("area.do@getDefaultAddress", "{\"code\":200,\"data\":{\"id\":31,\"name\":\"张三\",\"phone\":\"13800000000\","
@@ -107,7 +107,7 @@ public class SecondHandIdleTest {
         AddDeliveAddressActivity filled = open(AddDeliveAddressActivity.class, AddDeliveAddressActivity::start);
         shows(filled, "广东省、深圳市、南山区");
         ((EditText) filled.findViewById(R.id.et_address)).setText("解放路2号");
-        filled.findViewById(R.id.tv_save).performClick();
+        click(filled.findViewById(R.id.tv_save));
         toast("保存地址成功");
         assertTrue(filled.isFinishing());
         JSONObject saved = sent("area.do@saveDefaultAddress");
