@@ -1,6 +1,8 @@
 package com.belnofen.mylibrary.net;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -102,6 +104,8 @@ public class HttpManager {
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
+                // Enqueued Calls answer on the main thread, as Retrofit's Android platform has them (a host that is no Dalvik gets the same).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

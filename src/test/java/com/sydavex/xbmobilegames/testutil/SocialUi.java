@@ -6,19 +6,27 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.belnofen.mylibrary.utlis.SpUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The social modules' tests: a logged-in user, screens opened by the app's own starters, what a screen shows. */
 public final class SocialUi {
@@ -36,6 +44,8 @@ public final class SocialUi {
         SpUtils.put(app, PREFS, "rule_dd", true);
         SpUtils.put(app, PREFS, "short_token", "tok-1");
         SpUtils.put(app, PREFS, "xb_user_id", 7);
+        // ButterKnife's click debouncer turns itself on again by a post to the main looper; an earlier test may have ended before it ran.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the app's starter (a static start method) from a screen and opens, created and resumed, the screen it asked for. */
@@ -54,11 +64,13 @@ public final class SocialUi {
         }
     }
 
-    /** The last screen the app asked to start (from any context), or null. */
+    /** The last of the app's screens the app asked to start (from any context), or null; system screens (permission requests) are passed over. */
     public static Intent started() {
         Intent last = null;
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = next;
+            if (next.getComponent() != null) {
+                last = next;
+            }
         }
         return last;
     }
@@ -84,11 +96,68 @@ public final class SocialUi {
         }
     }
 
-    /** Clicks the shown TextView under root whose text is text. */
+    /**
+     * Runs the main looper, its clock moving on 50 ms a round (so the app's delayed posts and polls come due),
+     * until done holds; answers arrive on io threads meanwhile.
+     */
+    public static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the app has sent a request to path (whose query's method is method, when given) and returns the last. */
+    public static JSONObject awaitRequest(String path, String method) {
+        JSONObject[] found = new JSONObject[1];
+        until(() -> {
+            try {
+                for (JSONObject request : StandIn.requests()) {
+                    if (path.equals(request.getString("path"))
+                            && (method == null || method.equals(request.getJSONObject("query").optString("method")))) {
+                        found[0] = request;
+                    }
+                }
+            } catch (IOException | JSONException e) {
+                throw new AssertionError(e);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The first view of type under root (root itself included), or null. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown TextView under root whose text is text: the click goes to it or, as a touch would, to its nearest clickable parent. */
     public static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
     }
@@ -114,7 +183,7 @@ public final class SocialUi {
     /** Waits until a TextView under root shows text. */
     public static void awaitText(View root, String text) {
         try {
-            Await.until(() -> texts(root).contains(text));
+            until(() -> texts(root).contains(text));
         } catch (AssertionError e) {
             throw new AssertionError("no \"" + text + "\" in " + texts(root));
         }

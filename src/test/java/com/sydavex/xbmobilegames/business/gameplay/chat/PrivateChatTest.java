@@ -1,0 +1,61 @@
+package com.sydavex.xbmobilegames.business.gameplay.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.sydavex.xbmobilegames.MainActivity;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.testutil.SocialUi;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** 私信: the 消息 tab's chat list, a chat it opens, and a text sent there. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateChatTest {
+
+    @Before
+    public void login() throws Exception {
+        SocialUi.login();
+        StandIn.answer("msgAction.do@getChatListsV3", "{\"code\":200,\"data\":["
+                + "{\"chatId\":\"3001\",\"chatName\":\"阿青\",\"type\":2,\"lastMsgContent\":\"还在吗\",\"unreadMsgNum\":2}]}");
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":["
+                + "{\"msgId\":\"p1\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"号还在卖吗\",\"createTime\":1700000000000,\"wxName\":\"阿青\",\"wxAvatar\":\"https://img.example/q.png\"}]}");
+        StandIn.answer("chatManagerAction.do@getChatInfo", "{\"code\":200,\"data\":{\"userid\":3001,\"username\":\"阿青\",\"type\":2}}");
+    }
+
+    @Test
+    public void theMessagesTabListsChatsAndOneOpensToSendAText() throws Exception {
+        Intent tab = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        tab.putExtra("changeTab", 2);
+        tab.putExtra("needChange", true);
+        Activity main = SocialUi.launch(tab);
+        View list = main.getWindow().getDecorView();
+        SocialUi.awaitText(list, "阿青");
+        SocialUi.awaitText(list, "[2 条]  还在吗");
+
+        SocialUi.click(list, "阿青");
+        Intent open = SocialUi.started();
+        assertEquals("3001", open.getStringExtra("chatId"));
+        Activity chat = SocialUi.launch(open);
+        View root = chat.getWindow().getDecorView();
+        SocialUi.awaitText(root, "号还在卖吗");
+        assertEquals("3001", SocialUi.awaitRequest("/wechatbackend/msgAction.do", "getMsgInfos").getJSONObject("fields").getString("userid"));
+
+        StandIn.answer("msgAction.do@sendMsg", "{\"code\":200,\"data\":{\"msgId\":\"p2\"}}");
+        ((EditText) chat.findViewById(R.id.et_input)).setText("在的，可以砍价");
+        chat.findViewById(R.id.tv_send).performClick();
+        JSONObject sent = SocialUi.awaitRequest("/wechatbackend/msgAction.do", "sendMsg").getJSONObject("fields");
+        assertEquals("在的，可以砍价", sent.getString("content"));
+        assertEquals("3001", sent.getString("userid"));
+    }
+}

@@ -1,0 +1,81 @@
+package com.sydavex.xbmobilegames.business.xunbaochat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatActivity;
+import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatTXZActivity;
+import com.sydavex.xbmobilegames.testutil.SocialUi;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 客服 chat, as 我's service entry opens it: the conversation so far, then a text the user sends. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @Before
+    public void login() throws Exception {
+        SocialUi.login();
+        StandIn.answer("teacherAction.do@getTeacherInfoByUserid", "{\"code\":200,\"data\":{\"helpNum\":12}}");
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":["
+                + "{\"msgId\":\"m1\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"您好，有什么可以帮您\",\"createTime\":1700000000000},"
+                + "{\"msgId\":\"m2\",\"msgType\":1,\"isCurRobotSend\":1,\"msgContent\":\"账号被找回了\",\"createTime\":1700000060000}]}");
+    }
+
+    @Test
+    public void showsTheConversationAndSendsTheTypedText() throws Exception {
+        Activity chat = SocialUi.open(ChatActivity::startActivity);
+        View root = chat.getWindow().getDecorView();
+        SocialUi.awaitText(root, "您好，有什么可以帮您");
+        SocialUi.awaitText(root, "账号被找回了");
+        assertEquals("12", ((TextView) chat.findViewById(R.id.tv_lt_num)).getText().toString());
+
+        StandIn.answer("msgAction.do@sendMsg", "{\"code\":200,\"data\":{\"msgId\":\"m3\"}}");
+        ((EditText) chat.findViewById(R.id.et_input)).setText("怎么申诉");
+        chat.findViewById(R.id.tv_send).performClick();
+        JSONObject sent = SocialUi.awaitRequest("/xbsymanager/msgAction.do", "sendMsg").getJSONObject("fields");
+        assertEquals("怎么申诉", sent.getString("content"));
+        assertEquals("1", sent.getString("msgType"));
+        assertEquals("", ((EditText) chat.findViewById(R.id.et_input)).getText().toString());
+    }
+
+    @Test
+    public void theHotGamesTabSwapsInItsOwnConversation() throws Exception {
+        Activity chat = SocialUi.open(ChatActivity::startActivity);
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":["
+                + "{\"msgId\":\"t1\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"热门手游问题请讲\",\"createTime\":1700000000000}]}");
+        chat.findViewById(R.id.ll_rmsy).performClick();
+        assertTrue(chat.isFinishing());
+        Activity hot = SocialUi.launch(SocialUi.started());
+        assertEquals(ChatTXZActivity.class, hot.getClass());
+        SocialUi.awaitText(hot.getWindow().getDecorView(), "热门手游问题请讲");
+        assertEquals("7042078", SocialUi.awaitRequest("/txzmanager/msgAction.do", "getMsgInfos").getJSONObject("fields").getString("userid"));
+    }
+
+    @Test
+    public void theServiceTabShowsASentTextAtOnceAndSendsIt() throws Exception {
+        StandIn.answer("list", "{\"code\":200,\"data\":[{\"msgId\":\"k1\",\"msgType\":1,\"robotSend\":1,"
+                + "\"content\":{\"text\":\"喜乐客服为您服务\"},\"createTime\":1700000000000}]}");
+        Activity chat = SocialUi.open(ChatActivity::startActivity);
+        chat.findViewById(R.id.ll_xilekf).performClick();
+        Activity service = SocialUi.launch(SocialUi.started());
+        View root = service.getWindow().getDecorView();
+        SocialUi.awaitText(root, "喜乐客服为您服务");
+
+        SocialUi.first(service.findViewById(R.id.input_layout), EditText.class).setText("提现没到账");
+        SocialUi.click(root, "发送");
+        SocialUi.awaitText(root, "提现没到账");
+        assertEquals("提现没到账", SocialUi.awaitRequest("/wechatbusiness/xlyghapp/chats/msg/send", null).getJSONObject("fields").getString("content"));
+    }
+}
