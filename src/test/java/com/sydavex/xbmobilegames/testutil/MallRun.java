@@ -57,7 +57,11 @@ public final class MallRun {
 
     /** Runs the main looper until a shown TextView of the screen holds the text. */
     public static void awaitText(Activity screen, String text) {
-        Await.until(() -> texts(screen).contains(text));
+        try {
+            Await.until(() -> texts(screen).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(screen), e);
+        }
     }
 
     /** The texts of the screen's shown TextViews. */
