@@ -25,11 +25,11 @@ public class DynamicTimeFormat extends SimpleDateFormat {
     }
 
     public DynamicTimeFormat(String monthAndDay, String year, String hourAndMinute) {
-        super(String.format(locale, "", monthAndDay, year, hourAndMinute), locale);
+        super(String.format(locale, "%s %s %s", monthAndDay, year, hourAndMinute), locale);
     }
 
     public DynamicTimeFormat() {
-        this("", "yyyy年", "", "");
+        this("", "yyyy年", "MM-dd", "HH:mm");
     }
 
     public DynamicTimeFormat(String format){
