@@ -114,6 +114,26 @@ public final class MallRun {
         return found[0];
     }
 
+    /** Runs the main looper until a shown dialog holds the text. */
+    public static void awaitDialogText(String text) {
+        try {
+            Await.until(() -> dialogTexts().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + dialogTexts(), e);
+        }
+    }
+
+    /** The texts of the shown dialogs. */
+    public static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                collect(dialog.getWindow().getDecorView(), texts);
+            }
+        }
+        return texts;
+    }
+
     /** The screen the app started next, or null. */
     public static Intent next(Activity from) {
         return shadowOf(from).getNextStartedActivity();

@@ -1,0 +1,85 @@
+package com.sydavex.xbmobilegames.business.xileshopmodel.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.xileshopmodel.order.activity.OrderListActivity;
+import com.sydavex.xbmobilegames.business.xileshopmodel.order.activity.ShoppingUserActivity;
+import com.sydavex.xbmobilegames.business.xileshopmodel.order.activity.XileShopOrderAcitivity;
+import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 购物 on the Me tab: the shopping centre, its rebate orders and the mall's orders. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingUserTest {
+
+    @Before
+    public void logIn() throws Exception {
+        MallRun.logIn();
+    }
+
+    @Test
+    public void theCentreShowsTheIncomeAndMovesTheBeansToTheBalance() throws Exception {
+        StandIn.answer("v1", "{\"code\":200,\"data\":{\"isBindWxid\":1,\"freeWithdraw\":6.5,\"cumulativeIncome\":88.2,\"preIncome\":3}}");
+        StandIn.answer("get", "{\"code\":200,\"extraWdingCash\":1.5}");
+        ShoppingUserActivity screen = MallRun.start(ShoppingUserActivity.class, null);
+        MallRun.awaitText(screen, "6.50");
+        MallRun.awaitText(screen, "￥1.50");
+        assertTrue(MallRun.texts(screen).contains(" 88.20"));
+        assertTrue(MallRun.texts(screen).contains("额外待返（元）"));
+
+        StandIn.answer("xbActivity.do@drawCashCashBackBalanceToZhifu", "{\"code\":200}");
+        MallRun.click(screen, R.id.tv_withdraw);
+        MallRun.awaitDialogText("金额已全部转到余额\n可前往余额提现");
+        assertEquals("t-1", StandIn.request("/xbActivity.do").getJSONObject("query").getString("token"));
+    }
+
+    @Test
+    public void anUnboundHelperIsAskedToActivateAndAFailedTransferShowsTheMessage() throws Exception {
+        StandIn.answer("v1", "{\"code\":200,\"data\":{\"isBindWxid\":0,\"freeWithdraw\":0}}");
+        ShoppingUserActivity screen = MallRun.start(ShoppingUserActivity.class, null);
+        MallRun.awaitText(screen, "待激活");
+        MallRun.click(screen, R.id.ll_ew_receivables);
+        MallRun.awaitDialogText("请复制邀请口令发给返利小助手激活");
+
+        StandIn.answer("xbActivity.do@drawCashCashBackBalanceToZhifu", "{\"code\":500,\"msg\":\"暂无可提现金额\"}");
+        MallRun.click(screen, R.id.tv_withdraw);
+        Await.until(() -> "暂无可提现金额".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPlatformsRebateOrdersAreListed() throws Exception {
+        StandIn.answer("list", "{\"code\":200,\"data\":{\"dateList\":[{\"title\":\"京东自营 电饭煲\",\"orderNum\":\"JD-1001\","
+                + "\"source\":\"京东\",\"status\":0,\"type\":2,\"orderTime\":\"2024-05-01 10:00\",\"commid\":\"c-1\"}]}}");
+        Intent extras = new Intent();
+        extras.putExtra("source", "0");
+        extras.putExtra("titleName", "京东订单");
+        OrderListActivity screen = MallRun.start(OrderListActivity.class, extras);
+        MallRun.awaitText(screen, "JD-1001");
+        assertTrue(MallRun.texts(screen).contains("京东订单"));
+        assertTrue(MallRun.texts(screen).contains("待返现"));
+        JSONObject query = StandIn.request("/miniprogram/user/order/list").getJSONObject("query");
+        assertEquals("0", query.getString("source"));
+    }
+
+    @Test
+    public void theMallsOrdersAreListed() throws Exception {
+        StandIn.answer("allOrder", "{\"code\":200,\"data\":[{\"orderNum\":2001,\"orderStatusStr\":\"待发货\",\"totalPrice\":59,\"consignee\":{\"name\":\"李四\",\"street\":\"人民路1号\",\"phone\":\"13800000000\"},"
+                + "\"commList\":[{\"shopName\":\"喜乐茶铺\",\"name\":\"红茶\",\"currPrice\":59,\"purchaseNum\":1}]}]}");
+        Intent extras = new Intent();
+        extras.putExtra("tabIndex", 0);
+        XileShopOrderAcitivity screen = MallRun.start(XileShopOrderAcitivity.class, extras);
+        MallRun.awaitText(screen, "喜乐茶铺");
+        assertEquals("t-1", StandIn.request("/miniprogram/tea/order/allOrder").getJSONObject("fields").getString("token"));
+    }
+}
