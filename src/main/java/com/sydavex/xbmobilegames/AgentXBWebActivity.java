@@ -866,7 +866,7 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
 
         @JavascriptInterface
         public void goOpenVip(  ) {
-            EvaluationCardActivity.startActivity(mContext);
+            EvaluationCardActivity.startActivity(AgentXBWebActivity.this);
         }
 
         @JavascriptInterface
