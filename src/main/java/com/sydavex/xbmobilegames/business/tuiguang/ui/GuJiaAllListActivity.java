@@ -62,7 +62,7 @@ public class GuJiaAllListActivity extends MvpActivity {
 
     public static void start(boolean isWMCount) {
         Intent intent = new Intent(MyApplication.instance, GuJiaAllListActivity.class);
-        intent.putExtra("isWMCount",false);
+        intent.putExtra("isWMCount",isWMCount);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         MyApplication.instance.startActivity(intent);
     }
