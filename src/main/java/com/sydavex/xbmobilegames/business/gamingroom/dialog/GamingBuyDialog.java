@@ -54,7 +54,7 @@ public class GamingBuyDialog extends BaseNDialog {
     }
 
     /**
-     * Both buttons just dismiss the dialog.
+     * Both buttons dismiss the dialog; confirm then tells the listener.
      */
     @OnClick({R.id.tv_finish, R.id.tv_confirm})
     public void onClick(View view) {
@@ -64,6 +64,9 @@ public class GamingBuyDialog extends BaseNDialog {
                 break;
             case R.id.tv_confirm:
                 dismiss();
+                if (onClickListener != null) {
+                    onClickListener.onConfirmClick();
+                }
                 break;
         }
     }
