@@ -1,10 +1,11 @@
 package com.sydavex.xbmobilegames.business.consignment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.consignment.activity.ConsignmentActivity;
 import com.sydavex.xbmobilegames.business.consignment.activity.ConsignmentTypeActivity;
+import com.sydavex.xbmobilegames.business.consignment.activity.EndGameConsignmentNewActivity;
 import com.sydavex.xbmobilegames.business.consignment.activity.Information1Activity;
+import com.sydavex.xbmobilegames.business.dianpu.ui.MaiHaoLiuCHengStartActivity;
+import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
@@ -20,7 +24,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 寄售: from the game list through type, channel and zone to the form. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +37,13 @@ public class ConsignmentFlowTest {
     public void setUp() throws Exception {
         TradeUi.loggedIn();
         StandIn.answer("purchase.gsp@gamingCompanyList", "{\"code\":200,\"data\":[{\"companyId\":1,\"name\":\"完美手游\"},{\"companyId\":2,\"name\":\"完美端游\"}]}");
-        StandIn.answer("purchase.gsp@gamesNew", "{\"code\":200,\"data\":{\"alphaList\":[{\"alpha\":\"M\"}],\"allList\":[{\"alpha\":\"M\",\"gameId\":\"g7\",\"gameType\":1,"
-                + "\"name\":\"梦幻手游\",\"image\":\"\",\"list\":[{\"aid\":11,\"gameOS\":2,\"name\":\"苹果\"},{\"aid\":12,\"gameOS\":1,\"name\":\"安卓\"}]}]}}");
+        StandIn.answer("purchase.gsp@gamesNew", games(1));
         StandIn.answer("type.gsp@contentV2", "{\"code\":200,\"data\":[{\"typeId\":31,\"typeName\":\"官方服\"},{\"typeId\":32,\"typeName\":\"渠道服\"}]}");
+    }
+
+    private static String games(int gameType) {
+        return "{\"code\":200,\"data\":{\"alphaList\":[{\"alpha\":\"M\"}],\"allList\":[{\"alpha\":\"M\",\"gameId\":\"g7\",\"gameType\":" + gameType + ","
+                + "\"name\":\"梦幻手游\",\"image\":\"\",\"list\":[{\"aid\":11,\"gameOS\":2,\"name\":\"苹果\"},{\"aid\":12,\"gameOS\":1,\"name\":\"安卓\"}]}]}}";
     }
 
     @Test
@@ -66,5 +77,41 @@ public class ConsignmentFlowTest {
         assertEquals("{\"31\":\"官方服\"}", form.getStringExtra("topGroup"));
         assertEquals("{\"32\":\"渠道服\"}", form.getStringExtra("secondGroup"));
         assertEquals("{\"31\":\"官方服\"}", form.getStringExtra("thirdGroup"));
+    }
+
+    /** The sell menu's game picker; a game of gameType 0 (what the picker reads as its buy action). */
+    private EndGameConsignmentNewActivity sellMenu(int haveGameType) throws Exception {
+        StandIn.answer("purchase.gsp@gamesNew", games(0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EndGameConsignmentNewActivity.class);
+        intent.putExtra("func_type", 1);
+        intent.putExtra("have_game_type", haveGameType);
+        return Robolectric.buildActivity(EndGameConsignmentNewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theSellMenusGamePickerShowsOnlyItsCompanyAndAVerifiedUserGoesOnToTheAccountFlow() throws Exception {
+        StandIn.answer("perl.do@bindPhoneAndIdentityCertV2", "{\"code\":200,\"data\":{\"certification\":1}}");
+        EndGameConsignmentNewActivity picker = sellMenu(1);
+        RecyclerView tabs = picker.findViewById(R.id.tab_recyclerView);
+        assertEquals("完美手游", TradeUi.text(TradeUi.row(tabs, 0), R.id.content));
+        assertEquals(1, tabs.getAdapter().getItemCount());
+        View game = TradeUi.row(picker.findViewById(R.id.second_recyclerView), 0);
+        assertEquals("梦幻手游", TradeUi.text(game, R.id.game_name));
+        assertEquals("1", TradeUi.sent("purchase.gsp@gamesNew").getString("gameCompanyId"));
+
+        game.findViewById(R.id.game_android).performClick();
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent flow = TradeUi.started(MaiHaoLiuCHengStartActivity.class);
+        assertEquals(12, flow.getIntExtra("aid", 0));
+        assertEquals(1, flow.getIntExtra("func_type", 0));
+    }
+
+    @Test
+    public void anUnverifiedUserIsAskedToBindAPhoneFirst() throws Exception {
+        StandIn.answer("perl.do@bindPhoneAndIdentityCertV2", "{\"code\":200,\"data\":{\"certification\":0}}");
+        EndGameConsignmentNewActivity picker = sellMenu(1);
+        TradeUi.row(picker.findViewById(R.id.second_recyclerView), 0).findViewById(R.id.game_ios).performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && TradeUi.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请先绑定手机号和进行实名认证"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
