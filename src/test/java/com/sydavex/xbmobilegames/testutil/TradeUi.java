@@ -34,6 +34,11 @@ public final class TradeUi {
         SpUtils.put(RuntimeEnvironment.getApplication(), "com.sydavex.xbmobilegames_prefs", "rule_dd", true);
     }
 
+    /** A screen to start others from, as the app's screens do (the application context would need NEW_TASK). */
+    public static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
     /** The intent the app started last (the ones before it are dropped); it must open cls. */
     public static Intent started(Class<? extends Activity> cls) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

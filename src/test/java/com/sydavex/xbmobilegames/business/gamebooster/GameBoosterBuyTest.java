@@ -1,0 +1,86 @@
+package com.sydavex.xbmobilegames.business.gamebooster;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.sydavex.xbmobilegames.AgentXBWebActivity;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.gamebooster.activity.GameBoosterGoodsDetailActivity;
+import com.sydavex.xbmobilegames.business.gamebooster.activity.GameGoodsConfirmActivity;
+import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+import com.sydavex.xbmobilegames.testutil.TradeUi;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** 代练: the goods detail, buying it straight away or through the confirm form. */
+@RunWith(RobolectricTestRunner.class)
+public class GameBoosterBuyTest {
+
+    private GameBoosterGoodsDetailActivity detail;
+
+    @Before
+    public void setUp() throws Exception {
+        TradeUi.loggedIn();
+        StandIn.answer("gameProps.do@commodityDetail", "{\"code\":200,\"data\":{\"commId\":\"b7\",\"name\":\"代练到60级\",\"price\":1990,\"type\":\"2\","
+                + "\"typeDesc\":\"代练\",\"favorites\":1,\"isKucun\":true,\"kucunNum\":\"5\",\"typePropList\":[{\"cname\":\"服务时长\",\"value\":\"3天\"}]}}");
+        StandIn.answer("gamePropsOrder.do@submitOrder", "{\"code\":200,\"data\":{\"orderNum\":\"NO-1\"}}");
+        GameBoosterGoodsDetailActivity.startActivity(TradeUi.host(), "b7");
+        detail = TradeUi.open(GameBoosterGoodsDetailActivity.class);
+        Await.until(() -> "代练到60级".equals(TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_game_booster)));
+    }
+
+    private void template(boolean fillInfoBeforeOrder) throws Exception {
+        StandIn.answer("gamePropsOrder.gsp@orderTemplate", "{\"code\":200,\"data\":{\"fillInfoBeforeOrder\":" + fillInfoBeforeOrder + ",\"templateList\":[{\"typeDesc\":\"角色信息\","
+                + "\"props\":[{\"cname\":\"角色名\",\"rules\":\"text_1-20\",\"required\":1,\"tips\":\"请输入角色名\",\"value\":\"\"}]}]}}");
+    }
+
+    private Intent payPage() {
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return TradeUi.started(AgentXBWebActivity.class);
+    }
+
+    @Test
+    public void theDetailShowsTheServiceAndBuyingWithoutAFormOpensThePayment() throws Exception {
+        assertEquals("19.90", TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_price));
+        assertEquals("库存：5", TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_in_stock));
+        template(false);
+
+        detail.findViewById(R.id.tv_buy).performClick();
+        Intent pay = payPage();
+        assertEquals("代练到60级", pay.getStringExtra("shopName"));
+        assertEquals("19.90", pay.getStringExtra("shopPrice"));
+        assertEquals("1", TradeUi.sent("gamePropsOrder.do@submitOrder").getString("purchaseNum"));
+        assertEquals("https://pay.example/gamePropsOrder.do?method=prePay&orderNum=NO-1", AgentXBWebActivity.mUrl);
+    }
+
+    @Test
+    public void theConfirmFormNeedsItsRequiredFieldsThenOrdersTheChosenNumber() throws Exception {
+        template(true);
+        detail.findViewById(R.id.tv_buy).performClick();
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        GameGoodsConfirmActivity confirm = TradeUi.open(GameGoodsConfirmActivity.class);
+        confirm.findViewById(R.id.ll_add).performClick();
+        assertEquals("39.80", TradeUi.text(confirm.getWindow().getDecorView(), R.id.tv_total_price));
+
+        confirm.findViewById(R.id.tv_buy).performClick();
+        Await.until(() -> "请输入角色名".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, TradeUi.count("gamePropsOrder.do@submitOrder"));
+
+        EditText name = TradeUi.row(TradeUi.row(confirm.findViewById(R.id.recyclerview), 0).findViewById(R.id.recyclerview), 0).findViewById(R.id.edit_game_content);
+        name.setText("剑客");
+        confirm.findViewById(R.id.tv_buy).performClick();
+        assertEquals("39.80", payPage().getStringExtra("shopPrice"));
+        assertEquals("2", TradeUi.sent("gamePropsOrder.do@submitOrder").getString("purchaseNum"));
+        assertEquals("剑客", new JSONArray(TradeUi.sent("gamePropsOrder.do@submitOrder").getString("props")).getJSONObject(0).getJSONArray("props").getJSONObject(0).getString("value"));
+    }
+}
