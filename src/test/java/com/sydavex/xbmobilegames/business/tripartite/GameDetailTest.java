@@ -1,0 +1,82 @@
+package com.sydavex.xbmobilegames.business.tripartite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.tripartite.activity.GameDetailActivity;
+import com.sydavex.xbmobilegames.business.tripartite.activity.SFSYOrderDetailActivity;
+import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+import com.sydavex.xbmobilegames.testutil.TradeUi;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** 三方: a third-party listing's detail, buying it and its order detail. */
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TradeUi.loggedIn();
+        StandIn.answer("gv.do@listComm", "{\"code\":200,\"totalPage\":1,\"data\":[]}");
+    }
+
+    private GameDetailActivity open(int status) throws Exception {
+        StandIn.answer("gv.do@commDetail", "{\"code\":200,\"data\":{\"commId\":\"t9\",\"gameName\":\"王者荣耀\",\"priceDesc\":\"￥520\",\"price\":520,\"imgShowFlag\":1,"
+                + "\"realImgList\":[\"http://img.example/1.png\"],\"type\":1,\"appOrder\":1,\"status\":" + status + ",\"gameOS\":\"安卓\",\"gameClient\":\"QQ区\","
+                + "\"postTime\":\"2024-05-01\",\"desc\":\"V10 满皮肤\",\"accProList\":[{\"key\":\"英雄数\",\"value\":\"100\"}]}}");
+        GameDetailActivity.startActivity(TradeUi.host(), "t9", "1", "王者荣耀");
+        GameDetailActivity detail = TradeUi.open(GameDetailActivity.class);
+        Await.until(() -> "￥520".equals(TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_price)));
+        return detail;
+    }
+
+    @Test
+    public void theDetailShowsTheListingAndBuyingOpensItsOrderWhichGoesOnToPay() throws Exception {
+        GameDetailActivity detail = open(0);
+        assertEquals("t9", TradeUi.sent("gv.do@commDetail").getString("commId"));
+        assertEquals("安卓QQ区", TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_os_client));
+        assertEquals("V10 满皮肤", TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_desc));
+
+        StandIn.answer("gv.do@checkCommDown", "{\"code\":200}");
+        StandIn.answer("kaiWanBa.do@receRole4BaoJia4Phone", "{\"code\":200,\"data\":{\"payPrice\":530.0,\"buyerBzj\":10.0,\"buyerBpFeeV2\":0.0,\"remind\":\"保证金可退\","
+                + "\"show\":{\"commId\":\"t9-n\",\"aid\":\"5\",\"zoneId\":\"8\",\"name\":\"V10号\",\"price\":520.0,\"typeName\":\"账号\",\"aidName\":\"安卓QQ\",\"zoneName\":\"一区\"}}}");
+        detail.findViewById(R.id.tv_buy).performClick();
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals("1", started.getStringExtra("platform"));
+        SFSYOrderDetailActivity order = TradeUi.open(SFSYOrderDetailActivity.class);
+        Await.until(() -> "V10号".equals(TradeUi.text(order.getWindow().getDecorView(), R.id.tv_title)));
+        assertEquals("530.00", TradeUi.text(order.getWindow().getDecorView(), R.id.tv_all_total_price));
+
+        order.findViewById(R.id.tv_pay).performClick();
+        Await.until(() -> "请先同意《用户服务协议》".equals(ShadowToast.getTextOfLatestToast()));
+        order.findViewById(R.id.iv_agree).performClick();
+        order.findViewById(R.id.tv_pay).performClick();
+        Await.until(() -> "请输入换绑手机号".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSoldListingHidesBuyingAndATakenDownOneIsRefusedAtBuy() throws Exception {
+        GameDetailActivity sold = open(2);
+        assertEquals("已出售", TradeUi.text(sold.getWindow().getDecorView(), R.id.tv_sale));
+        assertEquals(View.GONE, sold.findViewById(R.id.tv_buy).getVisibility());
+
+        GameDetailActivity detail = open(0);
+        StandIn.answer("gv.do@checkCommDown", "{\"code\":201}");
+        detail.findViewById(R.id.tv_buy).performClick();
+        Await.until(() -> "商品已下架".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
