@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.gamebooster.activity.GameBoosterGoodsDetailActivity;
+import com.sydavex.xbmobilegames.business.gamebooster.activity.GameBoosterGoodsDetailDailianActivity;
 import com.sydavex.xbmobilegames.business.gamebooster.activity.GameGoodsConfirmActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -82,5 +83,21 @@ public class GameBoosterBuyTest {
         assertEquals("39.80", payPage().getStringExtra("shopPrice"));
         assertEquals("2", TradeUi.sent("gamePropsOrder.do@submitOrder").getString("purchaseNum"));
         assertEquals("剑客", new JSONArray(TradeUi.sent("gamePropsOrder.do@submitOrder").getString("props")).getJSONObject(0).getJSONArray("props").getJSONObject(0).getString("value"));
+    }
+
+    @Test
+    public void theBoostingDetailOfAThirdPartyGameOrdersItsListing() throws Exception {
+        StandIn.answer("gv.do@commDetail", "{\"code\":200,\"data\":{\"commId\":\"d3\",\"name\":\"王者代练上星耀\",\"price\":5000,\"type\":\"3\",\"isKucun\":false}}");
+        template(false);
+        GameBoosterGoodsDetailDailianActivity.startActivity(TradeUi.host(), "d3", "1", "王者荣耀");
+        GameBoosterGoodsDetailDailianActivity dailian = TradeUi.open(GameBoosterGoodsDetailDailianActivity.class);
+        Await.until(() -> "王者代练上星耀".equals(TradeUi.text(dailian.getWindow().getDecorView(), R.id.tv_game_booster)));
+        assertEquals("50.00", TradeUi.text(dailian.getWindow().getDecorView(), R.id.tv_price));
+        assertEquals("1", TradeUi.sent("gv.do@commDetail").getString("type"));
+
+        dailian.findViewById(R.id.tv_buy).performClick();
+        payPage();
+        assertEquals("d3", TradeUi.sent("gamePropsOrder.do@submitOrder").getString("commId"));
+        assertEquals("https://shop.example/gamePropsOrder.do?method=prePay&orderNum=NO-1", AgentXBWebActivity.mUrl);
     }
 }

@@ -216,6 +216,7 @@ public class GameBoosterGoodsDetailDailianActivity extends MvpActivity {
         }
         // type is filled only here. Until details arrive, the order requests send null for it.
         type = data.getType();
+        newCommId = data.getCommId();
         String gameIcon =  data.getGameIcon();
         if (!TextUtils.isEmpty(gameIcon)){
             GlideImageLoader.displayRoundImage(GameBoosterGoodsDetailDailianActivity.this, gameIcon, this.gameIcon);
