@@ -11,11 +11,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.area.AreaActivity;
 import com.sydavex.xbmobilegames.business.consignment.activity.ConsignmentActivity;
 import com.sydavex.xbmobilegames.business.consignment.activity.ConsignmentTypeActivity;
+import com.sydavex.xbmobilegames.business.consignment.activity.EndGameConsignmentActivity;
 import com.sydavex.xbmobilegames.business.consignment.activity.EndGameConsignmentNewActivity;
 import com.sydavex.xbmobilegames.business.consignment.activity.Information1Activity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.MaiHaoLiuCHengStartActivity;
+import com.sydavex.xbmobilegames.business.tripartite.activity.GameListActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
@@ -113,5 +116,25 @@ public class ConsignmentFlowTest {
         TradeUi.row(picker.findViewById(R.id.second_recyclerView), 0).findViewById(R.id.game_ios).performClick();
         Await.until(() -> ShadowDialog.getLatestDialog() != null && TradeUi.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请先绑定手机号和进行实名认证"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theEndGameListOpensAOneEditionGamesZonesAndATwoEditionGamesListings() throws Exception {
+        StandIn.answer("purchase.gsp@gamesNew", "{\"code\":200,\"data\":{\"alphaList\":[{\"alpha\":\"M\"}],\"allList\":["
+                + "{\"alpha\":\"M\",\"gameId\":\"g8\",\"gameType\":1,\"name\":\"梦幻西游\",\"brief\":\"mhxy\",\"list\":[{\"aid\":21,\"gameOS\":3,\"name\":\"电脑\"}]},"
+                + "{\"alpha\":\"M\",\"gameId\":\"g9\",\"gameType\":2,\"name\":\"魔域\",\"brief\":\"my\",\"list\":[{\"aid\":31,\"gameOS\":2,\"name\":\"苹果\"},{\"aid\":32,\"gameOS\":1,\"name\":\"安卓\"}]}]}}");
+        EndGameConsignmentActivity.startActivity(TradeUi.host(), true);
+        EndGameConsignmentActivity games = TradeUi.open(EndGameConsignmentActivity.class);
+        RecyclerView list = games.findViewById(R.id.second_recyclerView);
+        assertEquals("梦幻西游", TradeUi.text(TradeUi.row(list, 0), R.id.game_name));
+
+        TradeUi.row(list, 0).findViewById(R.id.game_detail).performClick();
+        Intent zones = TradeUi.started(AreaActivity.class);
+        assertEquals("mhxy", zones.getStringExtra("urlData"));
+        assertEquals("21", zones.getStringExtra("aid"));
+        TradeUi.row(list, 1).findViewById(R.id.game_ios).performClick();
+        Intent listings = TradeUi.started(GameListActivity.class);
+        assertEquals("魔域", listings.getStringExtra("gamename"));
+        assertEquals("31", listings.getStringExtra("aid"));
     }
 }
