@@ -10,7 +10,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
@@ -89,5 +91,40 @@ public class ClueTest {
         cost.findViewById(R.id.tv_send).performClick();
         TradeUi.started(CluePayActivity.class);
         assertEquals(0, TradeUi.count("userClue.do@sendRecommendComms"));
+    }
+
+    @Test
+    public void theClueVipPageSellsTheChosenPeriodAndPackage() throws Exception {
+        StandIn.answer("userClue.do@vipInfo", "{\"code\":200,\"data\":{\"VIP\":false,\"nickName\":\"卖家A\",\"vipInfo\":["
+                + "{\"dayName\":\"月卡\",\"dayDesc\":\"30天\",\"dayType\":1,\"pkgList\":[{\"name\":\"基础\",\"pkgType\":1,\"price\":1990},{\"name\":\"高级\",\"pkgType\":2,\"price\":3990}]},"
+                + "{\"dayName\":\"年卡\",\"dayDesc\":\"365天\",\"dayType\":2,\"pkgList\":[{\"name\":\"基础\",\"pkgType\":3,\"price\":19900}]}],"
+                + "\"privilege\":[{\"title\":\"每日推荐\",\"desc\":\"向买家推荐商品\"}]}}");
+        CluePayActivity.startActivity(TradeUi.host());
+        CluePayActivity pay = TradeUi.open(CluePayActivity.class);
+        Await.until(() -> "19.90".equals(TradeUi.text(pay.getWindow().getDecorView(), R.id.tv_price)));
+        assertEquals("卖家A", TradeUi.text(pay.getWindow().getDecorView(), R.id.tv_user_nickname));
+
+        TradeUi.row(pay.findViewById(R.id.recyclerView), 1).findViewById(R.id.ll_pay).performClick();
+        assertEquals("199.00", TradeUi.text(pay.getWindow().getDecorView(), R.id.tv_price));
+        pay.llPay.performClick();
+        Intent page = TradeUi.started(AgentXBWebActivity.class);
+        assertEquals("199.00", page.getStringExtra("shopPrice"));
+        assertEquals("https://shop.example/userClue.do?method=payUserClueVip&dayType=2&pkgType=3", AgentXBWebActivity.mUrl);
+    }
+
+    @Test
+    public void theSellersRecommendationsListAndOneOpensTheListingAndIsMarkedRead() throws Exception {
+        StandIn.answer("userClue.do@getRecommendHistory", "{\"code\":200,\"data\":[{\"id\":\"r1\",\"nickName\":\"卖家C\",\"msg\":\"给你推荐了商品\",\"read\":0,"
+                + "\"commId\":\"c5\",\"commName\":\"70级号\",\"gameName\":\"梦幻手游\",\"gameType\":0,\"zoneName\":\"一区\",\"price\":10000}]}");
+        StandIn.answer("userClue.do@readRecommendCommsMsg", "{\"code\":200}");
+        SellRecommendListActivity.startActivity(TradeUi.host());
+        SellRecommendListActivity list = TradeUi.open(SellRecommendListActivity.class);
+        View row = TradeUi.row(list.findViewById(R.id.recyclerView), 0);
+        assertEquals("卖家C|未读|给你推荐了商品|70级号|游戏名称：梦幻手游|游戏区服：一区|100.00|", TradeUi.texts(row));
+
+        row.findViewById(R.id.ll_root).performClick();
+        assertEquals("c5", TradeUi.started(GameShopDetailActivity.class).getStringExtra("commId"));
+        Await.until(() -> TradeUi.count("userClue.do@readRecommendCommsMsg") == 1);
+        assertEquals("r1", TradeUi.sent("userClue.do@readRecommendCommsMsg").getString("id"));
     }
 }
