@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.consignment.activity.Information1Activity;
 import com.sydavex.xbmobilegames.business.consignment.activity.Information3Activity;
+import com.sydavex.xbmobilegames.business.consignment.activity.Information4Activity;
 import com.sydavex.xbmobilegames.business.consignment.bean.RequestTxBean;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -144,5 +146,38 @@ public class ConsignmentFormTest {
         Intent pay = TradeUi.started(AgentXBWebActivity.class);
         assertEquals("保证金", pay.getStringExtra("shopName"));
         assertEquals("50.00", pay.getStringExtra("shopPrice"));
+    }
+
+    @Test
+    public void theLoginWayPageSubmitsTheChosenWayAfterItsChecksAndOpensTheDepositPayment() throws Exception {
+        StandIn.answer("post.do@postExtV2", "{\"code\":200,\"data\":{\"loginTypeExplain\":\"选择买家的登录方式\","
+                + "\"loginTypeList\":[{\"loginType\":1,\"name\":\"账号密码\"},{\"loginType\":2,\"name\":\"扫码登录\"}]}}");
+        StandIn.answer("post.gsp@getBzjPrice", "{\"code\":200,\"data\":5000}");
+        StandIn.answer("post.do@submitV5", "{\"code\":200,\"data\":{\"payBzjUrl\":\"https://pay.example/bzj\"}}");
+        form.findViewById(R.id.tv_next2).performClick();
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Information4Activity login = TradeUi.open(Information4Activity.class);
+        Await.until(() -> "扫码登录".equals(((TextView) login.findViewById(R.id.tv_two)).getText().toString())
+                && "￥50.00元".equals(((TextView) login.findViewById(R.id.tv_price)).getText().toString()));
+
+        login.findViewById(R.id.submit).performClick();
+        Await.until(() -> "请仔细阅读用户协议并勾选".equals(ShadowToast.getTextOfLatestToast()));
+        ((CheckBox) login.findViewById(R.id.checkbox_tongyi)).setChecked(true);
+        ((EditText) login.findViewById(R.id.character_level_edit)).setText("90");
+        login.findViewById(R.id.submit).performClick();
+        Await.until(() -> "请输入角色昵称".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, TradeUi.count("post.do@submitV5"));
+
+        ((EditText) login.findViewById(R.id.character_nickname_edit)).setText("剑客");
+        login.findViewById(R.id.rl_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's click debouncer take the next tap
+        login.findViewById(R.id.submit).performClick();
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("50.00", TradeUi.started(AgentXBWebActivity.class).getStringExtra("shopPrice"));
+        JSONObject listing = TradeUi.sent("post.do@submitV5");
+        assertEquals("2", listing.getString("loginType"));
+        assertEquals("剑客", listing.getString("roleName"));
+        assertEquals("满级号", listing.getString("name"));
+        assertTrue(login.isFinishing());
     }
 }
