@@ -93,9 +93,10 @@ public final class Trade2Ui {
         shows(activity.getWindow().getDecorView(), part);
     }
 
-    /** Waits until the last toast reads text. */
+    /** Waits until the last toast reads text (utilcode's toasts show it in their own view). */
     public static void toast(String text) {
-        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> text.equals(ShadowToast.getTextOfLatestToast()) || ShadowToast.getLatestToast() != null
+                && ShadowToast.getLatestToast().getView() != null && texts(ShadowToast.getLatestToast().getView()).equals(text + "|"));
     }
 
     /** The dialog shown last, once one is. */
@@ -155,7 +156,7 @@ public final class Trade2Ui {
 
     private static boolean matches(String endpoint, JSONObject request, JSONObject all) throws Exception {
         String[] parts = endpoint.split("@");
-        return request.getString("path").endsWith("/" + parts[0]) && (parts.length == 1 || parts[1].equals(all.optString("method")));
+        return request.getString("path").endsWith("/" + parts[0]) && (parts.length == 1 || parts[1].equals(all.optString("method", all.optString("m"))));
     }
 
     private static JSONObject merged(JSONObject request) throws Exception {

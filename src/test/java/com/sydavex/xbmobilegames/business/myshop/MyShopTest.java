@@ -1,0 +1,133 @@
+package com.sydavex.xbmobilegames.business.myshop;
+
+import static com.sydavex.xbmobilegames.testutil.Trade2Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** 我是卖家: the phone games' seller orders (exposure summary, 已寄售 rows and their actions) and the PC games' listing of a role. */
+@RunWith(RobolectricTestRunner.class)
+public class MyShopTest {
+
+    private static final String HOME = "{\"code\":200,\"data\":{\"todayExposureCount\":\"7\",\"todayFreeExposure\":false,"
+            + "\"exposureList\":[\"商品9001获得曝光\",\"商品9002获得曝光\"]}}";
+
+    @Before
+    public void setUp() throws Exception {
+        loggedIn();
+        StandIn.answer("exposure.do@exposureHome", HOME);
+        StandIn.answer("exposure.gsp@exposureHome", HOME);
+        StandIn.answer("seller.do@allComm4Phone", "{\"code\":200,\"data\":{\"count\":1,\"list\":[{\"commId\":9001,\"name\":\"满级战士\","
+                + "\"zoneName\":\"安卓一区\",\"typeName\":\"账号\",\"postTime\":1700000000000,\"price\":120.0,\"kucunNum\":1,\"exposure\":5,"
+                + "\"pageView\":30,\"statusDesc\":\"出售中\",\"buttonInfos\":[{\"buttonStr\":\"下架\",\"type\":2},{\"buttonStr\":\"撤销\",\"type\":3}]}]}}");
+    }
+
+    private MyShopSyActivity openSy() {
+        MyShopSyActivity screen = open(MyShopSyActivity.class, from -> MyShopSyActivity.start(from, 0));
+        shows(screen, "商品编码:9001");
+        return screen;
+    }
+
+    @Test
+    public void thePhoneSellerSeesTodaysExposureAndItsListingsAndTakesOneDown() throws Exception {
+        MyShopSyActivity screen = openSy();
+        String all = texts(screen.getWindow().getDecorView());
+        assertTrue(all, all.contains("7|") && all.contains("商品9001获得曝光|商品9002获得曝光|"));
+        assertTrue(all, all.contains("满级战士|游戏区/服安卓一区|商品类型:账号|") && all.contains("￥120.0|X1|") && all.contains("下架|撤销|"));
+        assertEquals("1", sent("seller.do@allComm4Phone").getString("pageNum"));
+
+        StandIn.answer("seller.do@canModifyKucunV2", "{\"code\":200}");
+        StandIn.answer("seller.do@modifyKucun4Phone", "{\"code\":200}");
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        click(list.getChildAt(0).findViewById(R.id.tv_btn1));
+        until(() -> count("seller.do@allComm4Phone") == 2);
+        assertEquals("0", sent("seller.do@canModifyKucunV2").getString("kucunNum"));
+        JSONObject down = sent("seller.do@modifyKucun4Phone");
+        assertEquals("9001", down.getString("commId"));
+        assertEquals("0", down.getString("kucunNum"));
+    }
+
+    @Test
+    public void aStockChangeTheServerRefusesShowsWhyAndChangesNothing() throws Exception {
+        MyShopSyActivity screen = openSy();
+        StandIn.answer("seller.do@canModifyKucunV2", "{\"code\":500,\"msg\":\"商品交易中，不能下架\"}");
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        click(list.getChildAt(0).findViewById(R.id.tv_btn1));
+        toast("商品交易中，不能下架");
+        assertEquals(0, count("seller.do@modifyKucun4Phone"));
+        assertEquals(1, count("seller.do@allComm4Phone"));
+    }
+
+    @Test
+    public void theDailyFreeExposureIsAskedOnceThenTheSummaryReloads() throws Exception {
+        MyShopSyActivity screen = openSy();
+        StandIn.answer("exposure.do@dailyFreeExposure", "{\"code\":200}");
+        click(screen.findViewById(R.id.tv_cl));
+        until(() -> count("exposure.do@exposureHome") == 2);
+        assertEquals(1, count("exposure.do@dailyFreeExposure"));
+
+        StandIn.answer("exposure.do@exposureHome", HOME.replace("false", "true"));
+        screen.requestData();
+        until(() -> count("exposure.do@exposureHome") == 3);
+        click(screen.findViewById(R.id.tv_cl));
+        assertEquals(1, count("exposure.do@dailyFreeExposure"));
+    }
+
+    @Test
+    public void aPcRoleNotOnSaleIsListedForADesignatedBuyerWithItsPriceAndDays() throws Exception {
+        StandIn.answer("sale.gsp@post", "{\"code\":200,\"data\":{\"list\":[{\"commId\":3301,\"name\":\"龙城战神\",\"sellerName\":\"剑客\","
+                + "\"grade\":35,\"postTime\":\"2026-12-01\",\"endPostTime\":\"2026-12-31\"}]}}");
+        for (String tab : new String[] {"up", "book", "pay"}) {
+            StandIn.answer("sale.gsp@" + tab, "{\"code\":200,\"data\":{\"list\":[]}}");
+        }
+        MyShopActivity shop = open(MyShopActivity.class, from -> MyShopActivity.start(from, "dnf", "12", 1));
+        shows(shop, "龙城战神");
+        assertTrue(texts(shop.getWindow().getDecorView()).contains("等级:35|"));
+        assertEquals("1", sent("sale.gsp@post").getString("page"));
+        RecyclerView list = shop.findViewById(R.id.recyclerView);
+        until(() -> list.getChildCount() == 1);
+        click(list.getChildAt(0).findViewById(R.id.tv_sj));
+        Intent listing = started(ShangJiaActivity.class);
+        assertEquals("dnf", listing.getStringExtra("game"));
+
+        StandIn.answer("sale.gsp@checkShowReceive", "{\"code\":200,\"data\":{\"receivePriceFen\":9500}}");
+        StandIn.answer("sale.gsp@checkUpSalePost", "{\"code\":200,\"data\":{\"needAuthcode\":false}}");
+        StandIn.answer("sale.gsp@upSalePost", "{\"code\":200}");
+        ShangJiaActivity screen = Robolectric.buildActivity(ShangJiaActivity.class, listing).setup().get();
+        shows(screen, "龙城战神");
+        ((EditText) screen.findViewById(R.id.tv_price)).setText("100");
+        until(() -> "￥95".contentEquals(((TextView) screen.findViewById(R.id.tv_dz_price)).getText()));
+        ((EditText) screen.findViewById(R.id.tv_day_num)).setText("7");
+        click(screen.findViewById(R.id.tv_upload));
+        toast("请输入玩家角色");
+        assertEquals(0, count("sale.gsp@checkUpSalePost"));
+
+        ((EditText) screen.findViewById(R.id.edit_js_name)).setText("买家甲");
+        click(screen.findViewById(R.id.tv_upload));
+        toast("上架成功");
+        assertTrue(screen.isFinishing());
+        JSONObject up = sent("sale.gsp@upSalePost");
+        assertEquals("3301", up.getString("commId"));
+        assertEquals("100", up.getString("price"));
+        assertEquals("7", up.getString("upDay"));
+        assertEquals("买家甲", up.getString("broleName"));
+        assertEquals("true", up.getString("specify"));
+        assertFalse(up.has("authCode"));
+    }
+}
