@@ -25,11 +25,11 @@ public class DynamicTimeFormat extends SimpleDateFormat {
     }
 
     public DynamicTimeFormat(String monthAndDay, String year, String hourAndMinute) {
-        super(String.format(locale, "%2$s %1$s %3$s", monthAndDay, year, hourAndMinute), locale);
+        super(String.format(locale, "%s %s %s", monthAndDay, year, hourAndMinute), locale);
     }
 
     public DynamicTimeFormat() {
-        this("", "MM-dd", "yyyy年", "HH:mm");
+        this("", "yyyy年", "MM-dd", "HH:mm");
     }
 
     public DynamicTimeFormat(String format){
