@@ -180,6 +180,24 @@ public final class SocialUi {
         return null;
     }
 
+    /** Waits until a shown dialog shows text, and returns that dialog's window view. */
+    public static View awaitDialog(String text) {
+        View[] found = new View[1];
+        try {
+            until(() -> {
+                for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                    if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                        found[0] = dialog.getWindow().getDecorView();
+                    }
+                }
+                return found[0] != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no dialog shows \"" + text + "\"");
+        }
+        return found[0];
+    }
+
     /** Waits until a TextView under root shows text. */
     public static void awaitText(View root, String text) {
         try {
