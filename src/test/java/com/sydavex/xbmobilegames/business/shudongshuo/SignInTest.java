@@ -1,0 +1,92 @@
+package com.sydavex.xbmobilegames.business.shudongshuo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.shudongshuo.ui.SignInActivity2;
+import com.sydavex.xbmobilegames.testutil.SocialUi;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+/** 签到 / 树洞说: the day's whisper and the cloud of others' whispers, opening one, and posting a whisper of one's own. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    /** One of the page's three background tracks, playable by the shadow media player. */
+    private static String track(int n) {
+        String mp3 = "http://cdn.example/sign/bg" + n + ".mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mp3), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        return "{\"icon\":\"\",\"whiteIcon\":\"\",\"mp3\":\"" + mp3 + "\"}";
+    }
+
+    private Activity sign;
+    private View root;
+
+    @Before
+    public void openSignIn() throws Exception {
+        SocialUi.login();
+        // One answer feeds both lists of pool v6: the day's whisper (first item's text) and the cloud (authors' names).
+        StandIn.answer("v6", "{\"code\":200,\"ec\":\"200\",\"data\":{\"dataList\":["
+                + "{\"userInfo\":{\"uid\":21,\"nickName\":\"夜猫\"},\"topicInfo\":{\"tid\":501,\"content\":\"今晚的月亮很圆\",\"imgUrls\":[]}},"
+                + "{\"userInfo\":{\"uid\":22,\"nickName\":\"晨鸟\"},\"topicInfo\":{\"tid\":502,\"content\":\"早起的人有风吹\",\"imgUrls\":[]}}],"
+                + "\"backgroundMusicList\":[" + track(1) + "," + track(2) + "," + track(3) + "]}}");
+        sign = SocialUi.open(SignInActivity2::start);
+        root = sign.getWindow().getDecorView();
+        SocialUi.awaitText(root, "今晚的月亮很圆");
+    }
+
+    @Test
+    public void showsTheDaysWhisperAndOpensAWhisperOfTheCloud() throws Exception {
+        SocialUi.awaitText(root, "晨鸟");
+        SocialUi.click(root, "晨鸟");
+        SocialUi.awaitDialog("早起的人有风吹");
+        assertEquals("100475", StandIn.request("/forum/recommend/topic/index/list/v6").getJSONObject("fields").getString("fishPoolId"));
+    }
+
+    @Test
+    public void postingAWhisperSendsItToThePoolAndShowsTheBeansEarned() throws Exception {
+        sign.findViewById(R.id.send).performClick();
+        assertFalse(requested("/forum/my/topic/postV3"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StandIn.answer("postV3", "{\"code\":200,\"data\":{\"rewardBeansNum\":5,\"todayPostNum\":\"1\",\"todayTotalPostNum\":\"12\"}}");
+        ((EditText) sign.findViewById(R.id.edittext)).setText("想念夏天");
+        sign.findViewById(R.id.send).performClick();
+        JSONObject sent = SocialUi.awaitRequest("/forum/my/topic/postV3", null).getJSONObject("fields");
+        assertEquals("想念夏天", sent.getString("content"));
+        assertEquals("100475", sent.getString("fishPoolId"));
+        SocialUi.awaitDialog("获得5喜乐豆");
+    }
+
+    @Test
+    public void aRefusedPostSaysItFailed() throws Exception {
+        StandIn.answer("postV3", "{\"code\":500,\"msg\":\"内容违规\"}");
+        ((EditText) sign.findViewById(R.id.edittext)).setText("想念夏天");
+        sign.findViewById(R.id.send).performClick();
+        SocialUi.until(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static boolean requested(String path) throws Exception {
+        for (JSONObject request : StandIn.requests()) {
+            if (path.equals(request.getString("path"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
