@@ -57,9 +57,12 @@ public class HomeShopFragment extends MvpFragment2<HomeShopViewPresenter> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // setUserVisibleHint reads this flag. Visibility changes that arrive before this point are
-        // dropped and not replayed.
+        // setUserVisibleHint reads this flag. A page already visible when its view is (re)made
+        // shows now, as its hint came before the view.
         isViewCreated = true;
+        if (getUserVisibleHint()) {
+            homeShopView.show();
+        }
     }
 
     @Override

@@ -1,0 +1,45 @@
+package com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
+import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 热榜 as the Me grid's 抖音热榜 opens it: platforms, their categories and the ranked goods. */
+@RunWith(RobolectricTestRunner.class)
+public class HotListTest {
+
+    @Before
+    public void logIn() throws Exception {
+        MallRun.logIn();
+        StandIn.answer("rank_type", "{\"code\":200,\"data\":[{\"name\":\"淘宝\",\"pfId\":1},{\"name\":\"抖音\",\"pfId\":8}]}");
+        StandIn.answer("cat_v999", "{\"code\":200,\"data\":[{\"name\":\"推荐\",\"page\":1},{\"name\":\"美食\",\"page\":1}]}");
+        StandIn.answer("search_v2", "{\"code\":200,\"data\":[{\"commId\":\"c-5\",\"title\":\"牛肉干\",\"shopName\":\"草原食品店\","
+                + "\"pfId\":8,\"gotoType\":0,\"payPrice\":19.9,\"xbpayPrice\":17.9,\"presentXileBean\":6,\"ranking\":1}]}");
+    }
+
+    @Test
+    public void theDouyinListShowsItsCategoriesAndRankedGoods() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isBack", true);
+        bundle.putInt("pfId", 8);
+        BaseFragmentActivity screen = MallRun.host(HotListFragment.class, bundle);
+        MallRun.awaitText(screen, "抖音榜单");
+        MallRun.awaitText(screen, "美食");
+        MallRun.awaitText(screen, "草原食品店");
+        JSONObject query = StandIn.request("/spiders/taobao/search_v2").getJSONObject("query");
+        assertEquals("8", query.getString("pfId"));
+        assertEquals("8", StandIn.request("/spiders/xunbao/cat_v999").getJSONObject("query").getString("pfId"));
+        assertTrue(MallRun.texts(screen).contains("抖音"));
+    }
+}
