@@ -1,0 +1,176 @@
+package com.sydavex.xbmobilegames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.belnofen.mylibrary.utlis.SpUtils;
+import com.sydavex.xbmobilegames.business.appeal.AppealActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.EvaluationCardActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateListActivity;
+import com.sydavex.xbmobilegames.business.login.LoginActivity;
+import com.sydavex.xbmobilegames.business.personcenter.activity.RightsProtectionRecordsActivity;
+import com.sydavex.xbmobilegames.business.personcenter.activity.SecondHandOrderListActivity;
+import com.sydavex.xbmobilegames.business.pinggu.ui.PGSYListActivity;
+import com.sydavex.xbmobilegames.business.recommend.record.ExchangeRecordActivity;
+import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatActivity;
+import com.sydavex.xbmobilegames.manager.BankPayManager;
+import com.sydavex.xbmobilegames.testutil.Screens;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+import com.sydavex.xbmobilegames.ttad.TTAdManagerHolder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The H5 hosts: the page they load, and what the `joybuy` bridge of AgentXBWebActivity does for the pages. */
+@RunWith(RobolectricTestRunner.class)
+public class WebHostsTest {
+
+    @Before
+    public void logIn() throws Exception {
+        StandIn.reset();
+        Screens.logIn();
+        TTAdManagerHolder.init(RuntimeEnvironment.getApplication()); // as MainActivity does at the start
+    }
+
+    private static AgentXBWebActivity open(String url) {
+        AgentXBWebActivity.loadUrlAddToken(url);
+        return Screens.follow(AgentXBWebActivity.class);
+    }
+
+    private static WebView web(AgentXBWebActivity page) {
+        return page.mAgentWeb.getWebCreator().getWebView();
+    }
+
+    private static AgentXBWebActivity.JsInterface joybuy(AgentXBWebActivity page) {
+        return (AgentXBWebActivity.JsInterface) shadowOf(web(page)).getJavascriptInterface("joybuy");
+    }
+
+    @Test
+    public void thePageGetsTheTokenAndAppParametersAndATitleBarOnlyWithATitle() {
+        AgentXBWebActivity page = open("http://sy.example/xbsy3/index.html?from=me#/xlBeanMarket");
+        Uri loaded = Uri.parse(AgentXBWebActivity.mUrl);
+        assertEquals("me", loaded.getQueryParameter("from"));
+        assertEquals("t-1", loaded.getQueryParameter("token"));
+        assertEquals("true", loaded.getQueryParameter("isApp"));
+        assertEquals("XUNBAOMALL", loaded.getQueryParameter("fromType"));
+        assertEquals(View.GONE, page.findViewById(R.id.rl_title_bar).getVisibility());
+
+        AgentXBWebActivity.loadUrlAddTokentShowTitle("http://sy.example/help", "帮助", page);
+        AgentXBWebActivity titled = Screens.follow(AgentXBWebActivity.class);
+        assertEquals(View.VISIBLE, titled.findViewById(R.id.rl_title_bar).getVisibility());
+        assertTrue(Screens.texts(titled.findViewById(R.id.rl_title_bar)).contains("帮助"));
+
+        AgentXBWebActivity.loadUrlNoToken("http://sy.example/plain");
+        Screens.follow(AgentXBWebActivity.class);
+        assertEquals("http://sy.example/plain", AgentXBWebActivity.mUrl);
+    }
+
+    @Test
+    public void bridgeCallsOpenTheirNativeScreens() {
+        AgentXBWebActivity page = open("http://sy.example/page");
+        AgentXBWebActivity.JsInterface joybuy = joybuy(page);
+
+        joybuy.onApplyRight("O-7");
+        assertEquals("O-7", Screens.next(AppealActivity.class).getStringExtra("orderNum"));
+        joybuy.onRightRecord("O-8");
+        assertEquals("O-8", Screens.next(RightsProtectionRecordsActivity.class).getStringExtra("orderNum"));
+        joybuy.goOpenVip();
+        Screens.follow(EvaluationCardActivity.class);
+        joybuy.assessmentReport();
+        Screens.next(MyEvaluateListActivity.class);
+        joybuy.toGuHao();
+        Screens.next(PGSYListActivity.class);
+        joybuy.gotoSecondHandMyBuy();
+        assertEquals(2, Screens.next(SecondHandOrderListActivity.class).getIntExtra("pos", 0));
+        assertFalse(page.isFinishing());
+        joybuy.exchangeRecord();
+        Screens.next(ExchangeRecordActivity.class);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void customerServiceIsForLoggedInUsersOnly() throws Exception {
+        AgentXBWebActivity page = open("http://sy.example/page");
+        joybuy(page).toXBKF();
+        Screens.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Screens.next(ChatActivity.class);
+
+        StandIn.answer("login.gsp@isLogin", "{\"code\":200,\"data\":{\"isLogin\":0}}");
+        joybuy(page).toXBKF();
+        Screens.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Screens.next(LoginActivity.class);
+    }
+
+    @Test
+    public void theBridgeHandsTheTokenToThePageAndStoresTheOneALoginGives() {
+        AgentXBWebActivity page = open("http://sy.example/login");
+        assertEquals("t-1", joybuy(page).getTokenFromClient());
+        joybuy(page).iosLoginSuccess("t-9");
+        assertEquals("t-9", SpUtils.get(page, "com.sydavex.xbmobilegames_prefs", "short_token", ""));
+        Screens.next(MainActivity.class);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void payEntriesWithoutTheBankOrPayAppsPayNothing() {
+        AgentXBWebActivity page = open("http://sy.example/pay");
+        AgentXBWebActivity.JsInterface joybuy = joybuy(page);
+        joybuy.qmfAliPay("sign", "P-1");
+        Screens.settle();
+        assertEquals("请先安装支付宝APP", ShadowToast.getTextOfLatestToast());
+        joybuy.qmfCloudQuickPay("sign", "P-1");
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        joybuy.ccbPay("P-2");
+        joybuy.abcPay("P-3");
+        assertFalse(BankPayManager.isBankPay);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // 招行 opens its pay link; back on the page, the page is asked to check the payment.
+        joybuy.cmbPay("https://bank.example/pay?o=P-4");
+        assertEquals("https://bank.example/pay?o=P-4", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        page.onResume();
+        assertEquals("javascript:checkPayStatusNoId()", shadowOf(web(page)).getLastLoadedUrl());
+        assertFalse(BankPayManager.isBankPay);
+    }
+
+    @Test
+    public void bankCheckerTellsWhetherEachBankAppIsInstalled() {
+        BankActivity.startActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        BankActivity bank = Screens.follow(BankActivity.class);
+        Screens.click(bank.findViewById(R.id.js_btu));
+        Screens.settle();
+        assertEquals("未安装建设银行", ShadowToast.getTextOfLatestToast());
+        PackageInfo ccb = new PackageInfo();
+        ccb.packageName = "com.chinamworld.main";
+        shadowOf(bank.getPackageManager()).installPackage(ccb);
+        Screens.click(bank.findViewById(R.id.js_btu));
+        Screens.settle();
+        assertEquals("已安装建设银行", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void agentWebActivityLoadsThePageWithTheTokenAndStoresALoginsToken() {
+        AgentWebActivity.loadUrl("https://m.example/agreement");
+        AgentWebActivity page = Screens.follow(AgentWebActivity.class);
+        WebView web = page.mAgentWeb.getWebCreator().getWebView();
+        assertEquals("t-1", Uri.parse(AgentWebActivity.mUrl).getQueryParameter("token"));
+        ((AgentWebActivity.JsInterface) shadowOf(web).getJavascriptInterface("joybuy")).iosLoginSuccess("{\"token\":\"t-5\"}");
+        assertEquals("t-5", SpUtils.get(page, "com.sydavex.xbmobilegames_prefs", "short_token", ""));
+    }
+}

@@ -1,0 +1,140 @@
+package com.sydavex.xbmobilegames.business.evaluate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydavex.xbmobilegames.AgentXBWebActivity;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.evaluate.activity.EvaluateSuccessActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.EvaluationCardActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.GameEvaluateSelectActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.InformationFilterActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.InformationFilterResultActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateListActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNewUpdata;
+import com.sydavex.xbmobilegames.testutil.Screens;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** 评估卡, 信息筛查 and my evaluations. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluateJobsTest {
+
+    private Activity host;
+
+    @Before
+    public void logIn() throws Exception {
+        StandIn.reset();
+        Screens.logIn();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void evaluationCardShowsTheUsersCardAndPaysTheChosenPackageOnTheH5PayPage() throws Exception {
+        StandIn.answer("identify.do@VIPInfo", "{\"code\":200,\"data\":{\"VIP\":false,\"nickName\":\"小明\",\"vipEndTime\":\"2026-01-01\","
+                + "\"vipInfo\":[{\"type\":2,\"dayDesc\":\"30天\",\"price\":\"19.9\"},{\"type\":3,\"dayDesc\":\"90天\",\"price\":\"49.9\"}],"
+                + "\"privilege\":[{\"title\":\"精准估价\",\"desc\":\"按成交价估\"}]}}");
+        EvaluationCardActivity.startActivity(host, 1);
+        EvaluationCardActivity card = Screens.follow(EvaluationCardActivity.class);
+        Screens.awaitText(card.getWindow().getDecorView(), "小明");
+        assertEquals("手游评估卡", ((TextView) card.findViewById(R.id.title)).getText().toString());
+        assertEquals("19.9", ((TextView) card.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("1", StandIn.request("/identify.do").getJSONObject("fields").getString("vipType"));
+
+        Screens.click(Screens.outsideLists(card.getWindow().getDecorView(), R.id.ll_pay));
+        Intent pay = Screens.next(AgentXBWebActivity.class);
+        assertEquals("19.9", pay.getStringExtra("shopPrice"));
+        assertTrue(pay.getBooleanExtra("showPayView", false));
+        assertTrue(AgentXBWebActivity.mUrl.contains("method=payValuationVIP&type=2&vipType=1"));
+    }
+
+    @Test
+    public void screeningNeedsAGameAndOpensTheFilterOrTheListedItemsForm() throws Exception {
+        StandIn.answer("identify.gsp@games", "{\"code\":200,\"data\":[{\"gameName\":\"王者荣耀\",\"gameType\":0,\"brief\":\"wzry\"}]}");
+        GameEvaluateSelectActivity.startActivity(host);
+        GameEvaluateSelectActivity select = Screens.follow(GameEvaluateSelectActivity.class);
+        Screens.click(select.findViewById(R.id.tv_next));
+        Screens.settle();
+        assertEquals("请选择游戏", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        RecyclerView games = select.findViewById(R.id.game_recyclerview);
+        Screens.until(() -> games.getChildCount() > 0);
+        Screens.click(games.getChildAt(0));
+        Screens.click(select.findViewById(R.id.tv_next));
+        Intent filter = Screens.next(InformationFilterActivity.class);
+        assertEquals("王者荣耀", filter.getStringExtra("gameName"));
+        assertEquals(1, filter.getIntExtra("isShelf", -1));
+
+        Screens.click(select.findViewById(R.id.ll_shelf));
+        Screens.click(select.findViewById(R.id.tv_next));
+        assertEquals(0, Screens.next(InformationFilterResultActivity.class).getIntExtra("isShelf", -1));
+    }
+
+    @Test
+    public void aListedItemIsSubmittedByItsNumberAndAFailureKeepsTheForm() throws Exception {
+        InformationFilterResultActivity.startActivity(host, 0, "王者荣耀", "");
+        InformationFilterResultActivity form = Screens.follow(InformationFilterResultActivity.class);
+        Screens.click(form.findViewById(R.id.tv_next));
+        Screens.settle();
+        assertEquals("请输入商品号", ShadowToast.getTextOfLatestToast());
+        assertTrue(StandIn.requests().isEmpty());
+
+        ((EditText) form.findViewById(R.id.edit_product_number)).setText("C-77");
+        StandIn.answer("identify.do@identifyTigerApply", "{\"code\":500,\"msg\":\"商品不存在\"}");
+        Screens.click(form.findViewById(R.id.tv_next));
+        Screens.until(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+
+        StandIn.answer("identify.do@identifyTigerApply", "{\"code\":200,\"data\":{\"id\":\"E-1\"}}");
+        Screens.click(form.findViewById(R.id.tv_next));
+        Screens.until(form::isFinishing);
+        assertEquals(1, Screens.next(EvaluateSuccessActivity.class).getIntExtra("type", 0));
+        assertEquals("C-77", StandIn.request("/identify.do").getJSONObject("fields").getString("commid"));
+        assertEquals("王者荣耀", StandIn.request("/identify.do").getJSONObject("fields").getString("gameName"));
+    }
+
+    @Test
+    public void anEvaluationsResultShowsTheValuationAndAFailureShowsTheServersMessage() throws Exception {
+        StandIn.answer("identify.do@tripartiteEvaluationResultByIdV3", "{\"code\":200,\"data\":{\"identifyPrice\":3200,"
+                + "\"conformDesc\":\"高于同类80%\",\"coreList\":[],\"conformList\":[],\"ranges\":[],\"comparisonList\":[]}}");
+        MyEvaluateResultActivityNewUpdata.startActivity(host, "E-3", "王者荣耀");
+        MyEvaluateResultActivityNewUpdata result = Screens.follow(MyEvaluateResultActivityNewUpdata.class);
+        Screens.awaitText(result.getWindow().getDecorView(), "账号评估: ￥3200.0");
+        assertTrue(Screens.texts(result.getWindow().getDecorView()).contains("高于同类80%"));
+        assertEquals("E-3", StandIn.request("//identify.do").getJSONObject("fields").getString("id"));
+
+        StandIn.answer("identify.do@tripartiteEvaluationResultByIdV3", "{\"code\":404,\"message\":\"评估不存在\"}");
+        MyEvaluateResultActivityNewUpdata.startActivity(host, "E-4", "王者荣耀");
+        Screens.follow(MyEvaluateResultActivityNewUpdata.class);
+        Screens.until(() -> "评估不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void myEvaluationsListTheUsersEvaluationsOfEachGame() throws Exception {
+        StandIn.answer("identify.gsp@ownerCommTags", "{\"code\":200,\"data\":[\"王者荣耀\"]}");
+        StandIn.answer("identify.do@evaluateListV2", "{\"code\":200,\"data\":[{\"id\":\"E-5\",\"gameName\":\"王者荣耀\","
+                + "\"zoneIdName\":\"微信一区\",\"price\":\"880\",\"end\":1,\"status\":\"1\",\"showTime\":1700000000000}]}");
+        MyEvaluateListActivity.startActivity(host);
+        MyEvaluateListActivity list = Screens.follow(MyEvaluateListActivity.class);
+        Screens.awaitText(list.getWindow().getDecorView(), "微信一区");
+        assertTrue(StandIn.requests().stream().anyMatch(r -> "王者荣耀".equals(r.optJSONObject("fields").optString("gameName"))));
+    }
+}

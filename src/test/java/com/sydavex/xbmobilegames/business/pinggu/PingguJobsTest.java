@@ -1,0 +1,139 @@
+package com.sydavex.xbmobilegames.business.pinggu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnofen.mylibrary.bean.acpinggu.LookAccountV2Bean;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
+import com.sydavex.xbmobilegames.business.pinggu.ui.BZAndPGActivity;
+import com.sydavex.xbmobilegames.business.pinggu.ui.CZZHBeforeActivity;
+import com.sydavex.xbmobilegames.business.pinggu.ui.CertificateListActivity;
+import com.sydavex.xbmobilegames.business.pinggu.ui.PGSYListActivity;
+import com.sydavex.xbmobilegames.business.pinggu.ui.ZHPGFragment;
+import com.sydavex.xbmobilegames.testutil.Screens;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** 网游评估 (the valuation home, certificates) and 超值账号 (bargain accounts). */
+@RunWith(RobolectricTestRunner.class)
+public class PingguJobsTest {
+
+    private Activity host;
+
+    @Before
+    public void logIn() throws Exception {
+        StandIn.reset();
+        Screens.logIn();
+        StandIn.answer("identify.do@games", "{\"code\":200,\"reportCount\":\"1024\",\"data\":[{\"gameName\":\"王者荣耀\",\"gameType\":\"0\"}]}");
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private PGSYListActivity valuationHomeWithTheGameChosen() {
+        PGSYListActivity.startActivity(host);
+        PGSYListActivity home = Screens.follow(PGSYListActivity.class);
+        RecyclerView games = home.findViewById(R.id.game_recyclerview);
+        Screens.until(() -> games.getChildCount() > 0);
+        Screens.click(games.getChildAt(0));
+        return home;
+    }
+
+    @Test
+    public void valuationHomeNeedsAGameThenOpensItsAccountEvaluation() {
+        PGSYListActivity.startActivity(host);
+        PGSYListActivity home = Screens.follow(PGSYListActivity.class);
+        Screens.until(() -> "1024".equals(((TextView) home.findViewById(R.id.tv_num)).getText().toString()));
+        Screens.click(home.findViewById(R.id.tv_next));
+        Screens.settle();
+        assertEquals("请选择游戏", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        PGSYListActivity chosen = valuationHomeWithTheGameChosen();
+        Screens.click(chosen.findViewById(R.id.tv_next));
+        Intent evaluation = Screens.next(BaseFragmentActivity.class);
+        assertEquals(ZHPGFragment.class.getName(), evaluation.getStringExtra("className"));
+        assertEquals("王者荣耀", evaluation.getStringExtra("gameName"));
+        BaseFragmentActivity page = Screens.launch(BaseFragmentActivity.class, evaluation);
+        Screens.awaitText(page.getWindow().getDecorView(), "账号评估");
+        assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.fragment_view) instanceof ZHPGFragment);
+    }
+
+    @Test
+    public void anAccountIdIsEvaluatedForTheGameAndUnlocksTheHighlights() throws Exception {
+        StandIn.answer("identify.gsp@getGameConfig", "{\"code\":200,\"needId\":false,\"configv2\":[{\"type\":1,\"list\":[{\"cname\":\"英雄数\",\"ename\":\"heroNum\"}]}]}");
+        StandIn.answer("identify.do@syncProfessionalEvaluationService", "{\"code\":200,\"data\":{\"applyId\":\"A-1\"}}");
+        PGSYListActivity home = valuationHomeWithTheGameChosen();
+        Screens.click(home.findViewById(R.id.tv_next));
+        BaseFragmentActivity page = Screens.follow(BaseFragmentActivity.class);
+        Screens.click(page.findViewById(R.id.tv_query));
+        Screens.settle();
+        assertEquals("请输入id", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) page.findViewById(R.id.et_id)).setText("12345");
+        Screens.click(page.findViewById(R.id.tv_query));
+        Screens.until(() -> page.findViewById(R.id.rl_add_jf).getVisibility() == View.VISIBLE);
+        org.json.JSONObject sent = null;
+        for (org.json.JSONObject request : StandIn.requests()) {
+            if ("syncProfessionalEvaluationService".equals(request.getJSONObject("query").optString("method"))) {
+                sent = request.getJSONObject("fields");
+            }
+        }
+        assertEquals("12345", sent.getString("otherId"));
+        assertEquals("王者荣耀", sent.getString("gameName"));
+    }
+
+    @Test
+    public void searchingAGameIdListsItsCertificatesOrSaysThereAreNone() throws Exception {
+        StandIn.answer("identify.do@findByOtherId", "{\"code\":200,\"data\":[{\"number\":\"N-1\",\"otherId\":\"12345\",\"gameName\":\"王者荣耀\","
+                + "\"priceDesc\":\"估值3000元\",\"createTime\":1700000000000}]}");
+        PGSYListActivity home = valuationHomeWithTheGameChosen();
+        ((EditText) home.findViewById(R.id.et_content)).setText("12345");
+        Screens.click(home.findViewById(R.id.tv_search));
+        Screens.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        CertificateListActivity certificates = Screens.follow(CertificateListActivity.class);
+        Screens.awaitText(certificates.getWindow().getDecorView(), "证书编号：N-1");
+        assertTrue(Screens.texts(certificates.getWindow().getDecorView()).contains("估值3000元"));
+        assertEquals("12345", StandIn.request("/identify.do").getJSONObject("fields").getString("otherId"));
+
+        StandIn.answer("identify.do@findByOtherId", "{\"code\":200,\"data\":[]}");
+        Screens.click(home.findViewById(R.id.tv_search));
+        Screens.until(() -> "暂无评估报告".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void bargainAccountsListByPriceBandAndARowOpensTheAccount() throws Exception {
+        StandIn.answer("identify.gsp@explainGamesList", "{\"code\":200,\"data\":[{\"gameName\":\"王者荣耀\",\"image\":\"\"}]}");
+        StandIn.answer("identify.do@getPriceInterval", "{\"code\":200,\"data\":[\"0-500\",\"500-2000\"]}");
+        StandIn.answer("identify.do@lookAccountV3", "{\"code\":200,\"data\":{\"infos\":[{\"commid\":\"C-9\",\"name\":\"V10贵族号\","
+                + "\"price\":\"399\",\"zoneIdName\":\"安卓QQ\",\"dimensionCountDesc\":\"12项高于均值\"}]}}");
+        BZAndPGActivity.startActivity(host);
+        BZAndPGActivity bargains = Screens.follow(BZAndPGActivity.class);
+        View root = bargains.getWindow().getDecorView();
+        Screens.awaitText(root, "V10贵族号");
+        assertTrue(Screens.texts(root).contains("￥ 399"));
+        assertEquals("王者荣耀", StandIn.request("/identify.do").getJSONObject("fields").getString("gameName"));
+
+        Screens.tap(root, "V10贵族号");
+        Intent account = Screens.next(CZZHBeforeActivity.class);
+        assertEquals("C-9", ((LookAccountV2Bean.DataBean.InfosBean) account.getSerializableExtra("infosBean")).getCommid());
+        Screens.launch(CZZHBeforeActivity.class, account);
+    }
+}

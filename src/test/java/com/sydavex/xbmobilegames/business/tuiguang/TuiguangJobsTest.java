@@ -1,0 +1,102 @@
+package com.sydavex.xbmobilegames.business.tuiguang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNewUpdata;
+import com.sydavex.xbmobilegames.business.tuiguang.ui.GuJiaAllListActivity;
+import com.sydavex.xbmobilegames.business.tuiguang.ui.KanJiaAllListActivity;
+import com.sydavex.xbmobilegames.business.tuiguang.ui.ReTuiWMSYListActivity;
+import com.sydavex.xbmobilegames.testutil.Screens;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+import com.sydavex.xbmobilegames.weight.smarttablayout.SmartTabLayout;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 推广, 估价 and 砍价: the lists the Me grid and the 评估 page open. */
+@RunWith(RobolectricTestRunner.class)
+public class TuiguangJobsTest {
+
+    @Before
+    public void logIn() throws Exception {
+        StandIn.reset();
+        Screens.logIn();
+    }
+
+    @Test
+    public void promotionsListTheGoodsBeingPromotedAndTheHistoryTab() throws Exception {
+        StandIn.answer("seller.do@allComm4promote", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"C-11\",\"name\":\"满级账号\","
+                + "\"statusDesc\":\"推广中\",\"aidName\":\"安卓\",\"qname\":\"微信\",\"zoneName\":\"一区\",\"typeName\":\"账号\",\"price\":88}]}}");
+        ReTuiWMSYListActivity.start();
+        ReTuiWMSYListActivity list = Screens.follow(ReTuiWMSYListActivity.class);
+        Screens.awaitText(list.findViewById(R.id.recycle_top), "满级账号");
+        assertTrue(Screens.texts(list.findViewById(R.id.recycle_top)).contains("商品编号：C-11"));
+        assertEquals("t-1", StandIn.request("/seller.do").getJSONObject("fields").getString("token"));
+
+        StandIn.answer("seller.do@allComm4promoteHistory", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"C-12\",\"name\":\"往期账号\"}]}}");
+        Screens.click(((SmartTabLayout) list.findViewById(R.id.tab_layout)).getTabAt(1));
+        Screens.awaitText(list.findViewById(R.id.recycle_top), "往期账号");
+        assertTrue(!Screens.texts(list.findViewById(R.id.recycle_top)).contains("满级账号"));
+    }
+
+    @Test
+    public void valuationListShowsEachGamesEvaluationsAndARowOpensItsResult() throws Exception {
+        StandIn.answer("identify.gsp@evaluateGames", "{\"code\":200,\"data\":[\"王者荣耀\",\"和平精英\"]}");
+        StandIn.answer("identify.do@professionalEvaluationList", "{\"code\":200,\"data\":[{\"id\":\"E-3\",\"gameName\":\"王者荣耀\","
+                + "\"otherName\":\"评估师\",\"otherId\":\"9\",\"priceDesc\":\"约1200元\",\"end\":1,\"showTime\":1700000000000}]}");
+        GuJiaAllListActivity.start(false);
+        GuJiaAllListActivity list = Screens.follow(GuJiaAllListActivity.class);
+        Screens.awaitText(list.getWindow().getDecorView(), "约1200元");
+        JSONObject sent = StandIn.request("/identify.do").getJSONObject("fields");
+        assertEquals("王者荣耀", sent.getString("gameName"));
+        assertEquals("1", sent.getString("pageNum"));
+
+        View row = list.findViewById(R.id.rl_game);
+        Screens.click(row);
+        assertEquals("E-3", Screens.next(MyEvaluateResultActivityNewUpdata.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void theDesktopTabOpensForWanmeiAccountsOnlyOthersAreAskedToSwitch() {
+        GuJiaAllListActivity.start(false);
+        GuJiaAllListActivity xb = Screens.follow(GuJiaAllListActivity.class);
+        ViewPager pages = xb.findViewById(R.id.viewpager);
+        assertEquals(0, pages.getCurrentItem());
+        Screens.click(((SmartTabLayout) xb.findViewById(R.id.tab_layout)).getTabAt(2));
+        assertEquals(0, pages.getCurrentItem());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        GuJiaAllListActivity.start(true);
+        GuJiaAllListActivity wm = Screens.follow(GuJiaAllListActivity.class);
+        ViewPager wmPages = wm.findViewById(R.id.viewpager);
+        assertEquals(1, wmPages.getCurrentItem());
+        Screens.click(((SmartTabLayout) wm.findViewById(R.id.tab_layout)).getTabAt(2));
+        assertEquals(2, wmPages.getCurrentItem());
+    }
+
+    @Test
+    public void bargainListShowsMyBargainsForTheFirstOfTheServersGames() throws Exception {
+        StringBuilder games = new StringBuilder();
+        for (int i = 1; i <= 4; i++) {
+            games.append(i == 1 ? "" : ",").append("{\"name\":\"游戏").append(i).append("\",\"gameType\":0,\"list\":[{\"aid\":").append(100 + i).append("}]}");
+        }
+        StandIn.answer("purchase.gsp@gamesV2", "{\"code\":200,\"data\":{\"allList\":[" + games + "]}}");
+        StandIn.answer("kan.do@buyerList", "{\"code\":200,\"data\":{\"count\":1,\"list\":[{\"name\":\"砍价账号\",\"korderNum\":5501,"
+                + "\"kanStatus\":1,\"kanStatusStr\":\"砍价中\",\"aidName\":\"安卓\",\"zoneName\":\"一区\",\"kanPrice\":50,\"oriPrice\":80}]}}");
+        KanJiaAllListActivity.start(true);
+        KanJiaAllListActivity list = Screens.follow(KanJiaAllListActivity.class);
+        Screens.awaitText(list.getWindow().getDecorView(), "砍价账号");
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("订单号：5501"));
+        assertEquals("101", StandIn.request("/kan.do").getJSONObject("query").getString("gameId"));
+    }
+}
