@@ -12,8 +12,21 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.belnofen.mylibrary.utlis.SpUtils;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
+import com.sydavex.xbmobilegames.business.gameplay.dynamic.AskEveryActivity;
+import com.sydavex.xbmobilegames.business.gameplay.dynamic.DynamicDetailActivity;
+import com.sydavex.xbmobilegames.business.gameplay.dynamic.PostDailyActivity;
+import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
+import com.sydavex.xbmobilegames.business.personcenter.activity.SettingActivity;
+import com.sydavex.xbmobilegames.business.tripartite.activity.GameDetailActivity;
+import com.sydavex.xbmobilegames.business.tripartite.activity.GameListActivity;
+import com.sydavex.xbmobilegames.business.xileshopmodel.order.activity.OrderListActivity;
+import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.HotListFragment;
+import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.XileScoreDetailsActivity;
+import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatTXZActivity;
 import com.sydavex.xbmobilegames.business.appeal.AppealActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.EvaluationCardActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateListActivity;
@@ -34,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The H5 hosts: the page they load, and what the `joybuy` bridge of AgentXBWebActivity does for the pages. */
@@ -104,6 +118,128 @@ public class WebHostsTest {
     }
 
     @Test
+    public void bridgeCallsOpenTheGameOrderAndCommunityScreensTheyName() {
+        AgentXBWebActivity page = open("http://sy.example/page");
+        AgentXBWebActivity.JsInterface joybuy = joybuy(page);
+        joybuy.onRentAgain("{\"commId\":\"C-1\",\"type\":\"2\",\"gameName\":\"王者荣耀\"}");
+        Intent rent = Screens.next(GameDetailActivity.class);
+        assertEquals("C-1", rent.getStringExtra("commId"));
+        assertEquals("1", rent.getStringExtra("isActivityType"));
+        joybuy.onStartGameDetail("{\"commId\":\"C-2\",\"type\":\"1\",\"gameName\":\"王者荣耀\",\"zuhaoFlag\":0}");
+        assertEquals("0", Screens.next(GameDetailActivity.class).getStringExtra("isActivityType"));
+        joybuy.goTBOrder();
+        assertEquals("淘宝订单", Screens.next(OrderListActivity.class).getStringExtra("titleName"));
+        joybuy.openXLGoodsDetail(5, 77);
+        Intent goods = Screens.next(XileScoreDetailsActivity.class);
+        assertEquals("77", goods.getStringExtra("commid"));
+        assertEquals("5", goods.getStringExtra("intent_key_source"));
+        joybuy.goAsk("T-1");
+        assertEquals("T-1", Screens.next(AskEveryActivity.class).getStringExtra("tid"));
+        joybuy.dayClock();
+        assertEquals(1, Screens.next(PostDailyActivity.class).getIntExtra("status", 0));
+        joybuy.goSetting();
+        Screens.next(SettingActivity.class);
+        joybuy.toExchange();
+        assertEquals(HotListFragment.class.getName(), Screens.next(BaseFragmentActivity.class).getStringExtra("className"));
+        joybuy.toSFKF();
+        Screens.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Screens.next(ChatTXZActivity.class);
+        joybuy.openUrl("http://sy.example/other", "");
+        Screens.follow(AgentXBWebActivity.class);
+        assertEquals("t-1", Uri.parse(AgentXBWebActivity.mUrl).getQueryParameter("token"));
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void bridgeCallsThatHandTheUserOnCloseThePage() {
+        AgentXBWebActivity page = open("http://sy.example/page");
+        joybuy(page).goGameDetail(12, 34, 1);
+        Intent shop = Screens.next(GameShopDetailActivity.class);
+        assertEquals("12", shop.getStringExtra("commId"));
+        assertEquals(34, shop.getIntExtra("from", 0));
+        assertEquals("2", shop.getStringExtra("isActivityType"));
+        assertTrue(page.isFinishing());
+
+        AgentXBWebActivity lease = open("http://sy.example/lease");
+        joybuy(lease).onLeaseGameDetail("王者荣耀", "王者荣耀");
+        assertEquals(1, Screens.next(GameListActivity.class).getIntExtra("zuhaoFlag", 0));
+        assertTrue(lease.isFinishing());
+
+        AgentXBWebActivity topic = open("http://sy.example/topic");
+        joybuy(topic).goDynamicDetail("T-2");
+        assertEquals("T-2", Screens.next(DynamicDetailActivity.class).getStringExtra("tid"));
+        assertTrue(topic.isFinishing());
+
+        AgentXBWebActivity tab = open("http://sy.example/tab");
+        joybuy(tab).switchTab(1);
+        assertEquals(1, Screens.next(MainActivity.class).getIntExtra("changeTab", -1));
+        joybuy(tab).signOut();
+        assertEquals(0, Screens.next(MainActivity.class).getIntExtra("changeTab", -1));
+        assertFalse(tab.isFinishing());
+        joybuy(tab).toSFSYMine();
+        assertEquals(3, Screens.next(MainActivity.class).getIntExtra("changeTab", -1));
+        assertTrue(tab.isFinishing());
+    }
+
+    @Test
+    public void bridgeCallsReportPaidDancesAndAuthorisationsToTheScreenThatOpenedThePage() {
+        AgentXBWebActivity dance = open("http://sy.example/dance");
+        joybuy(dance).dancePayResult(1);
+        assertEquals(1002, shadowOf(dance).getResultCode());
+        assertEquals(1, shadowOf(dance).getResultIntent().getIntExtra("type", 0));
+        assertTrue(dance.isFinishing());
+
+        AgentXBWebActivity authorise = open("http://sy.example/auth");
+        joybuy(authorise).lhAuthorizeSuccess("U-1", "tmp-1");
+        assertEquals(Activity.RESULT_OK, shadowOf(authorise).getResultCode());
+        assertEquals("tmp-1", shadowOf(authorise).getResultIntent().getStringExtra("tempToken"));
+        assertTrue(authorise.isFinishing());
+    }
+
+    @Test
+    public void thePageSetsItsTitleAndPayLoadingMark() {
+        AgentXBWebActivity.loadUrlAddTokentShowTitle("http://sy.example/help", "帮助", Robolectric.buildActivity(Activity.class).setup().get());
+        AgentXBWebActivity page = Screens.follow(AgentXBWebActivity.class);
+        TextView title = page.findViewById(R.id.title);
+        joybuy(page).changeTitle("");
+        assertEquals("帮助", title.getText().toString());
+        joybuy(page).changeTitle("订单");
+        assertEquals("订单", title.getText().toString());
+
+        View loading = page.findViewById(R.id.ll_pay_loading_view);
+        assertEquals(View.GONE, loading.getVisibility());
+        joybuy(page).showPayLoading();
+        Screens.settle();
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        joybuy(page).hidePayLoading();
+        Screens.settle();
+        assertEquals(View.GONE, loading.getVisibility());
+    }
+
+    @Test
+    public void bankListOffersThePageOnlyH5BanksAndInstalledBankApps() {
+        AgentXBWebActivity page = open("http://sy.example/pay");
+        String banks = "[{\"mode\":\"h5\",\"and\":\"\"},{\"mode\":\"app\",\"and\":\"com.chinamworld.main\"}]";
+        joybuy(page).getbanks(banks);
+        Screens.settle();
+        assertEquals("javascript:getbanksCallBack('[{\"and\":\"\",\"mode\":\"h5\"}]')", shadowOf(web(page)).getLastLoadedUrl());
+
+        PackageInfo ccb = new PackageInfo();
+        ccb.packageName = "com.chinamworld.main";
+        shadowOf(page.getPackageManager()).installPackage(ccb);
+        joybuy(page).getbanks(banks);
+        Screens.settle();
+        assertTrue(shadowOf(web(page)).getLastLoadedUrl().contains("com.chinamworld.main"));
+    }
+
+    @Test
+    public void alipayWithoutThePayAppAsksThePageToCheckTheOrder() {
+        AgentXBWebActivity page = open("http://sy.example/pay");
+        joybuy(page).XunBaoAlipay("signed", "P-5");
+        Screens.until(() -> "javascript:checkPayStatus('P-5')".equals(shadowOf(web(page)).getLastLoadedUrl()));
+    }
+
+    @Test
     public void customerServiceIsForLoggedInUsersOnly() throws Exception {
         AgentXBWebActivity page = open("http://sy.example/page");
         joybuy(page).toXBKF();
@@ -120,6 +256,10 @@ public class WebHostsTest {
     public void theBridgeHandsTheTokenToThePageAndStoresTheOneALoginGives() {
         AgentXBWebActivity page = open("http://sy.example/login");
         assertEquals("t-1", joybuy(page).getTokenFromClient());
+        joybuy(page).registSuccess("t-8");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("t-8", SpUtils.get(page, "com.sydavex.xbmobilegames_prefs", "short_token", ""));
+        Screens.next(MainActivity.class);
         joybuy(page).iosLoginSuccess("t-9");
         assertEquals("t-9", SpUtils.get(page, "com.sydavex.xbmobilegames_prefs", "short_token", ""));
         Screens.next(MainActivity.class);
