@@ -22,6 +22,7 @@ import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.CashCouponActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.CashCouponDetailActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.EscortActivity;
+import com.sydavex.xbmobilegames.business.personcenter.activity.EscortSFActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.ExtraRetMoneyActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.LogoutAccountActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.RightsProtectionActivity;
@@ -111,6 +112,22 @@ public class PersonCenterJobsTest {
     }
 
     @Test
+    public void theHotGamesCentreShowsTheMallAccountAndItsOrderTilesOpenTheirH5Lists() throws Exception {
+        StandIn.answer("buyer.do@userCenterForPhoneV2", "{\"code\":200,\"data\":{\"zhid\":2200000123,\"nickname\":\"小明\",\"balance\":12.5,\"pending\":3.5}}");
+        BaseFragmentActivity.startActivity(host, PersonCenterNewFragment.class);
+        BaseFragmentActivity me = Screens.follow(BaseFragmentActivity.class);
+        Screens.awaitText(root(me), "热门手游");
+        Screens.tap(root(me), "热门手游");
+        EscortSFActivity centre = Screens.follow(EscortSFActivity.class);
+        Screens.awaitText(root(centre), "商城账户ID：2200000123");
+        assertTrue(Screens.texts(root(centre)).contains("热门手游个人中心"));
+        assertTrue(Screens.texts(root(centre)).contains("￥ 3.5"));
+        Screens.click(centre.findViewById(R.id.ll_paid_pending));
+        Screens.follow(AgentXBWebActivity.class);
+        assertTrue(AgentXBWebActivity.mUrl.contains("mashbuy.jsp?jumpType=unpaid"));
+    }
+
+    @Test
     public void settingsShowTheAccountAndQuittingClearsTheTokenAndGoesHome() throws Exception {
         StandIn.answer("perl.do@verificationPhoneAndPayV2", "{\"code\":200,\"data\":{\"nickName\":\"小明\",\"phone\":\"138****0000\",\"shiming\":1,\"zhifuStatus\":0,\"pwd\":1}}");
         SettingActivity.startActivity(host);
@@ -137,6 +154,7 @@ public class PersonCenterJobsTest {
         assertEquals("请阅读并勾选用户注销协议", ShadowToast.getTextOfLatestToast());
         assertTrue(StandIn.requests().isEmpty());
 
+        StandIn.answer("login.gsp@cancel", "{}");
         StandIn.status("login.gsp@cancel", 502);
         Screens.click(logout.findViewById(R.id.iv_agreement));
         Screens.click(logout.findViewById(R.id.tv_real_logout));
