@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,12 +26,19 @@ import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActi
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 评估卡, 信息筛查 and my evaluations. */
@@ -86,6 +94,31 @@ public class EvaluateJobsTest {
         Screens.click(select.findViewById(R.id.ll_shelf));
         Screens.click(select.findViewById(R.id.tv_next));
         assertEquals(0, Screens.next(InformationFilterResultActivity.class).getIntExtra("isShelf", -1));
+    }
+
+    @Test
+    public void screeningAsksForEachRequestedImageAndSendsTheUploadedOnesToTheResultForm() throws Exception {
+        StandIn.answer("identify.gsp@gameConditionsAndImg", "{\"code\":200,\"data\":[{\"tag\":\"英雄列表\",\"imgPath\":\"\"}]}");
+        StandIn.answer("upload", "{\"ec\":200,\"data\":[{\"fileUrl\":\"http://img.example/heroes.png\"}]}");
+        InformationFilterActivity.startActivity(host, 1, "王者荣耀");
+        InformationFilterActivity filter = Screens.follow(InformationFilterActivity.class);
+        Screens.awaitText(filter.getWindow().getDecorView(), "英雄列表");
+        assertEquals("王者荣耀", StandIn.request("/identify.gsp").getJSONObject("fields").getString("gameName"));
+        Screens.click(filter.findViewById(R.id.tv_upload));
+        assertEquals("请上传英雄列表", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        Screens.click(filter.findViewById(R.id.rl_upload));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        File picked = File.createTempFile("heroes", ".png");
+        // what the photo picker hands on for the chosen picture
+        filter.upLoadFiles(new MultipartBody.Builder().addFormDataPart("files", picked.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), picked)).build().parts());
+        Screens.until(() -> filter.findViewById(R.id.iv_remove).getVisibility() == View.VISIBLE);
+        Screens.click(filter.findViewById(R.id.tv_upload));
+        Intent result = Screens.next(InformationFilterResultActivity.class);
+        assertEquals("{\"英雄列表\":\"http://img.example/heroes.png\"}", result.getStringExtra("imgItems"));
+        assertEquals(1, result.getIntExtra("isShelf", -1));
     }
 
     @Test
