@@ -2,6 +2,9 @@ package com.sydavex.xbmobilegames.testutil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,8 +36,13 @@ public final class StandIn {
         Files.write(new File(dir(), endpoint + ".status").toPath(), String.valueOf(status).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Deletes the answers and the logged requests that earlier tests left. */
+    /**
+     * Deletes the answers and the logged requests that earlier tests left, and turns ButterKnife's
+     * click debouncer on again (it does that by a post to the main looper, which an earlier test may
+     * have ended before it ran).
+     */
     public static void reset() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         File[] files = dir().listFiles((d, name) -> name.endsWith(".json") || name.endsWith(".status") || name.equals("requests.log"));
         if (files != null) {
             for (File file : files) {

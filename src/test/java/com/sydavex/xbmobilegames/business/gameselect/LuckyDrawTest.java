@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.gameselect.dialog.ChouJiangNewDialog;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
@@ -39,7 +40,8 @@ public class LuckyDrawTest {
         StandIn.answer("gameCommunityAction.do@getLuckDrawTurntableInfo", "{\"code\":200,\"data\":{\"status\":" + status + ",\"drawCount\":3,\"xileBean\":50,"
                 + "\"desc\":\"每次消耗10乐豆\",\"rewardObj\":{\"index\":3},\"dataList\":[" + prizes + "]}}");
         ChouJiangUtils.getLuckDrawTurntableInfo(TradeUi.host());
-        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the progress dialog of the request shows first
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof ChouJiangNewDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog wheel = ShadowDialog.getLatestDialog();
         assertTrue(TradeUi.texts(wheel.getWindow().getDecorView()).contains("当前乐豆余额：50 ,可抽奖3次|"));
         assertTrue(TradeUi.texts(wheel.getWindow().getDecorView()).contains("描述8|"));

@@ -4,9 +4,11 @@ import static com.sydavex.xbmobilegames.testutil.Trade2Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,8 +86,9 @@ public class MyShopTest {
 
         StandIn.answer("exposure.do@exposureHome", HOME.replace("false", "true"));
         screen.requestData();
-        until(() -> count("exposure.do@exposureHome") == 3);
-        click(screen.findViewById(R.id.tv_cl));
+        ImageView mark = screen.findViewById(R.id.tv_cl);
+        until(() -> shadowOf(mark.getDrawable()).getCreatedFromResId() == R.drawable.cl_yes_icon);
+        click(mark);
         assertEquals(1, count("exposure.do@dailyFreeExposure"));
     }
 
