@@ -79,10 +79,14 @@ public final class Shown {
 
     /** Runs the main looper, its clock going on by frames so that layouts happen, until root shows this text. */
     public static void await(View root, String text) {
-        Await.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return withText(root, text) != null;
-        });
+        try {
+            Await.until(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                return withText(root, text) != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + " in " + texts(root));
+        }
     }
 
     /** The window of the dialog shown last (not the requests' loading HUD), after the pending main-looper work. */

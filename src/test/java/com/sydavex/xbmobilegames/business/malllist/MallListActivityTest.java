@@ -1,0 +1,115 @@
+package com.sydavex.xbmobilegames.business.malllist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belnofen.mylibrary.utlis.SpUtils;
+import com.sydavex.xbmobilegames.AgentXBWebActivity;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.Sent;
+import com.sydavex.xbmobilegames.testutil.Shown;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** 商城 list of a PC game (the sell menu's game picker, 区服 of a game that is no end game): goods by zone, the recommendations, the shops. */
+@RunWith(RobolectricTestRunner.class)
+public class MallListActivityTest {
+
+    private static final String LIST = "/jx3/app/app.jsp";
+
+    @Before
+    public void answer() throws Exception {
+        StandIn.reset();
+        Shown.signIn();
+        StandIn.answer("app.jsp@getServerList", "{\"ec\":200,\"data\":[{\"name\":\"电信区\",\"list\":[{\"zoneId\":\"z9\",\"zoneName\":\"电信一区\"}]}]}");
+        StandIn.answer("app.jsp@topGroup", "{\"ec\":200,\"data\":[\"金币\",\"装备\"]}");
+        StandIn.answer("app.jsp@buyListV2", "{\"code\":200,\"data\":{\"list\":[{\"itemType\":1,\"commId\":\"m1\",\"name\":\"藏剑九十五级\",\"price\":\"1200\",\"grade\":95,\"quantity\":\"1\",\"type\":\"buy\"}]}}");
+        StandIn.answer("app.jsp@topList", "{\"code\":200,\"data\":{\"list\":[]}}");
+    }
+
+    /** As EndGameConsignmentNewActivity starts it: MallListActivity.start(this, areaId, id, "", gameName). */
+    private static Activity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallListActivity.class)
+                .putExtra("urlData", "jx3").putExtra("aid", "41").putExtra("zoneId", "").putExtra("gameName", "剑网三");
+        return Robolectric.buildActivity(MallListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theFirstZonesGoodsShowAndNarrowByKindAndPriceAndARowOpensItsPage() throws Exception {
+        Activity mall = open();
+        View screen = mall.getWindow().getDecorView();
+        Shown.await(screen, "藏剑九十五级");
+        assertEquals("电信一区", ((TextView) mall.findViewById(R.id.tv_area)).getText().toString());
+        assertTrue(Shown.texts(screen).containsAll(java.util.List.of("¥1200", "等级：95", "剑网三")));
+        Await.until(() -> Sent.any(LIST, "m", "buyListV2"));
+        JSONObject sent = Sent.fields(LIST);
+        assertEquals("z9", sent.getString("zoneId"));
+        assertEquals("1", sent.getString("page"));
+
+        Shown.tap(screen, "藏剑九十五级");
+        assertTrue(AgentXBWebActivity.mUrl.startsWith("https://www.shop.example/jx3/getServerList?commid=m1&"));
+        assertTrue(AgentXBWebActivity.mUrl.endsWith("&token=t-home"));
+
+        Shown.await(screen, "金币");
+        Shown.tap(screen, "金币");
+        Await.until(() -> Sent.any(LIST, "group0", "金币"));
+        mall.findViewById(R.id.ll_price).performClick();
+        Await.until(() -> Sent.any(LIST, "orderBy", "price-asc"));
+        mall.findViewById(R.id.ll_price).performClick();
+        Await.until(() -> Sent.any(LIST, "orderBy", "price-des"));
+    }
+
+    @Test
+    public void aZoneRememberedForTheGameIsUsedAsIsAndRecommendedGoodsTakeThePage() throws Exception {
+        SpUtils.put(RuntimeEnvironment.getApplication(), "com.sydavex.xbmobilegames_prefs", "dy_zoneId",
+                "[{\"gameName\":\"剑网三\",\"zoneId\":\"z20\",\"zoneName\":\"网通二区\"}]");
+        StandIn.answer("app.jsp@topList", "{\"code\":200,\"data\":{\"list\":[{\"itemType\":1,\"commId\":\"t1\",\"name\":\"推荐好号\",\"price\":\"3000\"}]}}");
+        Activity mall = open();
+        View screen = mall.getWindow().getDecorView();
+        Shown.await(screen, "推荐好号");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) mall.findViewById(R.id.viewpager_group)).getCurrentItem());
+        assertEquals("网通二区", ((TextView) mall.findViewById(R.id.tv_area)).getText().toString());
+        assertTrue(Sent.any(LIST, "zoneId", "z20"));
+        assertFalse(Sent.any(LIST, "m", "getServerList"));
+    }
+
+    @Test
+    public void theShopsTabListsTheZonesShopsAndAShopShowsItsGoods() throws Exception {
+        StandIn.answer("shop.gsp@shopListWith3CommsAllGame", "{\"code\":200,\"data\":{\"list\":[{\"shopInfo\":{\"shopId\":88,\"shopName\":\"老王游戏店\","
+                + "\"gameType\":2,\"shopCommCount\":\"12\",\"lastUpTime\":1700000000000,\"shopDesc\":\"诚信经营\"},\"commList\":[]}]}}");
+        StandIn.answer("app.jsp@shopCommList", "{\"code\":200,\"data\":{\"shopInfo\":{\"shopName\":\"老王游戏店\",\"shopDesc\":\"诚信经营\"},"
+                + "\"list\":[{\"commId\":\"s1\",\"name\":\"纯阳九十级\",\"price\":\"800\",\"zoneName\":\"电信一区\"}]}}");
+        Activity mall = open();
+        View screen = mall.getWindow().getDecorView();
+        Shown.await(screen, "藏剑九十五级");
+        Shown.tap(screen, "店铺");
+        Shown.await(screen, "老王游戏店");
+        assertTrue(Shown.texts(screen).contains("商品数：12"));
+        JSONObject sent = Sent.fields("/shop.gsp");
+        assertEquals("z9", sent.getString("zoneId"));
+        assertEquals("jx3", sent.getString("gameBrief"));
+
+        Shown.tap(screen, "老王游戏店");
+        Intent started = shadowOf(mall).getNextStartedActivity();
+        assertEquals("88", started.getStringExtra("shopId"));
+        Activity shop = Robolectric.buildActivity(DyShopDetailActivity.class, started).setup().get();
+        Shown.await(shop.getWindow().getDecorView(), "纯阳九十级");
+        assertTrue(Shown.texts(shop.getWindow().getDecorView()).contains("服务器：电信一区"));
+        assertEquals("88", Sent.fields(LIST).getString("shopId"));
+    }
+}
