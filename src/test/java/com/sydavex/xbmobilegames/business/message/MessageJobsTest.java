@@ -103,4 +103,54 @@ public class MessageJobsTest {
         assertTrue(Shown.texts(screen).containsAll(List.of("99.5", " 送 20", "小明购买了耳机")));
         assertTrue(Sent.any("/cash/behaviorrecord/list", "type", "1"));
     }
+
+    private static void awaitGone(View screen, String text) {
+        Await.until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return !Shown.texts(screen).contains(text);
+        });
+    }
+
+    @Test
+    public void theFollowListNarrowsByCompanyLetterAndWordAndUnfollowsAGame() throws Exception {
+        StandIn.answer("appMsg.gsp@allGameLikeList", "{\"code\":200,\"alphaList\":[{\"alpha\":\"M\"},{\"alpha\":\"Z\"}],\"allList\":["
+                + "{\"alpha\":\"M\",\"gameId\":\"g7\",\"name\":\"梦幻西游\",\"like\":1},{\"alpha\":\"Z\",\"gameId\":\"g8\",\"name\":\"诛仙\",\"like\":0}]}");
+        StandIn.answer("appMsg.gsp@unLikeGame", "{\"ec\":200}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.sydavex.xbmobilegames.business.message.ui.GameGuanZhuActivity.class).putExtra("title", "游戏列表");
+        Activity list = Robolectric.buildActivity(com.sydavex.xbmobilegames.business.message.ui.GameGuanZhuActivity.class, intent).setup().get();
+        View screen = list.getWindow().getDecorView();
+        Shown.await(screen, "诛仙");
+        assertTrue(Sent.any("/appMsg.gsp", "gameCompanyId", "2"));
+        Shown.tap(screen, "Z");
+        awaitGone(screen, "梦幻西游");
+        assertTrue(Shown.texts(screen).contains("诛仙"));
+
+        Shown.tap(screen, "全部");
+        Shown.await(screen, "取消关注");
+        Shown.tap(screen, "取消关注");
+        Await.until(() -> Sent.any("/appMsg.gsp", "method", "unLikeGame"));
+        awaitGone(screen, "取消关注");
+        assertEquals("g7", Sent.fields("/appMsg.gsp").getString("gameId"));
+
+        Shown.tap(screen, "热门手游");
+        Await.until(() -> Sent.any("/appMsg.gsp", "gameCompanyId", "0"));
+        ((android.widget.EditText) list.findViewById(com.sydavex.xbmobilegames.R.id.search_edit)).setText("梦幻");
+        list.findViewById(com.sydavex.xbmobilegames.R.id.search).performClick();
+        Await.until(() -> Sent.any("/appMsg.gsp", "query", "梦幻"));
+        assertEquals("0", Sent.fields("/appMsg.gsp").getString("gameCompanyId"));
+    }
+
+    @Test
+    public void privateMessagesOpenTheChatListUnderItsOwnTitleAndBackCloses() throws Exception {
+        StandIn.answer("msgAction.do@getChatListsV3", "{\"code\":200,\"data\":[{\"chatId\":\"3001\",\"chatName\":\"阿青\",\"type\":2,\"lastMsgContent\":\"还在吗\",\"unreadMsgNum\":0}]}");
+        // As the row 私人消息 and the push of type 2 start it: BaseFragmentActivity.startActivity(context, MessageFragment.class).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseFragmentActivity.class)
+                .putExtra("className", com.sydavex.xbmobilegames.business.message.ui.MessageFragment.class.getName());
+        Activity host = Robolectric.buildActivity(BaseFragmentActivity.class, intent).setup().get();
+        View screen = host.getWindow().getDecorView();
+        Shown.await(screen, "阿青");
+        assertEquals("消息", ((android.widget.TextView) host.findViewById(com.sydavex.xbmobilegames.R.id.tv_title)).getText().toString());
+        host.findViewById(com.sydavex.xbmobilegames.R.id.rl_back).performClick();
+        assertTrue(host.isFinishing());
+    }
 }
