@@ -36,7 +36,8 @@ public class MallListActivityTest {
     public void answer() throws Exception {
         StandIn.reset();
         Shown.signIn();
-        StandIn.answer("app.jsp@getServerList", "{\"ec\":200,\"data\":[{\"name\":\"电信区\",\"list\":[{\"zoneId\":\"z9\",\"zoneName\":\"电信一区\"}]}]}");
+        StandIn.answer("app.jsp@getServerList", "{\"ec\":200,\"data\":[{\"name\":\"电信区\",\"list\":[{\"zoneId\":\"z9\",\"zoneName\":\"电信一区\"}]},"
+                + "{\"name\":\"网通区\",\"list\":[{\"zoneId\":\"z20\",\"zoneName\":\"网通二区\"}]}]}");
         StandIn.answer("app.jsp@topGroup", "{\"ec\":200,\"data\":[\"金币\",\"装备\"]}");
         StandIn.answer("app.jsp@buyListV2", "{\"code\":200,\"data\":{\"list\":[{\"itemType\":1,\"commId\":\"m1\",\"name\":\"藏剑九十五级\",\"price\":\"1200\",\"grade\":95,\"quantity\":\"1\",\"type\":\"buy\"}]}}");
         StandIn.answer("app.jsp@topList", "{\"code\":200,\"data\":{\"list\":[]}}");
@@ -111,5 +112,23 @@ public class MallListActivityTest {
         Shown.await(shop.getWindow().getDecorView(), "纯阳九十级");
         assertTrue(Shown.texts(shop.getWindow().getDecorView()).contains("服务器：电信一区"));
         assertEquals("88", Sent.fields(LIST).getString("shopId"));
+    }
+
+    @Test
+    public void theZoneDialogWantsAChoiceAndAnotherZoneReloadsTheGoodsWithIt() throws Exception {
+        Activity mall = open();
+        Shown.await(mall.getWindow().getDecorView(), "藏剑九十五级");
+        mall.findViewById(R.id.ll_area).performClick();
+        View zones = Shown.awaitDialog("网通区");
+        Shown.tap(zones, "确定");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("请选择区服", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        Shown.tap(zones, "网通区");
+        Shown.await(zones, "网通二区");
+        Shown.tap(zones, "网通二区");
+        Shown.tap(zones, "确定");
+        Await.until(() -> Sent.any(LIST, "zoneId", "z20"));
+        assertEquals("网通二区", ((TextView) mall.findViewById(R.id.tv_area)).getText().toString());
     }
 }
