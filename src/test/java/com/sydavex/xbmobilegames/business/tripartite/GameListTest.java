@@ -1,0 +1,75 @@
+package com.sydavex.xbmobilegames.business.tripartite;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.tripartite.activity.GameDetailActivity;
+import com.sydavex.xbmobilegames.business.tripartite.activity.GameListActivity;
+import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+import com.sydavex.xbmobilegames.testutil.TradeUi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 三方 game list: a game's listings as the home page's game tiles open them (zuhaoFlag 1), its tabs and a listing. */
+@RunWith(RobolectricTestRunner.class)
+public class GameListTest {
+
+    @Test
+    public void theGamesListingsShowATabNarrowsThemAndARowOpensItsDetail() throws Exception {
+        TradeUi.loggedIn();
+        StandIn.answer("gameComm.do@listAccountType", "{\"code\":200,\"data\":[{\"accountType\":\"V10以上\",\"param\":{\"keyword\":\"V10\",\"searchParam\":\"{}\",\"startPrice\":\"100\",\"endPrice\":\"\"}}]}");
+        StandIn.answer("gv.do@listSelection", "{\"code\":200,\"data\":{\"gameSearchParamList\":[]}}");
+        StandIn.answer("gv.do@listCommType", "{\"code\":200,\"data\":{\"commTypeList\":[{\"typeList\":[\"QQ区\",\"微信区\"]}],\"gameOSList\":[\"安卓\",\"苹果\"]}}");
+        StandIn.answer("gv.do@listGameServer", "{\"code\":200,\"data\":[{\"id\":\"s1\",\"parentGameServer\":\"一区\"}]}");
+        StandIn.answer("gv.do@listComm", "{\"code\":200,\"data\":[{\"commId\":\"t9\",\"title\":\"V10 满皮肤\",\"priceDesc\":\"￥520\",\"type\":1,\"realImgList\":[\"http://img.example/1.png\"],\"foregiftDesc\":\"0\","
+                + "\"gameOS\":\"安卓\",\"gameClient\":\"QQ区\",\"properties\":[\"100\",\"王者\",\"200\"]}]}");
+        GameListActivity.startActivity("王者荣耀", 1, "12");
+        GameListActivity list = TradeUi.open(GameListActivity.class);
+        RecyclerView listings = list.findViewById(R.id.recyclerView);
+        View row = firstListing(listings);
+        assertEquals("V10 满皮肤", TradeUi.text(row, R.id.tv_lease_title));
+        assertEquals("￥520", TradeUi.text(row, R.id.game_price));
+        assertEquals("王者荣耀", TradeUi.sent("gv.do@listComm").getString("gamename"));
+
+        TabLayout tabs = list.findViewById(R.id.tabLayout);
+        Await.until(() -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        Await.until(() -> TradeUi.count("gv.do@listComm") >= 2 && "V10".equals(sentOrEmpty("keySearch")));
+        assertEquals("100", sentOrEmpty("startPrice"));
+
+        firstListing(listings).findViewById(R.id.cardView).performClick();
+        Intent detail = TradeUi.started(GameDetailActivity.class);
+        assertEquals("t9", detail.getStringExtra("commId"));
+        assertEquals("1", detail.getStringExtra("isActivityType"));
+    }
+
+    /** The list's first listing row (the XRecyclerView puts its refresh header and footer around them). */
+    private static View firstListing(RecyclerView list) {
+        Await.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.cardView) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no listing row is shown");
+    }
+
+    private static String sentOrEmpty(String field) {
+        try {
+            return TradeUi.sent("gv.do@listComm").optString(field);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
