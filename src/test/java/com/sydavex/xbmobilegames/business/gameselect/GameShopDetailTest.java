@@ -2,24 +2,34 @@ package com.sydavex.xbmobilegames.business.gameselect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnofen.mylibrary.utlis.SpUtils;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
+import com.sydavex.xbmobilegames.business.gameselect.ui.ImageBannerDialog;
 import com.sydavex.xbmobilegames.business.login.LoginActivity;
 import com.sydavex.xbmobilegames.business.shop.CommitShopOrderActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
+import com.youth.banner.Banner;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** 商品详情: a listing as the listing adapters open it, and its buy button. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +41,14 @@ public class GameShopDetailTest {
     }
 
     private GameShopDetailActivity open(int appOrder, int showPeriod) throws Exception {
+        return open(appOrder, showPeriod, "");
+    }
+
+    private GameShopDetailActivity open(int appOrder, int showPeriod, String more) throws Exception {
         StandIn.answer("purchase.gsp@detail", "{\"code\":200,\"data\":{\"favorites\":0,\"gameInfo\":{\"aid\":12,\"gameName\":\"梦幻手游\",\"image\":\"\"},"
                 + "\"data\":{\"commId\":\"c100\",\"name\":\"满级战士号\",\"aidName\":\"安卓\",\"zoneName\":\"一区\",\"price\":188.0,\"kucunNum\":1,"
                 + "\"typeName\":\"账号\",\"qName\":\"官方服\",\"postTime\":1700000000000,\"desc\":\"全套装备\",\"appOrder\":" + appOrder
-                + ",\"roleV2Order\":0,\"showPeriod\":" + showPeriod + "}}}");
+                + ",\"roleV2Order\":0,\"showPeriod\":" + showPeriod + more + "}}}");
         StandIn.answer("purchase.gsp@detailRecommend", "{\"code\":200,\"data\":[]}");
         GameShopDetailActivity.start(TradeUi.host(), "c100", 0);
         GameShopDetailActivity detail = TradeUi.open(GameShopDetailActivity.class);
@@ -71,5 +85,33 @@ public class GameShopDetailTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         detail.findViewById(R.id.rl_btn_buy).performClick();
         TradeUi.started(LoginActivity.class);
+    }
+
+    @Test
+    public void aTappedPictureOpensInTheViewerAtItsPlace() throws Exception {
+        GameShopDetailActivity detail = open(1, 0, ",\"imagePathV2\":[{\"type\":\"角色\",\"list\":[\"http://img.example/1.png\",\"http://img.example/2.png\"]}]");
+        assertEquals("1/2", TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_num));
+        RecyclerView pages = (RecyclerView) ((Banner<?, ?>) detail.findViewById(R.id.banner)).getViewPager2().getChildAt(0);
+        TradeUi.row(pages, 1).performClick();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer instanceof ImageBannerDialog);
+        assertTrue(TradeUi.texts(viewer.getWindow().getDecorView()).contains("满级战士号|"));
+        assertEquals("2/2", TradeUi.text(viewer.getWindow().getDecorView(), R.id.tv_pos));
+    }
+
+    @Test
+    public void addingToTheCartSendsTheListingAndARefusalShowsTheServersReason() throws Exception {
+        GameShopDetailActivity detail = open(1, 0);
+        StandIn.answer("shoppingCart.do@addCart", "{\"code\":200}");
+        detail.findViewById(R.id.tv_add_cart).performClick();
+        Await.until(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject added = TradeUi.sent("shoppingCart.do@addCart");
+        assertEquals("c100", added.getString("commId"));
+        assertEquals("0", added.getString("type"));
+
+        StandIn.answer("shoppingCart.do@addCart", "{\"code\":500,\"msg\":\"购物车已满\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.tv_add_cart).performClick();
+        Await.until(() -> "购物车已满".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -2,23 +2,30 @@ package com.sydavex.xbmobilegames.business.tripartite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.gameselect.ui.ImageBannerStrDialog;
 import com.sydavex.xbmobilegames.business.tripartite.activity.GameDetailActivity;
 import com.sydavex.xbmobilegames.business.tripartite.activity.SFSYOrderDetailActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 三方: a third-party listing's detail, buying it and its order detail. */
@@ -78,5 +85,15 @@ public class GameDetailTest {
         detail.findViewById(R.id.tv_buy).performClick();
         Await.until(() -> "商品已下架".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTappedPictureOpensInTheViewer() throws Exception {
+        GameDetailActivity detail = open(0);
+        RecyclerView pages = (RecyclerView) ((Banner<?, ?>) detail.findViewById(R.id.banner)).getViewPager2().getChildAt(0);
+        TradeUi.row(pages, 0).performClick();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer instanceof ImageBannerStrDialog);
+        assertEquals("1/1", TradeUi.text(viewer.getWindow().getDecorView(), R.id.tv_pos));
     }
 }
