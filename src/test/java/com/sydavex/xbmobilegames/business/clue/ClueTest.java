@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.consignment.activity.EndGameConsignmentNew5Activity;
 import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -21,8 +22,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,5 +129,47 @@ public class ClueTest {
         assertEquals("c5", TradeUi.started(GameShopDetailActivity.class).getStringExtra("commId"));
         Await.until(() -> TradeUi.count("userClue.do@readRecommendCommsMsg") == 1);
         assertEquals("r1", TradeUi.sent("userClue.do@readRecommendCommsMsg").getString("id"));
+    }
+
+    @Test
+    public void aGamePickedInTheGamePickerBecomesTheLeadsTab() throws Exception {
+        StandIn.answer("purchase.gsp@gamesNew", "{\"code\":200,\"data\":{\"alphaList\":[{\"alpha\":\"M\"}],\"allList\":[{\"alpha\":\"M\",\"gameId\":\"g9\","
+                + "\"gameType\":1,\"name\":\"魔域\",\"brief\":\"my\",\"list\":[{\"aid\":31,\"gameOS\":3,\"name\":\"电脑\"}]}]}}");
+        ClueActivity.start(TradeUi.host());
+        ClueActivity clues = TradeUi.open(ClueActivity.class);
+        TradeUi.row(clues.findViewById(R.id.recyclerView), 0);
+        clues.findViewById(R.id.iv_sx).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(clues).getNextStartedActivityForResult();
+        EndGameConsignmentNew5Activity picker = Robolectric.buildActivity(EndGameConsignmentNew5Activity.class, pick.intent).setup().get();
+        TradeUi.row(picker.findViewById(R.id.second_recyclerView), 0).findViewById(R.id.game_detail).performClick();
+        assertTrue(picker.isFinishing());
+
+        shadowOf(clues).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("魔域", TradeUi.text(TradeUi.row(clues.findViewById(R.id.recycle_tab), 0), R.id.tv_tab));
+        Await.until(() -> TradeUi.count("userClue.do@clueList") == 2);
+        assertEquals("魔域", TradeUi.sent("userClue.do@clueList").getString("gameName"));
+        assertEquals("2", TradeUi.sent("userClue.do@clueList").getString("gameType"));
+    }
+
+    @Test
+    public void theRecommendListSendsTheChosenListingToEveryBuyerOnIt() throws Exception {
+        StandIn.answer("userClue.do@getRecommendUserList", "{\"code\":200,\"data\":[{\"zhid\":9001,\"avatar\":\"\"},{\"zhid\":9002,\"avatar\":\"\"}]}");
+        StandIn.answer("userClue.do@vipInfo", "{\"code\":200,\"data\":{\"VIP\":true}}");
+        StandIn.answer("userClue.do@sendRecommendComms", "{\"code\":200}");
+        ClueRecommendListActivity.startActivity(TradeUi.host(), "梦幻西游", 1);
+        ClueRecommendListActivity list = TradeUi.open(ClueRecommendListActivity.class);
+        TradeUi.row(list.findViewById(R.id.top_recyclerView), 1);
+        RecyclerView listings = list.findViewById(R.id.recyclerView);
+        assertEquals("70级号", TradeUi.text(TradeUi.row(listings, 0), R.id.tv_order_name));
+        TradeUi.row(listings, 0).findViewById(R.id.iv_select).performClick();
+        Await.until(() -> {
+            if (TradeUi.count("userClue.do@sendRecommendComms") == 0) {
+                list.findViewById(R.id.tv_send).performClick();
+            }
+            return "发送成功".equals(ShadowToast.getTextOfLatestToast());
+        });
+        JSONObject sent = TradeUi.sent("userClue.do@sendRecommendComms");
+        assertEquals("c1", sent.getString("commIds"));
+        assertEquals("9001,9002", sent.getString("zhids"));
     }
 }
