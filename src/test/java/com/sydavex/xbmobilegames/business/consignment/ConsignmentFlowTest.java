@@ -17,6 +17,7 @@ import com.sydavex.xbmobilegames.business.consignment.activity.ConsignmentTypeAc
 import com.sydavex.xbmobilegames.business.consignment.activity.EndGameConsignmentActivity;
 import com.sydavex.xbmobilegames.business.consignment.activity.EndGameConsignmentNewActivity;
 import com.sydavex.xbmobilegames.business.consignment.activity.Information1Activity;
+import com.sydavex.xbmobilegames.business.consignment.activity.JSKindListActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.MaiHaoLiuCHengStartActivity;
 import com.sydavex.xbmobilegames.business.tripartite.activity.GameListActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
@@ -45,7 +46,7 @@ public class ConsignmentFlowTest {
     }
 
     private static String games(int gameType) {
-        return "{\"code\":200,\"data\":{\"alphaList\":[{\"alpha\":\"M\"}],\"allList\":[{\"alpha\":\"M\",\"gameId\":\"g7\",\"gameType\":" + gameType + ","
+        return "{\"code\":200,\"data\":{\"alphaList\":[{\"alpha\":\"M\"}],\"allList\":[{\"alpha\":\"M\",\"gameId\":\"g7\",\"gameType\":" + gameType + ",\"buyable\":1,"
                 + "\"name\":\"梦幻手游\",\"image\":\"\",\"list\":[{\"aid\":11,\"gameOS\":2,\"name\":\"苹果\"},{\"aid\":12,\"gameOS\":1,\"name\":\"安卓\"}]}]}}";
     }
 
@@ -136,5 +137,19 @@ public class ConsignmentFlowTest {
         Intent listings = TradeUi.started(GameListActivity.class);
         assertEquals("魔域", listings.getStringExtra("gamename"));
         assertEquals("31", listings.getStringExtra("aid"));
+    }
+
+    @Test
+    public void theHotGamesSellMenuOpensTheGamesTypeList() throws Exception {
+        EndGameConsignmentNewActivity picker = sellMenu(0);
+        View game = TradeUi.row(picker.findViewById(R.id.second_recyclerView), 0);
+        JSONObject query = TradeUi.sent("purchase.gsp@gamesNew");
+        assertEquals("0", query.getString("gameCompanyId"));
+        assertEquals("1", query.getString("apiv"));
+
+        game.findViewById(R.id.game_android).performClick();
+        JSKindListActivity types = TradeUi.open(JSKindListActivity.class);
+        assertEquals("官方服", TradeUi.text(TradeUi.row(types.findViewById(R.id.recyclerView), 0), R.id.content));
+        assertEquals("12", TradeUi.sent("type.gsp@contentV2").getString("aid"));
     }
 }
