@@ -48,9 +48,10 @@ public final class Trade2Ui {
 
     /** The intent the app started last, which must open cls. */
     public static Intent started(Class<? extends Activity> cls) {
-        Intent intent = null;
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            intent = next;
+        // the shadow hands the started intents back newest first; the older ones are dropped
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
         }
         assertNotNull("nothing was started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());

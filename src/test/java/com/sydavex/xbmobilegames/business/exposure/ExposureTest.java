@@ -68,6 +68,7 @@ public class ExposureTest {
         click(row(root, 0).findViewById(R.id.tv_btn));
         Dialog buy = dialog();
         shows(buy.getWindow().getDecorView(), "曝光500次");
+        shows(buy.getWindow().getDecorView(), "余额100");
         RecyclerView options = buy.findViewById(R.id.recycle);
         until(() -> options.getChildCount() == 2);
         click(options.getChildAt(1).findViewById(R.id.rl_root));

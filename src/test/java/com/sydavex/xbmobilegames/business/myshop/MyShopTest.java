@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 我是卖家: the phone games' seller orders (exposure summary, 已寄售 rows and their actions) and the PC games' listing of a role. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +85,7 @@ public class MyShopTest {
 
         StandIn.answer("exposure.do@exposureHome", HOME.replace("false", "true"));
         screen.requestData();
-        until(() -> count("exposure.do@exposureHome") == 3);
+        until(() -> count("exposure.do@exposureHome") == 3 && !ShadowDialog.getLatestDialog().isShowing());
         click(screen.findViewById(R.id.tv_cl));
         assertEquals(1, count("exposure.do@dailyFreeExposure"));
     }
