@@ -46,7 +46,7 @@ public class KanjiaActivity extends MvpActivity {
      * Extra keys here must match the ones read back in initView; a renamed key silently falls back
      * to -1 or null there.
      */
-    public static void start(Context context, int gameCompanyId, String gameName, String brief, String aid) {
+    public static void start(Context context, int gameCompanyId, String brief, String gameName, String aid) {
         Intent intent = new Intent(context, KanjiaActivity.class);
         intent.putExtra("gameCompanyId", gameCompanyId);
         intent.putExtra("gameName", gameName);

@@ -99,6 +99,7 @@ public class MyBkFragment extends MvpFragment2 {
         //设置布局管理器
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         paimaiMyFaQiItemAdapter = new MyBkAdapter(gameCompanyId, gameName);
+        paimaiMyFaQiItemAdapter.setBrief(brief);
         quickPage = QuickPage.with(getActivity())
                 .bindRecyclerView(recyclerView)
                 .bindRefreshView(refreshLayout)

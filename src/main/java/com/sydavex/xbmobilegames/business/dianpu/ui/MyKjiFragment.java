@@ -106,6 +106,7 @@ public class MyKjiFragment extends MvpFragment2 {
     private void initAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         paimaiMyFaQiItemAdapter = new MyKjAdapter(gameCompanyId,gameName);
+        paimaiMyFaQiItemAdapter.setBrief(brief);
         quickPage = QuickPage.with(getActivity())
                 .bindRecyclerView(recyclerView)
                 .bindRefreshView(refreshLayout)
