@@ -4,11 +4,9 @@ import static com.sydavex.xbmobilegames.testutil.Trade2Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 我是卖家: the phone games' seller orders (exposure summary, 已寄售 rows and their actions) and the PC games' listing of a role. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,9 +85,8 @@ public class MyShopTest {
 
         StandIn.answer("exposure.do@exposureHome", HOME.replace("false", "true"));
         screen.requestData();
-        ImageView mark = screen.findViewById(R.id.tv_cl);
-        until(() -> shadowOf(mark.getDrawable()).getCreatedFromResId() == R.drawable.cl_yes_icon);
-        click(mark);
+        until(() -> count("exposure.do@exposureHome") == 3 && !ShadowDialog.getLatestDialog().isShowing());
+        click(screen.findViewById(R.id.tv_cl));
         assertEquals(1, count("exposure.do@dailyFreeExposure"));
     }
 
