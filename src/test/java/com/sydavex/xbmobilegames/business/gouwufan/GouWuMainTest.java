@@ -1,0 +1,69 @@
+package com.sydavex.xbmobilegames.business.gouwufan;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
+import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.XileScoreDetailsActivity;
+import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 购物返 as the Trade tab's "tb" tile opens it: the categories of a ranking and its goods. */
+@RunWith(RobolectricTestRunner.class)
+public class GouWuMainTest {
+
+    private BaseFragmentActivity screen;
+
+    @Before
+    public void open() throws Exception {
+        MallRun.logIn();
+        StandIn.answer("cate", "{\"code\":200,\"data\":{\"cats\":[{\"id\":\"6\",\"name\":\"食品\"},{\"id\":\"9\",\"name\":\"数码\"}]}}");
+        StandIn.answer("rank_search", "{\"code\":200,\"data\":[{\"commId\":\"c-7\",\"title\":\"坚果礼盒\",\"desc\":\"每日坚果\",\"newPrice\":\"39.9\","
+                + "\"presentXileBean\":12,\"sales\":\"3000\",\"rank_type_name\":\"实时销售榜\",\"rank_type_value\":\"500\",\"pfId\":1}]}");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShowBack", true);
+        bundle.putString("pfId", "1");
+        screen = MallRun.host(GouWuMainFragment.class, bundle);
+    }
+
+    @Test
+    public void theRankingShowsItsCategoriesAndGoodsAndOpensAGoodsDetail() throws Exception {
+        MallRun.awaitText(screen, "坚果礼盒");
+        MallRun.awaitText(screen, "食品");
+        JSONObject query = StandIn.request("/spiders/dataoke/rank_search").getJSONObject("query");
+        assertEquals("6", query.getString("cid"));
+        assertEquals("1", query.getString("pfId"));
+        assertEquals("1", query.getString("rank_type"));
+        MallRun.click(((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.recycle)).getChildAt(0));
+        Intent next = MallRun.next(screen);
+        assertEquals(XileScoreDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("c-7", next.getStringExtra("commid"));
+        assertEquals("1", next.getStringExtra("intent_key_source"));
+    }
+
+    @Test
+    public void anotherRankAsksForItsOwnCategoriesAndGoods() throws Exception {
+        MallRun.awaitText(screen, "坚果礼盒");
+        MallRun.click(screen, R.id.rl_three);
+        Await.until(() -> rankType("/spiders/dataoke/rank_search").equals("3"));
+        assertEquals("3", rankType("/spiders/dataoke/cate"));
+    }
+
+    private static String rankType(String path) {
+        try {
+            return StandIn.request(path).getJSONObject("query").getString("rank_type");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
