@@ -1,0 +1,53 @@
+package com.sydavex.xbmobilegames.business.xiuxian;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydavex.xbmobilegames.AgentXBWebActivity;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
+import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 休闲 as the Trade tab's "game" tile opens it: the player, the games, and opening a game. */
+@RunWith(RobolectricTestRunner.class)
+public class XiuXianTest {
+
+    private BaseFragmentActivity screen;
+
+    @Before
+    public void open() throws Exception {
+        MallRun.logIn();
+        StandIn.answer("gameAction.do@getUserGameStatus", "{\"code\":200,\"data\":{\"nickname\":\"小鹿\",\"xileBean\":320,\"avatar\":\"\"}}");
+        StandIn.answer("activityAction.do@getMatchGameList", "{\"code\":200,\"data\":{\"index\":3,\"matchList\":[\"闯关\",\"答题\"],"
+                + "\"list\":[{\"gameRecordNum\":88,\"gameInfo\":{\"title\":\"消消乐\",\"groupId\":101,\"type\":1,\"maxReward\":\"50豆\"}}]}}");
+        StandIn.answer("activityAction.do@getGameInfoById", "{\"code\":200,\"data\":{\"data\":{\"gameInfo\":{\"linkUrl\":\"https://games.example/xxl\"}}}}");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShowBack", true);
+        screen = MallRun.host(XiuXianFragment.class, bundle);
+    }
+
+    @Test
+    public void showsThePlayerAndTheGamesAndOpensAGameAtItsGroup() throws Exception {
+        MallRun.awaitText(screen, "小鹿");
+        MallRun.awaitText(screen, "320");
+        MallRun.awaitText(screen, "消消乐");
+        MallRun.awaitText(screen, "闯关");
+        MallRun.click(((RecyclerView) screen.findViewById(R.id.recycle_game)).getChildAt(0));
+        Intent[] next = new Intent[1];
+        Await.until(() -> (next[0] = MallRun.next(screen)) != null);
+        assertEquals(AgentXBWebActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("https://games.example/xxl?groupId=101", AgentXBWebActivity.mUrl);
+        assertEquals("101", StandIn.request("/wechatbackend/activityAction.do").getJSONObject("fields").getString("groupId"));
+    }
+}
