@@ -1,0 +1,57 @@
+package com.sydavex.xbmobilegames.business.rebate;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
+import com.sydavex.xbmobilegames.business.rebate.fragment.MinistryNewFragment2;
+import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 淘抖返 as the Me grid opens it: searching a pasted link or an order number for its rebate. */
+@RunWith(RobolectricTestRunner.class)
+public class MinistryNewFragment2Test {
+
+    private BaseFragmentActivity screen;
+
+    @Before
+    public void open() throws Exception {
+        MallRun.logIn();
+        screen = MallRun.host(MinistryNewFragment2.class, null);
+        MallRun.awaitText(screen, "淘抖返");
+    }
+
+    private void search(String content, int type) throws Exception {
+        StandIn.answer("type", "{\"code\":200,\"data\":{\"type\":" + type + "}}");
+        ((EditText) screen.findViewById(R.id.edit_content)).setText(content);
+        MallRun.click(screen, R.id.inquire);
+    }
+
+    @Test
+    public void aPastedLinkShowsItsGoodsAndRebate() throws Exception {
+        StandIn.answer("findLink", "{\"code\":200,\"data\":{\"title\":\"保温杯\",\"payPrice\":59.0,\"presentXileBeanPrice\":8,"
+                + "\"skuId\":\"s-1\",\"type\":1,\"truthCommission\":3.5}}");
+        search("https://item.taobao.com/item.htm?id=9", 1);
+        MallRun.awaitText(screen, "保温杯");
+        MallRun.awaitText(screen, " 送 8");
+        assertEquals("https://item.taobao.com/item.htm?id=9",
+                StandIn.request("/wechatbusiness/xlyghapp/transferlink/findLink").getJSONObject("query").getString("link"));
+    }
+
+    @Test
+    public void anOrderNumberIsLookedUpAndAnUnknownOneShowsTheServersMessage() throws Exception {
+        StandIn.answer("status", "{\"code\":500,\"msg\":\"未找到该订单\"}");
+        search("2024050112345", 2);
+        Await.until(() -> "未找到该订单".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2024050112345", StandIn.request("/cash/order/status").getJSONObject("query").getString("orderNum"));
+    }
+}
