@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +24,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Starts the mall's screens as the app does, logged in, and reads what they show. */
 public final class MallRun {
@@ -132,6 +134,17 @@ public final class MallRun {
             }
         }
         return texts;
+    }
+
+    /** The text of the latest toast, also when it shows its text in its own view (utilcode's ToastUtils). */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return String.join("", texts);
     }
 
     /** The screen the app started next, or null. */
