@@ -1,0 +1,31 @@
+package com.sydavex.xbmobilegames.business.rebate;
+
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.rebate.activity.RebateActivity;
+import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 返利 as the goods detail opens it: what was rebated, what is left to deduct, and the rebated orders. */
+@RunWith(RobolectricTestRunner.class)
+public class RebateActivityTest {
+
+    @Test
+    public void showsTheRebatedTotalsTheOrdersAndOnTheOtherTabWhatIsLeft() throws Exception {
+        MallRun.logIn();
+        StandIn.answer("get", "{\"code\":200,\"wdedCash\":12.5,\"beanDeduct\":3,\"couponDeduct\":4,\"cardDeduct\":5.5,"
+                + "\"canDeduct\":30,\"xileBeanPrice\":6,\"discountPriceCoupon\":7,\"canSell\":8}");
+        StandIn.answer("list", "{\"code\":200,\"data\":[{\"statusDesc\":\"已返利\",\"orderNum\":\"TB2024\",\"payPrice\":45.0,"
+                + "\"truthCommission\":2.3,\"presentXileBean\":9,\"timeStr\":\"2024-05-02\"}]}");
+        RebateActivity screen = MallRun.start(RebateActivity.class, null);
+        MallRun.awaitText(screen, "12.50");
+        MallRun.awaitText(screen, "订单号：TB2024");
+        MallRun.click(screen, R.id.tv_zhuan);
+        MallRun.awaitText(screen, "可抵扣总金额");
+        MallRun.awaitText(screen, "30.00");
+        MallRun.awaitText(screen, "￥6.00");
+    }
+}
