@@ -21,6 +21,7 @@ import com.sydavex.xbmobilegames.business.evaluate.activity.EvaluationCardActivi
 import com.sydavex.xbmobilegames.business.evaluate.activity.GameEvaluateSelectActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.InformationFilterActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.InformationFilterResultActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateDYResultActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateListActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNewUpdata;
 import com.sydavex.xbmobilegames.testutil.Screens;
@@ -158,6 +159,20 @@ public class EvaluateJobsTest {
         MyEvaluateResultActivityNewUpdata.startActivity(host, "E-4", "王者荣耀");
         Screens.follow(MyEvaluateResultActivityNewUpdata.class);
         Screens.until(() -> "评估不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aDesktopGamesEvaluationShowsItsValuationAndPriceBands() throws Exception {
+        StandIn.answer("identify.gsp@evaluationResult", "{\"code\":200,\"data\":{\"name\":\"满级剑侠\",\"imgNum\":\"6\",\"priceDesc\":\"评估价\","
+                + "\"price\":\"150\",\"low\":12300,\"high\":20000,\"zoneIdName\":\"电信一区\",\"conditions\":[],"
+                + "\"lowRange\":[],\"highRange\":[],\"coreComparison\":[]}}");
+        // as the H5 page's onDYEvaluateResult(brief, commid) opens it
+        MyEvaluateDYResultActivity.startActivity(host, "", "wmsj", "C-3");
+        MyEvaluateDYResultActivity result = Screens.follow(MyEvaluateDYResultActivity.class);
+        View root = result.getWindow().getDecorView();
+        Screens.awaitText(root, "名称：满级剑侠");
+        assertTrue(Screens.texts(root).containsAll(java.util.Arrays.asList("评估价：￥150", "区服：电信一区", "123元-150元", "150元-200元")));
+        assertEquals("C-3", StandIn.request("/wmsj/identify.gsp").getJSONObject("fields").getString("commid"));
     }
 
     @Test
