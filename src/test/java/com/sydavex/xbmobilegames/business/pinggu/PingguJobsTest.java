@@ -17,6 +17,7 @@ import com.belnofen.mylibrary.bean.acpinggu.LookAccountV2Bean;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.BZAndPGActivity;
+import com.sydavex.xbmobilegames.business.pinggu.ui.CZZHActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.CZZHBeforeActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.CertificateListActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.PGSYListActivity;
@@ -134,6 +135,14 @@ public class PingguJobsTest {
         Screens.tap(root, "V10贵族号");
         Intent account = Screens.next(CZZHBeforeActivity.class);
         assertEquals("C-9", ((LookAccountV2Bean.DataBean.InfosBean) account.getSerializableExtra("infosBean")).getCommid());
-        Screens.launch(CZZHBeforeActivity.class, account);
+        StandIn.answer("identify.do@tripartiteEvaluationResultByCommIdV2", "{\"code\":200,\"data\":{\"identifyPrice\":520,"
+                + "\"priceLHighValueCnt\":\"12\",\"imgUrl\":[\"http://img.example/1.png\",\"http://img.example/2.png\"],\"configv2\":[]}}");
+        CZZHBeforeActivity page = Screens.launch(CZZHBeforeActivity.class, account);
+        TextView evaluated = page.findViewById(R.id.tv_pinggu_price);
+        Screens.until(() -> "520.0".equals(evaluated.getText().toString()));
+        assertTrue(Screens.texts(page.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("399", "12", "1/2", "系统：安卓QQ      商品id: C-9")));
+        assertEquals("C-9", StandIn.request("/identify.do").getJSONObject("fields").getString("commid"));
+        Screens.click(page.findViewById(R.id.tv_go_detail));
+        Screens.follow(CZZHActivity.class);
     }
 }
