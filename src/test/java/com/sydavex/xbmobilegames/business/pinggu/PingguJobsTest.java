@@ -135,7 +135,7 @@ public class PingguJobsTest {
         Screens.tap(root, "V10贵族号");
         Intent account = Screens.next(CZZHBeforeActivity.class);
         assertEquals("C-9", ((LookAccountV2Bean.DataBean.InfosBean) account.getSerializableExtra("infosBean")).getCommid());
-        StandIn.answer("identify.do@tripartiteEvaluationResultByCommIdV2", "{\"code\":200,\"data\":{\"identifyPrice\":520,"
+        StandIn.answer("identify.do@tripartiteEvaluationResultByCommIdV2", "{\"code\":200,\"data\":{\"identifyPrice\":520,\"priceTextDesc\":\"低于同类30%\","
                 + "\"priceLHighValueCnt\":\"12\",\"imgUrl\":[\"http://img.example/1.png\",\"http://img.example/2.png\"],\"configv2\":[]}}");
         CZZHBeforeActivity page = Screens.launch(CZZHBeforeActivity.class, account);
         TextView evaluated = page.findViewById(R.id.tv_pinggu_price);
@@ -143,6 +143,7 @@ public class PingguJobsTest {
         assertTrue(Screens.texts(page.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("399", "12", "1/2", "系统：安卓QQ      商品id: C-9")));
         assertEquals("C-9", StandIn.request("/identify.do").getJSONObject("fields").getString("commid"));
         Screens.click(page.findViewById(R.id.tv_go_detail));
-        Screens.follow(CZZHActivity.class);
+        CZZHActivity detail = Screens.follow(CZZHActivity.class);
+        Screens.awaitText(detail.getWindow().getDecorView(), "低于同类30%");
     }
 }
