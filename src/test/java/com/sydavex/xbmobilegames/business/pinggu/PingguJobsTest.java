@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.pinggu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.sydavex.xbmobilegames.business.pinggu.ui.CZZHActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.CZZHBeforeActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.CertificateListActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.PGSYListActivity;
+import com.sydavex.xbmobilegames.business.pinggu.ui.UpLoadPgImgActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.ZHPGFragment;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -98,6 +100,29 @@ public class PingguJobsTest {
         }
         assertEquals("12345", sent.getString("otherId"));
         assertEquals("王者荣耀", sent.getString("gameName"));
+    }
+
+    @Test
+    public void theReportIsMadeWithTheEvaluationsChoicesAndAFailureKeepsTheScreen() throws Exception {
+        StandIn.answer("identify.gsp@getUserImageConfig", "{\"code\":200,\"data\":[{\"key\":\"英雄\",\"imgPath\":\"http://img.example/demo.png\"}]}");
+        StandIn.answer("identify.do@tripartiteEvaluationResultByIdV3", "{\"code\":500,\"message\":\"评估已过期\"}");
+        // as ZHPGFragment's 保存 opens it after an evaluation
+        UpLoadPgImgActivity.startActivity(host, "A-1", "[{\"key\":\"英雄数\"}]", "王者荣耀", null, null, "1", "12345");
+        UpLoadPgImgActivity upload = Screens.follow(UpLoadPgImgActivity.class);
+        Screens.until(() -> upload.findViewById(R.id.tv_submit).getVisibility() == View.VISIBLE);
+        Screens.click(upload.findViewById(R.id.tv_submit));
+        Screens.until(() -> "评估已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(upload.isFinishing());
+        org.json.JSONObject sent = StandIn.request("/identify.do").getJSONObject("fields");
+        assertEquals("A-1", sent.getString("id"));
+        assertEquals("1", sent.getString("printImg"));
+        assertEquals("12345", sent.getString("ortherId"));
+        assertEquals("{}", sent.getString("userImage"));
+
+        StandIn.answer("identify.do@tripartiteEvaluationResultByIdV3", "{\"code\":200,\"data\":{}}");
+        Screens.click(upload.findViewById(R.id.tv_submit));
+        Screens.until(upload::isFinishing);
+        assertEquals("生成报告成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
