@@ -1,14 +1,18 @@
 package com.sydavex.xbmobilegames.business.svgmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
+import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.gameroom.AnimView;
+import com.sydavex.xbmobilegames.business.tripartite.activity.GameDetailActivity;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -53,10 +57,15 @@ public class ShowcasePopupsTest {
         assertTrue(Screens.texts(root).contains("职业： 剑客"));
         card.dismiss();
 
-        play(3, "{\"gameName\":\"王者荣耀\",\"name\":\"国服号\",\"priceDesc\":\"￥1200\"}");
+        play(3, "{\"gameName\":\"王者荣耀\",\"name\":\"国服号\",\"priceDesc\":\"￥1200\",\"sfCommId\":\"SF-7\",\"sfCommType\":2}");
         Dialog other = ShadowDialog.getLatestDialog();
         assertTrue(other instanceof SYZHDiallog);
         assertTrue(Screens.texts(other.getWindow().getDecorView()).contains("国服号"));
+        Screens.click(other.findViewById(R.id.cardView));
+        Intent detail = Screens.next(GameDetailActivity.class);
+        assertEquals("SF-7", detail.getStringExtra("commId"));
+        assertEquals("2", detail.getStringExtra("type"));
+        assertFalse(other.isShowing());
     }
 
     @Test
@@ -65,6 +74,6 @@ public class ShowcasePopupsTest {
         assertNull(ShadowDialog.getLatestDialog());
         play(5, "{\"gameName\":\"王者荣耀\"}");
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(View.GONE, anim.findViewById(com.sydavex.xbmobilegames.R.id.svga_img).getVisibility());
+        assertEquals(View.GONE, anim.findViewById(R.id.svga_img).getVisibility());
     }
 }
