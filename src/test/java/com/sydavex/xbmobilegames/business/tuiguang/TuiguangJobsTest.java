@@ -11,6 +11,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNewUpdata;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.GuJiaAllListActivity;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.KanJiaAllListActivity;
+import com.sydavex.xbmobilegames.business.tuiguang.ui.ReTuiWMDYListActivity;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.ReTuiWMSYListActivity;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -47,6 +48,21 @@ public class TuiguangJobsTest {
         Screens.click(((SmartTabLayout) list.findViewById(R.id.tab_layout)).getTabAt(1));
         Screens.awaitText(list.findViewById(R.id.recycle_top), "往期账号");
         assertTrue(!Screens.texts(list.findViewById(R.id.recycle_top)).contains("满级账号"));
+    }
+
+    @Test
+    public void aDesktopShopsPromotionsListTheGoodsWithTheServicesBought() throws Exception {
+        StandIn.answer("app.jsp@myPromoteList", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"D-1\",\"name\":\"九天套装\","
+                + "\"statusDesc\":\"公示中\",\"sellerName\":\"剑心\",\"price\":1288,\"remaiderForShow\":\"2天\","
+                + "\"promoteService\":{\"list\":[{\"name\":\"置顶\"},{\"name\":\"推荐\"}]}}]}}");
+        // as the desktop consignment list opens it for a shop
+        ReTuiWMDYListActivity.start("wmsj", "7");
+        ReTuiWMDYListActivity list = Screens.follow(ReTuiWMDYListActivity.class);
+        View rows = list.findViewById(R.id.recycle_top);
+        Screens.awaitText(rows, "九天套装");
+        assertTrue(Screens.texts(rows).containsAll(java.util.Arrays.asList("所属角色：剑心", "公示剩余：2天", "已购项目：置顶、推荐")));
+        JSONObject sent = StandIn.request("/wmsj/app/app.jsp");
+        assertEquals("0", sent.getJSONObject("fields").getString("type"));
     }
 
     @Test
