@@ -23,6 +23,7 @@ import com.sydavex.xbmobilegames.business.evaluate.activity.InformationFilterAct
 import com.sydavex.xbmobilegames.business.evaluate.activity.InformationFilterResultActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateDYResultActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateListActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNew;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNewUpdata;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -175,14 +176,41 @@ public class EvaluateJobsTest {
         assertEquals("C-3", StandIn.request("/wmsj/identify.gsp").getJSONObject("fields").getString("commid"));
     }
 
-    @Test
-    public void myEvaluationsListTheUsersEvaluationsOfEachGame() throws Exception {
+    private MyEvaluateListActivity myEvaluations() throws Exception {
         StandIn.answer("identify.gsp@ownerCommTags", "{\"code\":200,\"data\":[\"王者荣耀\"]}");
         StandIn.answer("identify.do@evaluateListV2", "{\"code\":200,\"data\":[{\"id\":\"E-5\",\"gameName\":\"王者荣耀\","
                 + "\"zoneIdName\":\"微信一区\",\"price\":\"880\",\"end\":1,\"status\":\"1\",\"showTime\":1700000000000}]}");
         MyEvaluateListActivity.startActivity(host);
         MyEvaluateListActivity list = Screens.follow(MyEvaluateListActivity.class);
         Screens.awaitText(list.getWindow().getDecorView(), "微信一区");
+        return list;
+    }
+
+    @Test
+    public void myEvaluationsListTheUsersEvaluationsOfEachGame() throws Exception {
+        myEvaluations();
         assertTrue(StandIn.requests().stream().anyMatch(r -> "王者荣耀".equals(r.optJSONObject("fields").optString("gameName"))));
+    }
+
+    @Test
+    public void onlyEvaluationCardHoldersOpenAnEvaluationOthersAreOfferedTheCard() throws Exception {
+        MyEvaluateListActivity list = myEvaluations();
+        Screens.tap(list.getWindow().getDecorView(), "微信一区");
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前往");
+        Screens.next(EvaluationCardActivity.class);
+
+        StandIn.answer("identify.do@VIPInfo", "{\"code\":200,\"data\":{\"VIP\":true}}");
+        MyEvaluateListActivity vip = myEvaluations();
+        Screens.settle();
+        Screens.tap(vip.getWindow().getDecorView(), "微信一区");
+        StandIn.answer("identify.do@tripartiteEvaluationResultByCommId", "{\"code\":200,\"data\":{\"haveAxis\":true,\"laxis\":[800,880,950],"
+                + "\"avglaxis\":[850,870,900],\"haxis\":[\"5月\",\"6月\",\"7月\"],\"mineAxis\":1,\"comparisonList\":[],\"ranges\":[],"
+                + "\"skinDetail\":\"" + "传说皮肤".repeat(16) + "\"}}");
+        MyEvaluateResultActivityNew result = Screens.follow(MyEvaluateResultActivityNew.class);
+        TextView skins = result.findViewById(R.id.tv_content);
+        Screens.until(() -> skins.getText().length() == 58);
+        Screens.click(result.findViewById(R.id.tv_more));
+        assertEquals(64, skins.getText().length());
+        assertEquals("E-5", StandIn.request("//identify.do").getJSONObject("fields").getString("id"));
     }
 }
