@@ -21,7 +21,9 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.CashCouponActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.CashCouponDetailActivity;
+import com.sydavex.xbmobilegames.business.myshop.MyShopActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.EscortActivity;
+import com.sydavex.xbmobilegames.business.personcenter.activity.EscortDYActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.EscortSFActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.ExtraRetMoneyActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.LogoutAccountActivity;
@@ -125,6 +127,30 @@ public class PersonCenterJobsTest {
         Screens.click(centre.findViewById(R.id.ll_paid_pending));
         Screens.follow(AgentXBWebActivity.class);
         assertTrue(AgentXBWebActivity.mUrl.contains("mashbuy.jsp?jumpType=unpaid"));
+    }
+
+    @Test
+    public void theDesktopCentreOpensTheSellersOwnShopOnlyWhenTheGameSiteKnowsTheShop() throws Exception {
+        StandIn.answer("app.jsp@sellerCenterNewVersion", "{\"code\":500}");
+        // as the zone list opens it for a zone of the game
+        EscortDYActivity.startActivity(host, 2, "Z-3", "电信区-一区", "wmsj");
+        EscortDYActivity centre = Screens.follow(EscortDYActivity.class);
+        Screens.awaitText(root(centre), "寻宝账户ID：2200000123");
+        assertTrue(Screens.texts(root(centre)).contains("电信区-一区"));
+        Screens.settle();
+        Screens.click(centre.findViewById(R.id.ll_delivered));
+        Screens.follow(AgentXBWebActivity.class);
+        assertTrue(AgentXBWebActivity.mUrl.startsWith("http://game-site.example/wmsj/app/c.jsp?zoneId=Z-3&toPage=sale.do?status=post"));
+
+        StandIn.answer("app.jsp@sellerCenterNewVersion", "{\"code\":200}");
+        EscortDYActivity.startActivity(host, 2, "Z-3", "电信区-一区", "wmsj");
+        EscortDYActivity seller = Screens.follow(EscortDYActivity.class);
+        Screens.awaitText(root(seller), "寻宝账户ID：2200000123");
+        Screens.settle();
+        Screens.click(seller.findViewById(R.id.ll_delivered));
+        Intent shop = Screens.next(MyShopActivity.class);
+        assertEquals("Z-3", shop.getStringExtra("zoneId"));
+        assertEquals(1, shop.getIntExtra("tab", -1));
     }
 
     @Test
