@@ -23,6 +23,7 @@ import com.sydavex.xbmobilegames.business.evaluate.activity.InformationFilterAct
 import com.sydavex.xbmobilegames.business.evaluate.activity.InformationFilterResultActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateDYResultActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateListActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivity2;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNew;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNewUpdata;
 import com.sydavex.xbmobilegames.testutil.Screens;
@@ -160,6 +161,22 @@ public class EvaluateJobsTest {
         MyEvaluateResultActivityNewUpdata.startActivity(host, "E-4", "王者荣耀");
         Screens.follow(MyEvaluateResultActivityNewUpdata.class);
         Screens.until(() -> "评估不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aListedProductsEvaluationShowsItsValuationAndPicksTheFirstCondition() throws Exception {
+        StandIn.answer("identify.do@evaluationResultV3", "{\"code\":200,\"data\":{\"name\":\"国服韩信\",\"imgNum\":\"4\",\"priceDesc\":\"估价\","
+                + "\"price\":\"990\",\"zoneIdName\":\"安卓QQ\",\"conditions\":[\"英雄数\",\"皮肤数\"],\"coreComparison\":[],\"ranges\":[],"
+                + "\"laxis\":[900,990],\"avglaxis\":[950,960],\"haxis\":[\"6月\",\"7月\"],\"mineAxis\":1}}");
+        // as a listed product's detail opens it
+        MyEvaluateResultActivity2.startActivity(host, "", "王者荣耀", "C-8", new java.util.ArrayList<>(java.util.Arrays.asList("英雄数")), "V8贵族");
+        MyEvaluateResultActivity2 result = Screens.follow(MyEvaluateResultActivity2.class);
+        View root = result.getWindow().getDecorView();
+        Screens.awaitText(root, "名称：国服韩信");
+        assertTrue(Screens.texts(root).containsAll(java.util.Arrays.asList("相关信息:V8贵族", "估价：￥990", "区服：安卓QQ")));
+        assertEquals("英雄数", ((TextView) result.findViewById(R.id.tv_y)).getText().toString());
+        assertEquals("C-8", StandIn.requests().get(0).getJSONObject("fields").getString("commid"));
+        assertFalse(StandIn.requests().get(0).getJSONObject("fields").has("sortKey"));
     }
 
     @Test
