@@ -21,7 +21,10 @@ import com.sydavex.xbmobilegames.business.evaluate.activity.EvaluationCardActivi
 import com.sydavex.xbmobilegames.business.evaluate.activity.GameEvaluateSelectActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.InformationFilterActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.InformationFilterResultActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateDYResultActivity;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateListActivity;
+import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivity2;
+import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNew;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNewUpdata;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -161,13 +164,70 @@ public class EvaluateJobsTest {
     }
 
     @Test
-    public void myEvaluationsListTheUsersEvaluationsOfEachGame() throws Exception {
+    public void aListedProductsEvaluationShowsItsValuationAndPicksTheFirstCondition() throws Exception {
+        StandIn.answer("identify.do@evaluationResultV3", "{\"code\":200,\"data\":{\"name\":\"国服韩信\",\"imgNum\":\"4\",\"priceDesc\":\"估价\","
+                + "\"price\":\"990\",\"zoneIdName\":\"安卓QQ\",\"conditions\":[\"英雄数\",\"皮肤数\"],\"coreComparison\":[],\"ranges\":[],"
+                + "\"laxis\":[900,990],\"avglaxis\":[950,960],\"haxis\":[\"6月\",\"7月\"],\"mineAxis\":1}}");
+        // as a listed product's detail opens it
+        MyEvaluateResultActivity2.startActivity(host, "", "王者荣耀", "C-8", new java.util.ArrayList<>(java.util.Arrays.asList("英雄数")), "V8贵族");
+        MyEvaluateResultActivity2 result = Screens.follow(MyEvaluateResultActivity2.class);
+        View root = result.getWindow().getDecorView();
+        Screens.awaitText(root, "名称：国服韩信");
+        assertTrue(Screens.texts(root).containsAll(java.util.Arrays.asList("相关信息:V8贵族", "估价：￥990", "区服：安卓QQ")));
+        assertEquals("英雄数", ((TextView) result.findViewById(R.id.tv_y)).getText().toString());
+        assertEquals("C-8", StandIn.requests().get(0).getJSONObject("fields").getString("commid"));
+        assertFalse(StandIn.requests().get(0).getJSONObject("fields").has("sortKey"));
+    }
+
+    @Test
+    public void aDesktopGamesEvaluationShowsItsValuationAndPriceBands() throws Exception {
+        StandIn.answer("identify.gsp@evaluationResult", "{\"code\":200,\"data\":{\"name\":\"满级剑侠\",\"imgNum\":\"6\",\"priceDesc\":\"评估价\","
+                + "\"price\":\"150\",\"low\":12300,\"high\":20000,\"zoneIdName\":\"电信一区\",\"conditions\":[],"
+                + "\"lowRange\":[],\"highRange\":[],\"coreComparison\":[]}}");
+        // as the H5 page's onDYEvaluateResult(brief, commid) opens it
+        MyEvaluateDYResultActivity.startActivity(host, "", "wmsj", "C-3");
+        MyEvaluateDYResultActivity result = Screens.follow(MyEvaluateDYResultActivity.class);
+        View root = result.getWindow().getDecorView();
+        Screens.awaitText(root, "名称：满级剑侠");
+        assertTrue(Screens.texts(root).containsAll(java.util.Arrays.asList("评估价：￥150", "区服：电信一区", "123元-150元", "150元-200元")));
+        assertEquals("C-3", StandIn.request("/wmsj/identify.gsp").getJSONObject("fields").getString("commid"));
+    }
+
+    private MyEvaluateListActivity myEvaluations() throws Exception {
         StandIn.answer("identify.gsp@ownerCommTags", "{\"code\":200,\"data\":[\"王者荣耀\"]}");
         StandIn.answer("identify.do@evaluateListV2", "{\"code\":200,\"data\":[{\"id\":\"E-5\",\"gameName\":\"王者荣耀\","
                 + "\"zoneIdName\":\"微信一区\",\"price\":\"880\",\"end\":1,\"status\":\"1\",\"showTime\":1700000000000}]}");
         MyEvaluateListActivity.startActivity(host);
         MyEvaluateListActivity list = Screens.follow(MyEvaluateListActivity.class);
         Screens.awaitText(list.getWindow().getDecorView(), "微信一区");
+        return list;
+    }
+
+    @Test
+    public void myEvaluationsListTheUsersEvaluationsOfEachGame() throws Exception {
+        myEvaluations();
         assertTrue(StandIn.requests().stream().anyMatch(r -> "王者荣耀".equals(r.optJSONObject("fields").optString("gameName"))));
+    }
+
+    @Test
+    public void onlyEvaluationCardHoldersOpenAnEvaluationOthersAreOfferedTheCard() throws Exception {
+        MyEvaluateListActivity list = myEvaluations();
+        Screens.tap(list.getWindow().getDecorView(), "微信一区");
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前往");
+        Screens.next(EvaluationCardActivity.class);
+
+        StandIn.answer("identify.do@VIPInfo", "{\"code\":200,\"data\":{\"VIP\":true}}");
+        MyEvaluateListActivity vip = myEvaluations();
+        Screens.settle();
+        Screens.tap(vip.getWindow().getDecorView(), "微信一区");
+        StandIn.answer("identify.do@tripartiteEvaluationResultByCommId", "{\"code\":200,\"data\":{\"haveAxis\":true,\"laxis\":[800,880,950],"
+                + "\"avglaxis\":[850,870,900],\"haxis\":[\"5月\",\"6月\",\"7月\"],\"mineAxis\":1,\"comparisonList\":[],\"ranges\":[],"
+                + "\"skinDetail\":\"" + "传说皮肤".repeat(16) + "\"}}");
+        MyEvaluateResultActivityNew result = Screens.follow(MyEvaluateResultActivityNew.class);
+        TextView skins = result.findViewById(R.id.tv_content);
+        Screens.until(() -> skins.getText().length() == 58);
+        Screens.click(result.findViewById(R.id.tv_more));
+        assertEquals(64, skins.getText().length());
+        assertEquals("E-5", StandIn.request("//identify.do").getJSONObject("fields").getString("id"));
     }
 }

@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.pinggu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,9 +18,11 @@ import com.belnofen.mylibrary.bean.acpinggu.LookAccountV2Bean;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.BZAndPGActivity;
+import com.sydavex.xbmobilegames.business.pinggu.ui.CZZHActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.CZZHBeforeActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.CertificateListActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.PGSYListActivity;
+import com.sydavex.xbmobilegames.business.pinggu.ui.UpLoadPgImgActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.ZHPGFragment;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -100,6 +103,29 @@ public class PingguJobsTest {
     }
 
     @Test
+    public void theReportIsMadeWithTheEvaluationsChoicesAndAFailureKeepsTheScreen() throws Exception {
+        StandIn.answer("identify.gsp@getUserImageConfig", "{\"code\":200,\"data\":[{\"key\":\"英雄\",\"imgPath\":\"http://img.example/demo.png\"}]}");
+        StandIn.answer("identify.do@tripartiteEvaluationResultByIdV3", "{\"code\":500,\"message\":\"评估已过期\"}");
+        // as ZHPGFragment's 保存 opens it after an evaluation
+        UpLoadPgImgActivity.startActivity(host, "A-1", "[{\"key\":\"英雄数\"}]", "王者荣耀", null, null, "1", "12345");
+        UpLoadPgImgActivity upload = Screens.follow(UpLoadPgImgActivity.class);
+        Screens.until(() -> upload.findViewById(R.id.tv_submit).getVisibility() == View.VISIBLE);
+        Screens.click(upload.findViewById(R.id.tv_submit));
+        Screens.until(() -> "评估已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(upload.isFinishing());
+        org.json.JSONObject sent = StandIn.request("/identify.do").getJSONObject("fields");
+        assertEquals("A-1", sent.getString("id"));
+        assertEquals("1", sent.getString("printImg"));
+        assertEquals("12345", sent.getString("ortherId"));
+        assertEquals("{}", sent.getString("userImage"));
+
+        StandIn.answer("identify.do@tripartiteEvaluationResultByIdV3", "{\"code\":200,\"data\":{}}");
+        Screens.click(upload.findViewById(R.id.tv_submit));
+        Screens.until(upload::isFinishing);
+        assertEquals("生成报告成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void searchingAGameIdListsItsCertificatesOrSaysThereAreNone() throws Exception {
         StandIn.answer("identify.do@findByOtherId", "{\"code\":200,\"data\":[{\"number\":\"N-1\",\"otherId\":\"12345\",\"gameName\":\"王者荣耀\","
                 + "\"priceDesc\":\"估值3000元\",\"createTime\":1700000000000}]}");
@@ -134,6 +160,15 @@ public class PingguJobsTest {
         Screens.tap(root, "V10贵族号");
         Intent account = Screens.next(CZZHBeforeActivity.class);
         assertEquals("C-9", ((LookAccountV2Bean.DataBean.InfosBean) account.getSerializableExtra("infosBean")).getCommid());
-        Screens.launch(CZZHBeforeActivity.class, account);
+        StandIn.answer("identify.do@tripartiteEvaluationResultByCommIdV2", "{\"code\":200,\"data\":{\"identifyPrice\":520,\"priceTextDesc\":\"低于同类30%\","
+                + "\"priceLHighValueCnt\":\"12\",\"imgUrl\":[\"http://img.example/1.png\",\"http://img.example/2.png\"],\"configv2\":[]}}");
+        CZZHBeforeActivity page = Screens.launch(CZZHBeforeActivity.class, account);
+        TextView evaluated = page.findViewById(R.id.tv_pinggu_price);
+        Screens.until(() -> "520.0".equals(evaluated.getText().toString()));
+        assertTrue(Screens.texts(page.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("399", "12", "1/2", "系统：安卓QQ      商品id: C-9")));
+        assertEquals("C-9", StandIn.request("/identify.do").getJSONObject("fields").getString("commid"));
+        Screens.click(page.findViewById(R.id.tv_go_detail));
+        CZZHActivity detail = Screens.follow(CZZHActivity.class);
+        Screens.awaitText(detail.getWindow().getDecorView(), "低于同类30%");
     }
 }
