@@ -6,6 +6,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.luck.picture.lib.utils.DoubleUtils;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -37,12 +39,14 @@ public final class StandIn {
     }
 
     /**
-     * Deletes the answers and the logged requests that earlier tests left, and turns ButterKnife's
-     * click debouncer on again (it does that by a post to the main looper, which an earlier test may
-     * have ended before it ran).
+     * Deletes the answers and the logged requests that earlier tests left, and the tap guards that
+     * they leave behind: ButterKnife's click debouncer turns itself on again by a post to the main
+     * looper, which an earlier test may have ended before it ran; the gallery's last tap time is of an
+     * earlier test's clock.
      */
     public static void reset() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         File[] files = dir().listFiles((d, name) -> name.endsWith(".json") || name.endsWith(".status") || name.equals("requests.log"));
         if (files != null) {
             for (File file : files) {

@@ -55,6 +55,7 @@ public class MessageJobsTest {
         Activity host = open(ShouMaiFragment.class, "热卖");
         View screen = host.getWindow().getDecorView();
         Shown.await(screen, "梦幻西游上新");
+        Shown.await(screen, "+ 关注");
         assertTrue(Shown.texts(screen).containsAll(List.of("梦幻西游", "+ 关注", "175级龙宫 880元")));
         assertTrue(Sent.any("/appMsg.gsp", "pageNo", "1"));
 
