@@ -35,7 +35,14 @@ public final class TradeUi {
         StandIn.answer("login.gsp@isLogin", "{\"code\":200,\"data\":{\"isLogin\":1}}");
         SpUtils.put(RuntimeEnvironment.getApplication(), "com.sydavex.xbmobilegames_prefs", "short_token", "t-1");
         SpUtils.put(RuntimeEnvironment.getApplication(), "com.sydavex.xbmobilegames_prefs", "rule_dd", true);
-        // ButterKnife's click debouncer turns itself on again by a post to the main looper; an earlier test may have ended before it ran.
+        rearmClicks();
+    }
+
+    /**
+     * ButterKnife's click debouncer turns itself on again by a post to the main looper, which is dropped when a test
+     * ends before it ran: called when a test starts and when it ends, so neither this test nor the next loses a tap.
+     */
+    public static void rearmClicks() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 

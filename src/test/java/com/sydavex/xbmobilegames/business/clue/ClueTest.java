@@ -19,6 +19,7 @@ import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 /** 线索: the buyer leads of a game and pushing one of my listings to a buyer. */
 @RunWith(RobolectricTestRunner.class)
 public class ClueTest {
+
+    @After
+    public void tearDown() {
+        TradeUi.rearmClicks();
+    }
 
     @Before
     public void setUp() throws Exception {

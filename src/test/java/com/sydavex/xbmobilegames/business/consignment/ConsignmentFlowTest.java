@@ -25,6 +25,7 @@ import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** 寄售: from the game list through type, channel and zone to the form. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsignmentFlowTest {
+
+    @After
+    public void tearDown() {
+        TradeUi.rearmClicks();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -31,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ import org.robolectric.shadows.ShadowToast;
 /** 寄售 form: Information1 restores the draft and saves it, Information3 uploads the shots and submits the listing. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsignmentFormTest {
+
+    @After
+    public void tearDown() {
+        TradeUi.rearmClicks();
+    }
 
     private Information1Activity form;
 

@@ -16,6 +16,7 @@ import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 /** 代练: the goods detail, buying it straight away or through the confirm form. */
 @RunWith(RobolectricTestRunner.class)
 public class GameBoosterBuyTest {
+
+    @After
+    public void tearDown() {
+        TradeUi.rearmClicks();
+    }
 
     private GameBoosterGoodsDetailActivity detail;
 

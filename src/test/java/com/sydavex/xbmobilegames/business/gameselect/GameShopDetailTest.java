@@ -23,6 +23,7 @@ import com.sydavex.xbmobilegames.testutil.TradeUi;
 import com.youth.banner.Banner;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 /** 商品详情: a listing as the listing adapters open it, and its buy button. */
 @RunWith(RobolectricTestRunner.class)
 public class GameShopDetailTest {
+
+    @After
+    public void tearDown() {
+        TradeUi.rearmClicks();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -8,11 +8,13 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.gameselect.dialog.ChouJiangNewDialog;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 import com.sydavex.xbmobilegames.utlis.ChouJiangUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,11 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LuckyDrawTest {
 
+    @After
+    public void tearDown() {
+        TradeUi.rearmClicks();
+    }
+
     @Before
     public void setUp() throws Exception {
         TradeUi.loggedIn();
@@ -38,8 +45,9 @@ public class LuckyDrawTest {
         }
         StandIn.answer("gameCommunityAction.do@getLuckDrawTurntableInfo", "{\"code\":200,\"data\":{\"status\":" + status + ",\"drawCount\":3,\"xileBean\":50,"
                 + "\"desc\":\"每次消耗10乐豆\",\"rewardObj\":{\"index\":3},\"dataList\":[" + prizes + "]}}");
+        Dialog before = ShadowDialog.getLatestDialog();
         ChouJiangUtils.getLuckDrawTurntableInfo(TradeUi.host());
-        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Await.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof ChouJiangNewDialog);
         Dialog wheel = ShadowDialog.getLatestDialog();
         assertTrue(TradeUi.texts(wheel.getWindow().getDecorView()).contains("当前乐豆余额：50 ,可抽奖3次|"));
         assertTrue(TradeUi.texts(wheel.getWindow().getDecorView()).contains("描述8|"));

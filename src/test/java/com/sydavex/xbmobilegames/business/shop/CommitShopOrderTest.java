@@ -16,6 +16,7 @@ import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 /** 提交订单: the purchase order the listing detail opens (commId, roleV2Order 0: the account form). */
 @RunWith(RobolectricTestRunner.class)
 public class CommitShopOrderTest {
+
+    @After
+    public void tearDown() {
+        TradeUi.rearmClicks();
+    }
 
     private CommitShopOrderActivity order;
 

@@ -12,6 +12,7 @@ import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 /** 竞拍大厅: an auctioned listing's bids, as its detail page's 我要出价 opens it, and bidding. */
 @RunWith(RobolectricTestRunner.class)
 public class JpdtTest {
+
+    @After
+    public void tearDown() {
+        TradeUi.rearmClicks();
+    }
 
     @Before
     public void setUp() throws Exception {

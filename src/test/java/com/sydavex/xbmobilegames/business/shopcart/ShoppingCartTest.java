@@ -15,6 +15,7 @@ import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 /** 购物车: the cart's groups, choosing entries and checking out. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartTest {
+
+    @After
+    public void tearDown() {
+        TradeUi.rearmClicks();
+    }
 
     private ShoppingCartActivity cart;
     private RecyclerView entries;

@@ -20,6 +20,7 @@ import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 import com.youth.banner.Banner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 /** 三方: a third-party listing's detail, buying it and its order detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailTest {
+
+    @After
+    public void tearDown() {
+        TradeUi.rearmClicks();
+    }
 
     @Before
     public void setUp() throws Exception {

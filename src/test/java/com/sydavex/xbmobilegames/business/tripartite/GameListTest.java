@@ -15,6 +15,7 @@ import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 /** 三方 game list: a game's listings as the home page's game tiles open them (zuhaoFlag 1), its tabs and a listing. */
 @RunWith(RobolectricTestRunner.class)
 public class GameListTest {
+
+    @After
+    public void tearDown() {
+        TradeUi.rearmClicks();
+    }
 
     @Test
     public void theGamesListingsShowATabNarrowsThemAndARowOpensItsDetail() throws Exception {
