@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnofen.mylibrary.utlis.SpUtils;
+import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
 import com.sydavex.xbmobilegames.business.gameselect.ui.ImageBannerDialog;
@@ -119,5 +121,37 @@ public class GameShopDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.tv_add_cart).performClick();
         Await.until(() -> "购物车已满".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aLookAuctionSpendsTheChosenLookCardsOrAsksToBuyMore() throws Exception {
+        GameShopDetailActivity detail = open(1, 0, ",\"roleAuctionPeriod\":600000,\"roleAucCard\":3,\"roleAuctionRecordDesc\":\"暂无记录\",\"rules\":[]");
+        assertEquals("出价", TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_buy));
+        Dialog count = lookCards(detail, "5");
+        Dialog buyMore = ShadowDialog.getLatestDialog();
+        assertTrue(TradeUi.texts(buyMore.getWindow().getDecorView()).contains("您的查看令不足，请前往\n购买查看令|"));
+        buyMore.findViewById(R.id.tv_sure).performClick();
+        TradeUi.started(AgentXBWebActivity.class);
+        assertEquals("https://shop.example/xbsy/index.html#/buyProp?commId=2519", AgentXBWebActivity.mUrl);
+
+        count.dismiss();
+        lookCards(detail, "2");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(TradeUi.texts(confirm.getWindow().getDecorView()).contains("您有3查看令,本查看次消耗2个查看令，请确认是否查看|"));
+        confirm.findViewById(R.id.tv_sure).performClick();
+        Await.until(() -> TradeUi.count("purchase.gsp@detail") == 2);
+        assertEquals("2", TradeUi.sent("purchase.gsp@detail").getString("useNum"));
+    }
+
+    /** Taps 出价 and asks for number look cards in the dialog it opens; returns that dialog. */
+    private static Dialog lookCards(GameShopDetailActivity detail, String number) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.rl_btn_buy).performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.et_number) != null);
+        Dialog count = ShadowDialog.getLatestDialog();
+        ((EditText) count.findViewById(R.id.et_number)).setText(number);
+        count.findViewById(R.id.tv_look).performClick();
+        return count;
     }
 }
