@@ -143,6 +143,20 @@ public class GameShopDetailTest {
         assertEquals("2", TradeUi.sent("purchase.gsp@detail").getString("useNum"));
     }
 
+    @Test
+    public void theFavoriteButtonAddsThenRemovesTheListing() throws Exception {
+        GameShopDetailActivity detail = open(1, 0);
+        StandIn.answer("perl.do@addToCommFavorites", "{\"ec\":200}");
+        StandIn.answer("perl.do@cancelCommFavorites", "{\"ec\":200}");
+        detail.findViewById(R.id.ll_shoucang).performClick();
+        Await.until(() -> "已收藏".equals(TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_shoucang_statu)));
+        assertEquals("c100", TradeUi.sent("perl.do@addToCommFavorites").getString("commId"));
+
+        detail.findViewById(R.id.ll_shoucang).performClick();
+        Await.until(() -> "收藏".equals(TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_shoucang_statu)));
+        assertEquals("c100", TradeUi.sent("perl.do@cancelCommFavorites").getString("commId"));
+    }
+
     /** Taps 出价 and asks for number look cards in the dialog it opens; returns that dialog. */
     private static Dialog lookCards(GameShopDetailActivity detail, String number) {
         Dialog before = ShadowDialog.getLatestDialog();
