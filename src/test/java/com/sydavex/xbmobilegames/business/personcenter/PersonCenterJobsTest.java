@@ -34,6 +34,7 @@ import com.sydavex.xbmobilegames.business.personcenter.activity.SecondHandOrderL
 import com.sydavex.xbmobilegames.business.personcenter.activity.SettingActivity;
 import com.sydavex.xbmobilegames.business.personcenter.activity.ShoucanListActivity;
 import com.sydavex.xbmobilegames.business.personcenter.dialog.SecondHandFhDialog;
+import com.sydavex.xbmobilegames.business.personcenter.dialog.SecondHandRefundDialog;
 import com.sydavex.xbmobilegames.business.personcenter.fragment.PersonCenterNewFragment;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.KanJiaAllListActivity;
 import com.sydavex.xbmobilegames.testutil.Screens;
@@ -249,12 +250,7 @@ public class PersonCenterJobsTest {
         ((EditText) ship.findViewById(R.id.edit_number)).setText("SF100");
         Screens.click(ship.findViewById(R.id.tv_confirm));
         Screens.until(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
-        JSONObject sent = null;
-        for (JSONObject request : StandIn.requests()) {
-            if ("deliver".equals(request.getJSONObject("fields").optString("method"))) {
-                sent = request.getJSONObject("fields");
-            }
-        }
+        JSONObject sent = sent("deliver");
         assertEquals("顺丰速运", sent.getString("expCompany"));
         assertEquals("SF100", sent.getString("expNumber"));
         assertEquals("9001", sent.getString("orderNum"));
@@ -276,6 +272,48 @@ public class PersonCenterJobsTest {
         assertTrue(Screens.texts(root(detail)).contains("张三 13800000000\n浙江杭州西湖文三路1号"));
         assertTrue(Screens.texts(root(detail)).contains("￥108.00"));
         assertTrue(Screens.texts(root(detail)).contains("待发货"));
+    }
+
+    @Test
+    public void aBuyerCancelsAnUnsentPurchaseAndARefundNeedsAReason() throws Exception {
+        String order = "{\"code\":200,\"data\":{\"list\":[{\"commId\":32,\"name\":\"二手键盘\",\"orderNum\":9101,\"orderStatus\":%d,\"price\":\"59\"}]}}";
+        StandIn.answer("buyerV2.do@buyerForPreSend", String.format(order, 3));
+        StandIn.answer("buyerV2.do@buyerForSent", String.format(order, 4));
+        StandIn.answer("buyerV2.do@cancelNotDeliverOrder", "{\"code\":200}");
+        StandIn.answer("buyerV2.do@consultOrder", "{\"code\":200}");
+        // as the H5 page's gotoSecondHandMyBuy opens it
+        SecondHandOrderListActivity.startActivity(host, 2);
+        SecondHandOrderListActivity orders = Screens.follow(SecondHandOrderListActivity.class);
+        Screens.awaitText(root(orders), "二手键盘");
+        assertFalse(Screens.texts(root(orders)).contains("确认收货"));
+        Screens.tap(root(orders), "取消交易");
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Screens.until(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("9101", sent("cancelNotDeliverOrder").getString("orderNum"));
+
+        Screens.tap(root(orders), "待收货");
+        Screens.awaitText(root(orders), "已发货");
+        Screens.tap(root(orders), "申请退款");
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        SecondHandRefundDialog reason = (SecondHandRefundDialog) ShadowDialog.getLatestDialog();
+        Screens.click(reason.findViewById(R.id.tv_confirm));
+        assertEquals("请输入退款原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) reason.findViewById(R.id.edit_type)).setText("与描述不符");
+        ShadowToast.reset();
+        Screens.click(reason.findViewById(R.id.tv_confirm));
+        Screens.until(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("与描述不符", sent("consultOrder").getString("reason"));
+    }
+
+    /** The form fields of the last request with this method. */
+    private static JSONObject sent(String method) throws Exception {
+        JSONObject found = null;
+        for (JSONObject request : StandIn.requests()) {
+            if (method.equals(request.getJSONObject("fields").optString("method"))) {
+                found = request.getJSONObject("fields");
+            }
+        }
+        return found;
     }
 
     private static PopupWindow popup(SecondHandFhDialog dialog) {
