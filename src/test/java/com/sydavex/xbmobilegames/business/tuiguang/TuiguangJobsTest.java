@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNewUpdata;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.GuJiaAllListActivity;
@@ -45,6 +47,9 @@ public class TuiguangJobsTest {
         assertEquals("t-1", StandIn.request("/seller.do").getJSONObject("fields").getString("token"));
 
         StandIn.answer("seller.do@allComm4promoteHistory", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"C-12\",\"name\":\"往期账号\"}]}}");
+        // a tab starts a refresh only once the first one has ended
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        Screens.until(() -> refresh.getState() == RefreshState.None);
         Screens.click(((SmartTabLayout) list.findViewById(R.id.tab_layout)).getTabAt(1));
         Screens.awaitText(list.findViewById(R.id.recycle_top), "往期账号");
         assertTrue(!Screens.texts(list.findViewById(R.id.recycle_top)).contains("满级账号"));
