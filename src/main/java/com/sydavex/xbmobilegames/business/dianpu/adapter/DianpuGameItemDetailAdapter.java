@@ -64,8 +64,8 @@ public class DianpuGameItemDetailAdapter extends BaseQuickAdapter<ShopCommDetial
         tv_title.setText(""+item.getName());
         tv_post_time.setText("上架时间："+DateUtils.getYYMMDDHHMMSS(postTime));
         tv_qufu.setText("游戏/区服："+item.getGameName()+"/"+item.getZoneName());
-        // Price is divided by 100 before formatting, e.g. 12800 becomes 128.
-        tv_price.setText(""+ MonkeyUtils.format(item.getPrice()/100));
+        // Price comes in fen, e.g. 12850 becomes 128.50.
+        tv_price.setText(""+ MonkeyUtils.format(item.getPrice()/100.0));
 
     }
 
