@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.newgame.buyerme.BuyerAsMeWMSYActivity;
+import com.sydavex.xbmobilegames.business.gameplay.dynamic.DynamicDetailActivity;
 import com.sydavex.xbmobilegames.business.newgame.ui.ChatZXActivity;
+import com.sydavex.xbmobilegames.business.newgame.ui.DTMsgActivity;
 import com.sydavex.xbmobilegames.business.newgame.ui.SFSYGameConsignmentActivity;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -116,5 +118,19 @@ public class NewGameTest {
         toast("已取消");
         assertEquals("P7001", sent("buyer.do@close4Phone").getString("orderNum"));
         until(() -> count("buyer.do@buyerNoPay4Phone") == 2);
+    }
+
+    @Test
+    public void theTopicMessagesShowWhoCommentedOnWhichPostAndOpenIt() throws Exception {
+        StandIn.answer("XBAppNotice.do@listCommentTopicMsg", "{\"code\":200,\"data\":{\"list\":[{\"userName\":\"阿青\",\"content\":\"这号还在吗\","
+                + "\"createTime\":1700000000000,\"topicInfo\":{\"tid\":88,\"title\":\"出满级战士\",\"topicFrom\":\"交易圈\",\"viewNum\":120,"
+                + "\"commentNum\":3,\"favNum\":9,\"createTime\":1700000000000}}]}}");
+        DTMsgActivity screen = open(DTMsgActivity.class, DTMsgActivity::startActivity);
+        shows(screen, "这号还在吗");
+        String all = texts(screen.getWindow().getDecorView());
+        assertTrue(all, all.contains("动态消息|") && all.contains("阿青|") && all.contains("出满级战士|帖子来源：交易圈|") && all.contains("120|3|9|"));
+        assertEquals("1", sent("XBAppNotice.do@listCommentTopicMsg").getString("pageNo"));
+        click(((RecyclerView) screen.findViewById(R.id.recycle)).getChildAt(0).findViewById(R.id.ll_root));
+        assertEquals("88", started(DynamicDetailActivity.class).getStringExtra("tid"));
     }
 }
