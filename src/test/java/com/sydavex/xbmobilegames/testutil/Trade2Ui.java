@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** Screens of the trade modules as the app opens them, and what they show and send. */
@@ -56,6 +57,18 @@ public final class Trade2Ui {
         assertNotNull("nothing was started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** Lets the gallery open on the next tap: it ignores a tap within 600 ms of its last one, a time kept across tests. */
+    public static void galleryReady() {
+        try {
+            java.lang.reflect.Field last = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 
     /** Taps the view, then lets the main looper run (ButterKnife takes taps again only after that). */

@@ -25,10 +25,10 @@ import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** 我的店铺: the shop's counts and its order lists, and opening a shop (profile, then real-name verification, then the audit page). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +45,13 @@ public class DianpuShopTest {
     public void setUp() throws Exception {
         loggedIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the gallery ignores a tap within 600 ms of the clock's start
+        galleryReady();
         StandIn.answer("upload", "{\"ec\":200,\"code\":200,\"data\":[{\"fileUrl\":\"https://img.example/p.png\",\"msgType\":3}]}");
+    }
+
+    @After
+    public void tearDown() {
+        galleryReady();
     }
 
     /** The gallery the app opened hands back one picture. */
@@ -107,7 +111,7 @@ public class DianpuShopTest {
         toast("请上传身份证正面");
         for (int side : new int[] {R.id.card_sfz_z, R.id.card_sfz_b}) {
             click(verify.findViewById(side));
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            galleryReady();
             click(dialog().findViewById(R.id.photo));
             pick();
             until(() -> !ShadowDialog.getLatestDialog().isShowing());

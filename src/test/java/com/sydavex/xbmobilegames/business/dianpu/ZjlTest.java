@@ -23,10 +23,10 @@ import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /** 征集令: my generated videos, the templates, and making a video from a template with a picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +46,11 @@ public class ZjlTest {
         StandIn.answer("topicAction.do@getUserTopicInfos", "{\"code\":200,\"data\":[{\"videoTime\":\"00:15\",\"videoUrl\":\"https://v.example/1.mp4\"}]}");
         StandIn.answer("topicAction.do@getUserTopicTemplates", "{\"code\":200,\"data\":{\"templates\":[{\"id\":\"T1\",\"name\":\"1.2万人使用\","
                 + "\"desc\":\"开箱秀\",\"materialCount\":3,\"videoUrl\":\"https://v.example/t1.mp4\"}]}}");
+    }
+
+    @After
+    public void tearDown() {
+        galleryReady();
     }
 
     @Test
@@ -72,7 +76,7 @@ public class ZjlTest {
         MbBean.DataBean.TemplatesBean template = new Gson().fromJson("{\"id\":\"T1\",\"desc\":\"开箱秀\",\"materialCount\":3}", MbBean.DataBean.TemplatesBean.class);
         MbDetailsActivity detail = open(MbDetailsActivity.class, from -> MbDetailsActivity.start(from, template));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        galleryReady();
         click(detail.findViewById(R.id.rl_jtk));
         File shot = File.createTempFile("pic", ".png");
         Files.write(shot.toPath(), new byte[] {1, 2, 3});

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.exposure.ui.ExposureRecordDetailSYActivity;
+import com.sydavex.xbmobilegames.business.myshop.MyShopActivity;
 import com.sydavex.xbmobilegames.business.myshop.MyShopSyActivity;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -53,8 +54,12 @@ public class ExposureTest {
     }
 
     private static View row(View root, int index) {
+        return row(root, 2, index);
+    }
+
+    private static View row(View root, int rows, int index) {
         RecyclerView list = root.findViewById(R.id.viewpager).findViewById(R.id.recycle);
-        until(() -> list.getChildCount() == 2);
+        until(() -> list.getChildCount() == rows);
         return list.getChildAt(index);
     }
 
@@ -104,5 +109,33 @@ public class ExposureTest {
         View root = panel(100);
         click(row(root, 1).findViewById(R.id.tv_btn));
         assertEquals("E7", started(ExposureRecordDetailSYActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void aPcSellerBoostsAListingOfTheirGameWithBeans() throws Exception {
+        StandIn.answer("listByZhid", "{\"code\":200,\"data\":{\"balance\":100,\"data\":[]}}");
+        StandIn.answer("exposure.gsp@exposureHome", "{\"code\":200,\"data\":{\"todayExposureCount\":\"0\",\"notice\":\"暂无曝光\"}}");
+        StandIn.answer("exposure.gsp@toExposureCommList", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"3301\",\"commName\":\"龙城战神\","
+                + "\"price\":300,\"zoneId\":\"12\",\"exposure\":2,\"pageView\":8,\"exposureRemain\":0}]}}");
+        StandIn.answer("exposure.gsp@buyConfig", "{\"code\":200,\"data\":[{\"title\":\"曝光100次\",\"ext\":\"20乐豆\",\"ledou\":20,\"type\":1}]}");
+        StandIn.answer("exposure.gsp@buyExposure", "{\"code\":200,\"msg\":\"曝光已开启\"}");
+        for (String tab : new String[] {"up", "post", "book", "pay"}) {
+            StandIn.answer("sale.gsp@" + tab, "{\"code\":200,\"data\":{\"list\":[]}}");
+        }
+        MyShopActivity shop = open(MyShopActivity.class, from -> MyShopActivity.start(from, "dnf", "12", 0));
+        click(shop.findViewById(R.id.iv_jbg));
+        DialogFragment panel = (DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("LeBeanExposureDYDialog");
+        until(() -> panel.getDialog() != null);
+        View root = panel.getDialog().getWindow().getDecorView();
+        shows(root, "龙城战神");
+        click(row(root, 1, 0).findViewById(R.id.tv_btn));
+        Dialog buy = dialog();
+        shows(buy.getWindow().getDecorView(), "余额100");
+        shows(buy.getWindow().getDecorView(), "20豆");
+        click(buy.findViewById(R.id.tv_submit));
+        toast("曝光已开启");
+        JSONObject sent = sent("exposure.gsp@buyExposure");
+        assertEquals("3301", sent.getString("commId"));
+        assertEquals("1", sent.getString("type"));
     }
 }
