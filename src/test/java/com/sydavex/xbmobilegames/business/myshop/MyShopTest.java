@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
+import com.belnofen.mylibrary.bean.willsell.DyJysBean;
+import com.google.gson.Gson;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -130,5 +133,33 @@ public class MyShopTest {
         assertEquals("买家甲", up.getString("broleName"));
         assertEquals("true", up.getString("specify"));
         assertFalse(up.has("authCode"));
+    }
+
+    @Test
+    public void aListingTheServerGuardsWithACodeIsPostedOnlyWithTheTextedCode() throws Exception {
+        DyJysBean.DataBean.ListBean role = new Gson().fromJson("{\"commId\":3301,\"name\":\"龙城战神\"}", DyJysBean.DataBean.ListBean.class);
+        ShangJiaActivity screen = open(ShangJiaActivity.class, from -> ShangJiaActivity.startActivity(from, role, "dnf", "12"));
+        StandIn.answer("sale.gsp@checkUpSalePost", "{\"code\":200,\"data\":{\"needAuthcode\":true}}");
+        StandIn.answer("sale.gsp@upSalePost", "{\"code\":200}");
+        click(screen.findViewById(R.id.tv_no));
+        ((EditText) screen.findViewById(R.id.tv_price)).setText("100");
+        ((EditText) screen.findViewById(R.id.tv_day_num)).setText("7");
+        click(screen.findViewById(R.id.tv_upload));
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_send_code) != null);
+        android.app.Dialog code = ShadowDialog.getLatestDialog();
+        assertEquals(0, count("sale.gsp@upSalePost"));
+
+        StandIn.answer("sale.gsp@sendMobileCode", "{\"code\":200}");
+        click(code.findViewById(R.id.tv_send_code));
+        until(() -> ((TextView) code.findViewById(R.id.tv_send_code)).getText().toString().endsWith("s"));
+        assertEquals("3301", sent("sale.gsp@sendMobileCode").getString("commId"));
+        click(code.findViewById(R.id.tv_sure));
+        toast("请输入验证码");
+        ((EditText) code.findViewById(R.id.et_code)).setText("6688");
+        click(code.findViewById(R.id.tv_sure));
+        toast("上架成功");
+        JSONObject up = sent("sale.gsp@upSalePost");
+        assertEquals("6688", up.getString("authCode"));
+        assertEquals("false", up.getString("specify"));
     }
 }
