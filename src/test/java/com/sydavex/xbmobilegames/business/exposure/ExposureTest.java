@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,6 +22,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** 曝光: the 乐豆 exposure panel of the seller's page, boosting a listing with beans, and a boost in progress. */
@@ -105,10 +107,18 @@ public class ExposureTest {
     }
 
     @Test
-    public void aListingBeingBoostedOpensItsExposureDetail() throws Exception {
+    public void aListingBeingBoostedOpensItsExposureDetailWithItsProgress() throws Exception {
         View root = panel(100);
         click(row(root, 1).findViewById(R.id.tv_btn));
-        assertEquals("E7", started(ExposureRecordDetailSYActivity.class).getStringExtra("id"));
+        Intent detail = started(ExposureRecordDetailSYActivity.class);
+        assertEquals("E7", detail.getStringExtra("id"));
+        StandIn.answer("exposure.gsp@exposureInfo", "{\"code\":200,\"data\":{\"commId\":\"9002\",\"commName\":\"神装法师\",\"useCount\":30,"
+                + "\"buyCount\":120,\"pageView\":12,\"ledou\":80,\"createTime\":1700000000000}}");
+        ExposureRecordDetailSYActivity screen = Robolectric.buildActivity(ExposureRecordDetailSYActivity.class, detail).setup().get();
+        shows(screen, "已完成25.00%");
+        String all = texts(screen.getWindow().getDecorView());
+        assertTrue(all, all.contains("神装法师|曝光30  浏览12|") && all.contains("9002|") && all.contains("80豆|") && all.contains("120人|30/120|"));
+        assertEquals("E7", sent("exposure.gsp@exposureInfo").getString("id"));
     }
 
     @Test
