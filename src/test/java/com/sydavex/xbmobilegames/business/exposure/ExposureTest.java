@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.exposure.ui.ExposureRecordDetailSYActivity;
+import com.sydavex.xbmobilegames.business.myshop.MyShopActivity;
 import com.sydavex.xbmobilegames.business.myshop.MyShopSyActivity;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -20,6 +22,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** 曝光: the 乐豆 exposure panel of the seller's page, boosting a listing with beans, and a boost in progress. */
@@ -53,8 +56,12 @@ public class ExposureTest {
     }
 
     private static View row(View root, int index) {
+        return row(root, 2, index);
+    }
+
+    private static View row(View root, int rows, int index) {
         RecyclerView list = root.findViewById(R.id.viewpager).findViewById(R.id.recycle);
-        until(() -> list.getChildCount() == 2);
+        until(() -> list.getChildCount() == rows);
         return list.getChildAt(index);
     }
 
@@ -101,9 +108,45 @@ public class ExposureTest {
     }
 
     @Test
-    public void aListingBeingBoostedOpensItsExposureDetail() throws Exception {
+    public void aListingBeingBoostedOpensItsExposureDetailWithItsProgress() throws Exception {
         View root = panel(100);
         click(row(root, 1).findViewById(R.id.tv_btn));
-        assertEquals("E7", started(ExposureRecordDetailSYActivity.class).getStringExtra("id"));
+        Intent detail = started(ExposureRecordDetailSYActivity.class);
+        assertEquals("E7", detail.getStringExtra("id"));
+        StandIn.answer("exposure.gsp@exposureInfo", "{\"code\":200,\"data\":{\"commId\":\"9002\",\"commName\":\"神装法师\",\"useCount\":30,"
+                + "\"buyCount\":120,\"pageView\":12,\"ledou\":80,\"createTime\":1700000000000}}");
+        ExposureRecordDetailSYActivity screen = Robolectric.buildActivity(ExposureRecordDetailSYActivity.class, detail).setup().get();
+        shows(screen, "已完成25.00%");
+        String all = texts(screen.getWindow().getDecorView());
+        assertTrue(all, all.contains("神装法师|曝光30  浏览12|") && all.contains("9002|") && all.contains("80豆|") && all.contains("120人|30/120|"));
+        assertEquals("E7", sent("exposure.gsp@exposureInfo").getString("id"));
+    }
+
+    @Test
+    public void aPcSellerBoostsAListingOfTheirGameWithBeans() throws Exception {
+        StandIn.answer("listByZhid", "{\"code\":200,\"data\":{\"balance\":100,\"data\":[]}}");
+        StandIn.answer("exposure.gsp@exposureHome", "{\"code\":200,\"data\":{\"todayExposureCount\":\"0\",\"notice\":\"暂无曝光\"}}");
+        StandIn.answer("exposure.gsp@toExposureCommList", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"3301\",\"commName\":\"龙城战神\","
+                + "\"price\":300,\"zoneId\":\"12\",\"exposure\":2,\"pageView\":8,\"exposureRemain\":0}]}}");
+        StandIn.answer("exposure.gsp@buyConfig", "{\"code\":200,\"data\":[{\"title\":\"曝光100次\",\"ext\":\"20乐豆\",\"ledou\":20,\"type\":1}]}");
+        StandIn.answer("exposure.gsp@buyExposure", "{\"code\":200,\"msg\":\"曝光已开启\"}");
+        for (String tab : new String[] {"up", "post", "book", "pay"}) {
+            StandIn.answer("sale.gsp@" + tab, "{\"code\":200,\"data\":{\"list\":[]}}");
+        }
+        MyShopActivity shop = open(MyShopActivity.class, from -> MyShopActivity.start(from, "dnf", "12", 0));
+        click(shop.findViewById(R.id.iv_jbg));
+        DialogFragment panel = (DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("LeBeanExposureDYDialog");
+        until(() -> panel.getDialog() != null);
+        View root = panel.getDialog().getWindow().getDecorView();
+        shows(root, "龙城战神");
+        click(row(root, 1, 0).findViewById(R.id.tv_btn));
+        Dialog buy = dialog();
+        shows(buy.getWindow().getDecorView(), "余额100");
+        shows(buy.getWindow().getDecorView(), "20豆");
+        click(buy.findViewById(R.id.tv_submit));
+        toast("曝光已开启");
+        JSONObject sent = sent("exposure.gsp@buyExposure");
+        assertEquals("3301", sent.getString("commId"));
+        assertEquals("1", sent.getString("type"));
     }
 }
