@@ -71,8 +71,11 @@ public class MallListActivityTest {
         Await.until(() -> Sent.any(LIST, "group0", "金币"));
         mall.findViewById(R.id.ll_price).performClick();
         Await.until(() -> Sent.any(LIST, "orderBy", "price-asc"));
+        // ButterKnife lets the next click through once its main-looper post has run.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         mall.findViewById(R.id.ll_price).performClick();
         Await.until(() -> Sent.any(LIST, "orderBy", "price-des"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -129,6 +132,7 @@ public class MallListActivityTest {
         Shown.tap(zones, "网通二区");
         Shown.tap(zones, "确定");
         Await.until(() -> Sent.any(LIST, "zoneId", "z20"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("网通二区", ((TextView) mall.findViewById(R.id.tv_area)).getText().toString());
     }
 }
