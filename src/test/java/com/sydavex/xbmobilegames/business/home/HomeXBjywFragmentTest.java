@@ -282,4 +282,30 @@ public class HomeXBjywFragmentTest {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
+    @Test
+    public void aPcGamesFilterNeedsTheServersChoicesAndSendsThePickedOnesWithItsList() throws Exception {
+        StandIn.answer("app.jsp@getServerList", "{\"code\":200,\"data\":[{\"name\":\"电信区\",\"list\":[{\"zoneId\":\"z9\",\"zoneName\":\"电信一区\"}]}]}");
+        StandIn.answer("app.jsp@topList", "{\"code\":200,\"data\":{\"list\":[{\"itemType\":1,\"commId\":\"d1\",\"name\":\"藏剑九十五级\",\"price\":\"1200\"}]}}");
+        StandIn.answer("gameConfig.gsp@listSearchSelection", "{\"code\":200,\"data\":[]}");
+        open();
+        Shown.await(sfsy(), "175级龙宫 带神兽");
+        pick(game("剑网三", 2, 0, 41));
+        View wmdy = page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMDYFragment.class);
+        Shown.await(wmdy, "藏剑九十五级");
+        wmdy.findViewById(R.id.fifth_relayout).performClick();
+        Await.until(() -> "暂无更多筛选条件".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("41", Sent.fields("/gameConfig.gsp").getString("aid"));
+
+        StandIn.answer("gameConfig.gsp@listSearchSelection", "{\"code\":200,\"data\":[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,"
+                + "\"valueArr\":[{\"rname\":\"纯阳\",\"rvalue\":\"cy\"},{\"rname\":\"藏剑\",\"rvalue\":\"cj\"}]}]}");
+        shadowOf(Looper.getMainLooper()).idle();
+        wmdy.findViewById(R.id.fifth_relayout).performClick();
+        View filter = Shown.awaitDialog("门派");
+        Shown.tap(filter, "门派");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        Shown.tap(filter, "纯阳");
+        Shown.tap(filter, "确定");
+        Await.until(() -> Sent.any("/jx3/app/app.jsp", "searchParam", "[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"cy\"}]"));
+        assertEquals("z9", Sent.fields("/jx3/app/app.jsp").getString("zoneId"));
+    }
 }
