@@ -127,10 +127,8 @@ public final class Shown {
         return found[0];
     }
 
-    /** Clicks let through; consent given and a session the stand-in accepts: short_token stored, isLogin answering 1, the user's profile and beans. */
+    /** Consent given and a session the stand-in accepts: short_token stored, isLogin answering 1, the user's profile and beans. */
     public static void signIn() throws Exception {
-        // ButterKnife's click debounce is a static flag re-armed by a main-looper post, which a test's end may leave unrun.
-        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         SpUtils.put(RuntimeEnvironment.getApplication(), "com.sydavex.xbmobilegames_prefs", "rule_dd", true);
         SpUtils.put(RuntimeEnvironment.getApplication(), "com.sydavex.xbmobilegames_prefs", "short_token", "t-home");
         StandIn.answer("login.gsp@isLogin", "{\"code\":200,\"data\":{\"isLogin\":1}}");
