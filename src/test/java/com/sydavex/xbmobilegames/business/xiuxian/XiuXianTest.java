@@ -28,9 +28,9 @@ public class XiuXianTest {
     @Before
     public void open() throws Exception {
         MallRun.logIn();
-        StandIn.answer("gameAction.do@getUserGameStatus", "{\"code\":200,\"data\":{\"nickname\":\"小鹿\",\"xileBean\":320,\"avatar\":\"\"}}");
         StandIn.answer("activityAction.do@getMatchGameList", "{\"code\":200,\"data\":{\"index\":3,\"matchList\":[\"闯关\",\"答题\"],"
-                + "\"list\":[{\"gameRecordNum\":88,\"gameInfo\":{\"title\":\"消消乐\",\"groupId\":101,\"type\":1,\"maxReward\":\"50豆\"}}]}}");
+                + "\"buttonName\":\"领乐豆\",\"list\":[{\"gameRecordNum\":88,\"gameInfo\":{\"title\":\"消消乐\",\"groupId\":101,\"type\":1,\"maxReward\":\"50豆\"}}]}}");
+        StandIn.answer("gameAction.do@getUserGameStatus", "{\"code\":200,\"data\":{\"nickname\":\"小鹿\",\"xileBean\":320,\"avatar\":\"\"}}");
         StandIn.answer("activityAction.do@getGameInfoById", "{\"code\":200,\"data\":{\"data\":{\"gameInfo\":{\"linkUrl\":\"https://games.example/xxl\"}}}}");
         Bundle bundle = new Bundle();
         bundle.putBoolean("isShowBack", true);
@@ -49,5 +49,17 @@ public class XiuXianTest {
         assertEquals(AgentXBWebActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("https://games.example/xxl?groupId=101", AgentXBWebActivity.mUrl);
         assertEquals("101", StandIn.request("/wechatbackend/activityAction.do").getJSONObject("fields").getString("groupId"));
+    }
+
+    @Test
+    public void moreGamesListsTheGamesUnderTheServersTabs() throws Exception {
+        MallRun.awaitText(screen, "消消乐");
+        MallRun.click(screen, R.id.tv_more_h5);
+        Intent more = MallRun.next(screen);
+        assertEquals(1, more.getIntExtra("tab", -1));
+        XxGameListActivity list = MallRun.start(XxGameListActivity.class, more);
+        MallRun.awaitText(list, "答题");
+        MallRun.awaitText(list, "消消乐");
+        MallRun.awaitText(list, "领乐豆");
     }
 }
