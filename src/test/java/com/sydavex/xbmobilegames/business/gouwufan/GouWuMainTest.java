@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 购物返 as the Trade tab's "tb" tile opens it: the categories of a ranking and its goods. */
+/** 购物返 as the Trade tab's "tb" tile and the goods detail's 抖音 entry open it: rankings, their categories and goods. */
 @RunWith(RobolectricTestRunner.class)
 public class GouWuMainTest {
 
@@ -55,13 +55,27 @@ public class GouWuMainTest {
     public void anotherRankAsksForItsOwnCategoriesAndGoods() throws Exception {
         MallRun.awaitText(screen, "坚果礼盒");
         MallRun.click(screen, R.id.rl_three);
-        Await.until(() -> rankType("/spiders/dataoke/rank_search").equals("3"));
-        assertEquals("3", rankType("/spiders/dataoke/cate"));
+        Await.until(() -> query("/spiders/dataoke/rank_search", "rank_type").equals("3"));
+        assertEquals("3", query("/spiders/dataoke/cate", "rank_type"));
     }
 
-    private static String rankType(String path) {
+
+    @Test
+    public void theDouyinListsShowTheirGoodsAndACategoryNarrowsThem() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShowBack", true);
+        bundle.putString("pfId", "8");
+        BaseFragmentActivity douyin = MallRun.host(DouYinBanDanFragment.class, bundle);
+        MallRun.awaitText(douyin, "坚果礼盒");
+        MallRun.awaitText(douyin, "数码");
+        MallRun.click(((androidx.recyclerview.widget.RecyclerView) douyin.findViewById(R.id.recycle_tab)).getChildAt(1));
+        Await.until(() -> "9".equals(query("/spiders/dataoke/rank_search", "cid")));
+        assertEquals("8", query("/spiders/dataoke/rank_search", "pfId"));
+    }
+
+    private static String query(String path, String key) {
         try {
-            return StandIn.request(path).getJSONObject("query").getString("rank_type");
+            return StandIn.request(path).getJSONObject("query").getString(key);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
