@@ -1,0 +1,45 @@
+package com.sydavex.xbmobilegames.business.gouwufan;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.SearchShopListActivity;
+import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 购物返's search: a keyword opens the Taobao result list, which shows the goods of its first theme. */
+@RunWith(RobolectricTestRunner.class)
+public class GouSearchTest {
+
+    @Test
+    public void aKeywordOpensTheResultsOfItsPlatform() throws Exception {
+        MallRun.logIn();
+        StandIn.answer("search_v2", "{\"code\":200,\"data\":{\"show_brand\":[],\"list\":[{\"commId\":\"c-8\",\"title\":\"登山背包\","
+                + "\"desc\":\"防水大容量\",\"newPrice\":\"129\",\"newCouponPrice\":\"20\",\"pfId\":\"1\",\"presentXileBean\":\"15\"}]}}");
+        StandIn.answer("cate", "{\"code\":200,\"data\":{\"theme\":[{\"id\":\"t-3\",\"name\":\"户外\"}]}}");
+        Intent extras = new Intent();
+        extras.putExtra("pfId", "1");
+        GouSearchActivity search = MallRun.start(GouSearchActivity.class, extras);
+        EditText box = search.findViewById(R.id.edittext);
+        box.setText("背包");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = MallRun.next(search);
+        assertEquals(SearchShopListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("背包", next.getStringExtra("searchName"));
+        SearchShopListActivity results = MallRun.start(SearchShopListActivity.class, next);
+        MallRun.awaitText(results, "登山背包");
+        JSONObject sent = StandIn.request("/spiders/dataoke/search_v2").getJSONObject("fields");
+        assertEquals("背包", sent.getString("kw"));
+        assertEquals("1", sent.getString("pfId"));
+        assertEquals("t-3", sent.getString("theme_id"));
+    }
+}
