@@ -2,11 +2,13 @@ package com.sydavex.xbmobilegames.business.rebate;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.rebate.fragment.MinistryNewFragment2;
+import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.XileScoreDetailsActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.MallRun;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -37,7 +39,7 @@ public class MinistryNewFragment2Test {
     }
 
     @Test
-    public void aPastedLinkShowsItsGoodsAndRebate() throws Exception {
+    public void aPastedLinkShowsItsGoodsAndRebateAndOpensTheGoods() throws Exception {
         StandIn.answer("findLink", "{\"code\":200,\"data\":{\"title\":\"保温杯\",\"payPrice\":59.0,\"presentXileBeanPrice\":8,"
                 + "\"skuId\":\"s-1\",\"type\":1,\"truthCommission\":3.5}}");
         search("https://item.taobao.com/item.htm?id=9", 1);
@@ -45,6 +47,12 @@ public class MinistryNewFragment2Test {
         MallRun.awaitText(screen, " 送 8");
         assertEquals("https://item.taobao.com/item.htm?id=9",
                 StandIn.request("/wechatbusiness/xlyghapp/transferlink/findLink").getJSONObject("query").getString("link"));
+
+        MallRun.click(screen, R.id.link_card);
+        Intent detail = MallRun.next(screen);
+        assertEquals(XileScoreDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("s-1", detail.getStringExtra("commid"));
+        assertEquals("1", detail.getStringExtra("intent_key_source"));
     }
 
     @Test

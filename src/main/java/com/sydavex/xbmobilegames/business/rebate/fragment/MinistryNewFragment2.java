@@ -67,7 +67,7 @@ import com.sydavex.xbmobilegames.business.rebate.adapter.MinistryBtuAdapter2;
 import com.sydavex.xbmobilegames.business.rebate.dialog.AllowDialog;
 import com.sydavex.xbmobilegames.business.rebate.dialog.LinkNoHintDialog;
 import com.sydavex.xbmobilegames.business.rebate.dialog.WarmDialog;
-import com.sydavex.xbmobilegames.business.redeem.activity.ScoreDetailsActivity;
+import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.XileScoreDetailsActivity;
 import com.sydavex.xbmobilegames.business.xileshopmodel.dialog.LedouFanDialog;
 import com.sydavex.xbmobilegames.business.xileshopmodel.dialog.TipsDialog;
 import com.sydavex.xbmobilegames.business.xileshopmodel.manager.JDManager;
@@ -984,7 +984,7 @@ public class MinistryNewFragment2 extends BaseFragment {
                     textView.setOnClickListener(view -> {
                         String skuid = data.getSkuId();
                         int source = data.getType();
-                        Intent intent = new Intent(getContext(), ScoreDetailsActivity.class);
+                        Intent intent = new Intent(getContext(), XileScoreDetailsActivity.class);
                         intent.putExtra("commid", "" + skuid);
                         intent.putExtra("isSearch", true);
                         intent.putExtra("intent_key_source", "" + source);
@@ -1002,7 +1002,7 @@ public class MinistryNewFragment2 extends BaseFragment {
         linkCard.setOnClickListener(view -> {
             String skuid = data.getSkuId();
             int source = data.getType();
-            Intent intent = new Intent(getContext(), ScoreDetailsActivity.class);
+            Intent intent = new Intent(getContext(), XileScoreDetailsActivity.class);
             intent.putExtra("commid", "" + skuid);
             intent.putExtra("isSearch", true);
             intent.putExtra("intent_key_source", "" + source);
@@ -1586,7 +1586,7 @@ public class MinistryNewFragment2 extends BaseFragment {
                         textView.setOnClickListener(view -> {
                             int source = MinistryNewFragment2.this.data.getType();
                             String skuid = MinistryNewFragment2.this.data.getSkuId();
-                            Intent intent = new Intent(getContext(), ScoreDetailsActivity.class);
+                            Intent intent = new Intent(getContext(), XileScoreDetailsActivity.class);
                             intent.putExtra("commid", "" + skuid);
                             intent.putExtra("isSearch", true);
                             intent.putExtra("intent_key_source", "" + source);
