@@ -19,6 +19,7 @@ import com.sydavex.xbmobilegames.testutil.Shown;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,13 @@ public class MallListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallListActivity.class)
                 .putExtra("urlData", "jx3").putExtra("aid", "41").putExtra("zoneId", "").putExtra("gameName", "剑网三");
         return Robolectric.buildActivity(MallListActivity.class, intent).setup().get();
+    }
+
+    /** Answers still on their way are shown in this test, not while the next one sets up. */
+    @After
+    public void settle() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
