@@ -43,6 +43,7 @@ public class DianpuGoodsTest {
 
     @Test
     public void theShopShowsItsGamesAndListingsAndAListingOpensItsDetail() throws Exception {
+        shows(screen, "老王游戏铺"); // the header comes with its own request
         String all = texts(screen.getWindow().getDecorView());
         assertTrue(all, all.contains("老王游戏铺|诚信经营|地下城与勇士|王者荣耀|地下城与勇士|"));
         assertTrue(all, all.contains("满级狂战|") && all.contains("游戏/区服：地下城与勇士/跨区一|128.50|"));
