@@ -14,6 +14,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.belnofen.mylibrary.utlis.SpUtils;
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.MainActivity;
@@ -36,6 +38,7 @@ import com.sydavex.xbmobilegames.business.personcenter.activity.ShoucanListActiv
 import com.sydavex.xbmobilegames.business.personcenter.dialog.SecondHandFhDialog;
 import com.sydavex.xbmobilegames.business.personcenter.dialog.SecondHandRefundDialog;
 import com.sydavex.xbmobilegames.business.personcenter.fragment.PersonCenterNewFragment;
+import com.sydavex.xbmobilegames.business.personcenter.fragment.SecondHandMDOrderFragment;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.KanJiaAllListActivity;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -290,6 +293,15 @@ public class PersonCenterJobsTest {
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Screens.until(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("9101", sent("cancelNotDeliverOrder").getString("orderNum"));
+        // the cancel reloads the list, which hides it until that answer is shown
+        View list = null;
+        for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
+            if (page instanceof SecondHandMDOrderFragment) {
+                list = page.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        View buyerList = list;
+        Screens.until(() -> asked("buyerForPreSend") == 2 && buyerList.getVisibility() == View.VISIBLE);
 
         Screens.tap(root(orders), "待收货");
         Screens.awaitText(root(orders), "已发货");
@@ -306,6 +318,16 @@ public class PersonCenterJobsTest {
     }
 
     /** The form fields of the last request with this method. */
+    /** How many order-list requests named this method. */
+    private static long asked(String method) {
+        try {
+            return StandIn.requests().stream().filter(r -> r.optString("path").endsWith("/buyerV2.do")
+                    && method.equals(r.optJSONObject("fields").optString("method"))).count();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static JSONObject sent(String method) throws Exception {
         JSONObject found = null;
         for (JSONObject request : StandIn.requests()) {
