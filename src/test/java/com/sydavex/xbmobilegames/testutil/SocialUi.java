@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.belnofen.mylibrary.utlis.SpUtils;
 
 import java.io.IOException;
@@ -26,7 +24,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The social modules' tests: a logged-in user, screens opened by the app's own starters, what a screen shows. */
 public final class SocialUi {
@@ -44,8 +41,6 @@ public final class SocialUi {
         SpUtils.put(app, PREFS, "rule_dd", true);
         SpUtils.put(app, PREFS, "short_token", "tok-1");
         SpUtils.put(app, PREFS, "xb_user_id", 7);
-        // ButterKnife's click debouncer turns itself on again by a post to the main looper; an earlier test may have ended before it ran.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Runs the app's starter (a static start method) from a screen and opens, created and resumed, the screen it asked for. */

@@ -59,15 +59,11 @@ public final class Trade2Ui {
         return intent;
     }
 
-    /** Lets the gallery open on the next tap: it ignores a tap within 600 ms of its last one, a time kept across tests. */
+    /**
+     * Lets the gallery open on the next tap: it ignores a tap within 600 ms of its last one (StandIn.reset sets
+     * that time back for each test).
+     */
     public static void galleryReady() {
-        try {
-            java.lang.reflect.Field last = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 

@@ -35,12 +35,12 @@ public final class TradeUi {
         StandIn.answer("login.gsp@isLogin", "{\"code\":200,\"data\":{\"isLogin\":1}}");
         SpUtils.put(RuntimeEnvironment.getApplication(), "com.sydavex.xbmobilegames_prefs", "short_token", "t-1");
         SpUtils.put(RuntimeEnvironment.getApplication(), "com.sydavex.xbmobilegames_prefs", "rule_dd", true);
-        rearmClicks();
     }
 
     /**
      * ButterKnife's click debouncer turns itself on again by a post to the main looper, which is dropped when a test
-     * ends before it ran: called when a test starts and when it ends, so neither this test nor the next loses a tap.
+     * ends before it ran: StandIn.reset turns it on when a test starts, and this when it ends, for a next test that
+     * resets nothing.
      */
     public static void rearmClicks() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);

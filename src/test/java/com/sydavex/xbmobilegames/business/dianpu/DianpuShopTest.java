@@ -28,7 +28,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +46,6 @@ public class DianpuShopTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         galleryReady();
         StandIn.answer("upload", "{\"ec\":200,\"code\":200,\"data\":[{\"fileUrl\":\"https://img.example/p.png\",\"msgType\":3}]}");
-    }
-
-    @After
-    public void tearDown() {
-        galleryReady();
     }
 
     /** The gallery the app opened hands back one picture. */

@@ -26,7 +26,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +45,6 @@ public class ZjlTest {
         StandIn.answer("topicAction.do@getUserTopicInfos", "{\"code\":200,\"data\":[{\"videoTime\":\"00:15\",\"videoUrl\":\"https://v.example/1.mp4\"}]}");
         StandIn.answer("topicAction.do@getUserTopicTemplates", "{\"code\":200,\"data\":{\"templates\":[{\"id\":\"T1\",\"name\":\"1.2万人使用\","
                 + "\"desc\":\"开箱秀\",\"materialCount\":3,\"videoUrl\":\"https://v.example/t1.mp4\"}]}}");
-    }
-
-    @After
-    public void tearDown() {
-        galleryReady();
     }
 
     @Test
