@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -68,24 +67,7 @@ public final class MallRun {
 
     /** The texts of the screen's shown TextViews. */
     public static List<String> texts(Activity screen) {
-        List<String> texts = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
+        return Screens.texts(screen.getWindow().getDecorView());
     }
 
     /**
@@ -130,7 +112,7 @@ public final class MallRun {
         List<String> texts = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
-                collect(dialog.getWindow().getDecorView(), texts);
+                texts.addAll(Screens.texts(dialog.getWindow().getDecorView()));
             }
         }
         return texts;
@@ -142,9 +124,7 @@ public final class MallRun {
         if (toast == null || ShadowToast.getTextOfLatestToast() != null || toast.getView() == null) {
             return ShadowToast.getTextOfLatestToast();
         }
-        List<String> texts = new ArrayList<>();
-        collect(toast.getView(), texts);
-        return String.join("", texts);
+        return String.join("", Screens.texts(toast.getView()));
     }
 
     /** The screen the app started next, or null. */

@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.belnofen.mylibrary.utlis.SpUtils;
 
@@ -118,22 +116,10 @@ public final class Trade2Ui {
     /** Every text shown under view, joined by '|'. */
     public static String texts(View view) {
         StringBuilder all = new StringBuilder();
-        collect(view, all);
+        for (String text : Shown.texts(view)) {
+            all.append(text).append('|');
+        }
         return all.toString();
-    }
-
-    private static void collect(View view, StringBuilder all) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            all.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), all);
-            }
-        }
     }
 
     /** The fields and query of the last request to endpoint, named as the answer files are ("secondHand.gsp@topGroup"). */
