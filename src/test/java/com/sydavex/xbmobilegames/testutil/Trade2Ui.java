@@ -73,18 +73,7 @@ public final class Trade2Ui {
 
     /** Runs the main looper, its clock going on (layout, delayed posts), until the condition holds. */
     public static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Screens.until(done);
     }
 
     /** Waits until a shown text under root contains part. */

@@ -42,6 +42,7 @@ import com.sydavex.xbmobilegames.business.personcenter.fragment.SecondHandMDOrde
 import com.sydavex.xbmobilegames.business.tuiguang.ui.KanJiaAllListActivity;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
+import com.sydavex.xbmobilegames.testutil.Trade2Ui;
 
 import java.lang.reflect.Field;
 
@@ -301,7 +302,7 @@ public class PersonCenterJobsTest {
             }
         }
         View buyerList = list;
-        Screens.until(() -> asked("buyerForPreSend") == 2 && buyerList.getVisibility() == View.VISIBLE);
+        Screens.until(() -> Trade2Ui.count("buyerV2.do@buyerForPreSend") == 2 && buyerList.getVisibility() == View.VISIBLE);
 
         Screens.tap(root(orders), "待收货");
         Screens.awaitText(root(orders), "已发货");
@@ -318,16 +319,6 @@ public class PersonCenterJobsTest {
     }
 
     /** The form fields of the last request with this method. */
-    /** How many order-list requests named this method. */
-    private static long asked(String method) {
-        try {
-            return StandIn.requests().stream().filter(r -> r.optString("path").endsWith("/buyerV2.do")
-                    && method.equals(r.optJSONObject("fields").optString("method"))).count();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static JSONObject sent(String method) throws Exception {
         JSONObject found = null;
         for (JSONObject request : StandIn.requests()) {
