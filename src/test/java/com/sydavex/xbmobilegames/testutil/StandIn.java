@@ -60,8 +60,16 @@ public final class StandIn {
         List<JSONObject> requests = new ArrayList<>();
         File log = new File(dir(), "requests.log");
         if (log.exists()) {
-            for (String line : Files.readAllLines(log.toPath(), StandardCharsets.UTF_8)) {
-                requests.add(new JSONObject(line));
+            // the stand-in may be writing a line now: only the lines it has ended are read
+            byte[] bytes = Files.readAllBytes(log.toPath());
+            int end = bytes.length;
+            while (end > 0 && bytes[end - 1] != '\n') {
+                end--;
+            }
+            for (String line : new String(bytes, 0, end, StandardCharsets.UTF_8).split("\n")) {
+                if (!line.isEmpty()) {
+                    requests.add(new JSONObject(line));
+                }
             }
         }
         return requests;
