@@ -48,19 +48,23 @@ public class MyMessageReceiver extends MessageReceiver {
                 String type = (String) jsonObject.opt("type");
                 // The constant goes first so a null type is safe. Type "0" opens MainActivity on
                 // tab 0, "1" opens the official message list, and "2" opens the message page. Any
-                // other value does nothing.
+                // other value does nothing. The receiver's context is not an activity, so each
+                // start asks for a new task.
                 if ("0".equals(type)) {
                     Log.e("MyMessageReceiver   ", "onNotificationOpened, 跳转首页");
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.putExtra("needChange", true);
                     intent.putExtra("changeTab", 0);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } else if ("1".equals(type)) {
                     Log.e("MyMessageReceiver   ", "onNotificationOpened, 官方通知");
-                    BaseFragmentActivity.startActivity(context, GuangFangMsgListFragment.class);
+                    context.startActivity(new Intent(context, BaseFragmentActivity.class)
+                            .putExtra("className", GuangFangMsgListFragment.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else if ("2".equals(type)) {
                     Log.e("MyMessageReceiver   ", "onNotificationOpened, 私聊");
-                    BaseFragmentActivity.startActivity(context, MessageFragment.class);
+                    context.startActivity(new Intent(context, BaseFragmentActivity.class)
+                            .putExtra("className", MessageFragment.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
             } catch (JSONException e) {
                 // Malformed extras are only printed, and no screen is opened.
