@@ -96,6 +96,14 @@ public class PersonCenterJobsTest {
     }
 
     @Test
+    public void theSettingsWordAtTheTopOpensTheSettings() throws Exception {
+        BaseFragmentActivity.startActivity(host, PersonCenterNewFragment.class);
+        BaseFragmentActivity me = Screens.follow(BaseFragmentActivity.class);
+        Screens.click(me.findViewById(R.id.tv_setting));
+        Screens.next(SettingActivity.class);
+    }
+
+    @Test
     public void theWanmeiCentreShowsTheAccountAndLetsOnlyXunbaoAccountsSetThePayPassword() throws Exception {
         BaseFragmentActivity.startActivity(host, PersonCenterNewFragment.class);
         BaseFragmentActivity me = Screens.follow(BaseFragmentActivity.class);

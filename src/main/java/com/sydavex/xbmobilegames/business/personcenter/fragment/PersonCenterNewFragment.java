@@ -296,6 +296,7 @@ public class PersonCenterNewFragment extends MvpFragment2 implements View.OnClic
                 }
                 break;
             case R.id.rl_setting:
+            case R.id.tv_setting:
                 SettingActivity.startActivity(getContext());
                 break;
             case R.id.rl_xieyi:
