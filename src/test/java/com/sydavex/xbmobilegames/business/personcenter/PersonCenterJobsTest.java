@@ -212,11 +212,11 @@ public class PersonCenterJobsTest {
 
     @Test
     public void couponsShowTheBalanceAndTheDetailListsWhatCameInAndWhatWasSpent() throws Exception {
-        StandIn.answer("balance", "{\"code\":200,\"data\":{\"discountPriceCouponBlance\":1500}}");
+        StandIn.answer("balance", "{\"code\":200,\"data\":{\"discountPriceCouponBlance\":2599}}");
         StandIn.answer("list", "{\"code\":200,\"data\":[{\"title\":\"领取电商卡\",\"priceDesc\":\"+15元\",\"orderNum\":\"D-1\",\"timeStr\":\"2024-05-01\",\"payPrice\":9.9}]}");
         CashCouponActivity.startActivity(host);
         CashCouponActivity coupons = Screens.follow(CashCouponActivity.class);
-        Screens.until(() -> "15".equals(((TextView) coupons.findViewById(R.id.tv_price)).getText().toString()));
+        Screens.until(() -> "25.99".equals(((TextView) coupons.findViewById(R.id.tv_price)).getText().toString()));
 
         Screens.click(coupons.findViewById(R.id.ll_money_detail));
         CashCouponDetailActivity detail = Screens.follow(CashCouponDetailActivity.class);

@@ -28,6 +28,7 @@ import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.base.act.MvpActivity;
 import com.sydavex.xbmobilegames.business.rebate.adapter.HomeShopBeansAdapter;
 import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.HotListFragment;
+import com.sydavex.xbmobilegames.utlis.MonkeyUtils;
 import com.sydavex.xbmobilegames.utlis.ToastUtil;
 import com.sydavex.xbmobilegames.weight.UToolBar;
 
@@ -144,9 +145,9 @@ public class CashCouponActivity extends MvpActivity {
                         // Only code 200 carries data. Any other code shows the server's message as
                         // a toast.
                         if(bean.getCode() == 200){
-                            // The balance is divided by 100 before display. A 200 response is
-                            // assumed to have non-null data.
-                            tvPrice.setText(bean.getData().getDiscountPriceCouponBlance()/100+"");
+                            // The balance comes in fen and shows in yuan, e.g. 2599 as 25.99. A
+                            // 200 response is assumed to have non-null data.
+                            tvPrice.setText(MonkeyUtils.format(bean.getData().getDiscountPriceCouponBlance()/100.0));
                         }else{
                             ToastUtil.showToast(bean.getMsg());
                         }
