@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.sydavex.xbmobilegames.business.newgame.buyerme.BuyerAsMeWMSYActivity;
 import com.sydavex.xbmobilegames.business.gameplay.dynamic.DynamicDetailActivity;
 import com.sydavex.xbmobilegames.business.newgame.ui.ChatZXActivity;
 import com.sydavex.xbmobilegames.business.newgame.ui.DTMsgActivity;
+import com.sydavex.xbmobilegames.business.newgame.ui.NewGameWMSYListAllActivity;
 import com.sydavex.xbmobilegames.business.newgame.ui.SFSYGameConsignmentActivity;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -28,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** 手机回售 (a game chosen, then the consult chat with the buy-back agent) and 我是买家 (the buyer's phone-game orders). */
+/** 手机回售 (a game chosen, then the consult chat with the buy-back agent), 我是买家 (the buyer's phone-game orders) and a game's goods list. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGameTest {
 
@@ -75,6 +77,19 @@ public class NewGameTest {
         JSONObject sent = sent("msgAction.do@sendMsg");
         assertEquals("安卓一区", sent.getString("content"));
         assertEquals("8199030", sent.getString("userid"));
+    }
+
+    @Test
+    public void searchingAGamesGoodsAsksForThatGameAndShowsThem() throws Exception {
+        StandIn.answer("purchase.gsp@commsV2", "{\"code\":200,\"data\":{\"list\":[]}}");
+        NewGameWMSYListAllActivity screen = open(NewGameWMSYListAllActivity.class, from -> NewGameWMSYListAllActivity.start("王者荣耀", "12"));
+        shows(screen, "在售");
+        StandIn.answer("purchase.gsp@commsV2", "{\"code\":200,\"data\":{\"list\":[{\"type\":1,\"commId\":\"c-12\",\"name\":\"王者满级号\",\"price\":88.0}]}}");
+        EditText search = screen.findViewById(R.id.et_search);
+        search.setText("满级");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shows(screen, "王者满级号");
+        assertEquals("12", sent("purchase.gsp@commsV2").getString("aid"));
     }
 
     private View firstOrder(int index) throws Exception {

@@ -78,6 +78,7 @@ public class GameAllListWMSYFragment extends BaseFragment {
         isShowComm = arguments.getBoolean("isShowComm");
         isRecommend = arguments.getBoolean("isRecommend");
         pos = arguments.getInt("pos", 0);
+        aid = arguments.getString("gameId", aid);
         initRecyclerView();
     }
 
