@@ -76,6 +76,21 @@ public class JiShouTest {
     }
 
     @Test
+    public void aFieldShowsWhatIsTypedAndStopsAtTheRulesLength() throws Exception {
+        StandIn.answer("gameProps.gsp@sellTemplate", "{\"code\":200,\"data\":[{\"typeDesc\":\"基本信息\",\"props\":["
+                + "{\"cname\":\"角色名\",\"rules\":\"text_1-6\",\"required\":1,\"tips\":\"请输入角色名\"}]}]}");
+        JiShouFiveViewActivity screen = open(JiShouFiveViewActivity.class,
+                from -> JiShouFiveViewActivity.start(from, "道具", "王者荣耀", "props"));
+        shows(screen, "角色名");
+        RecyclerView section = ((ViewGroup) ((RecyclerView) screen.findViewById(R.id.recycle_info)).getChildAt(0)).findViewById(R.id.recycle);
+        EditText name = section.getChildAt(0).findViewById(R.id.et_input);
+        name.setText("满级战士一号号");
+        until(() -> !name.isLayoutRequested());
+        assertEquals("满级战士一号", name.getText().toString());
+        assertTrue(name.getHeight() >= name.getLineHeight());
+    }
+
+    @Test
     public void aRefusedPublishShowsTheMessageAndStays() throws Exception {
         StandIn.answer("gameProps.gsp@sellTemplate", "{\"code\":200,\"data\":[{\"typeDesc\":\"基本信息\",\"props\":["
                 + "{\"cname\":\"描述\",\"rules\":\"ltext\",\"required\":0,\"tips\":\"选填\"}]}]}");

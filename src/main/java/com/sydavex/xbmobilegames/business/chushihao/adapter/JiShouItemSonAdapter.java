@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -137,12 +138,12 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
             //代表的是文本
             et_input.setInputType(InputType.TYPE_CLASS_TEXT);
             // Only the number after the dash is used. For example "text_1-50" splits into "text"
-            // and "1-50", then into "1" and "50", giving setMaxHeight(50) in pixels.
+            // and "1-50", then into "1" and "50", limiting the field to 50 characters.
             String[] split = rules.split("_");
             if (split.length > 1) {
                 String[] split2 = split[1].split("-");
                 if (split2.length > 1) {
-                    et_input.setMaxHeight(Integer.parseInt(split2[1]));
+                    et_input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(split2[1]))});
                 }
             }
         } else if (rules.contains("price")) {
@@ -155,7 +156,7 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
             if (split.length > 1) {
                 String[] split2 = split[1].split("-");
                 if (split2.length > 1) {
-                    et_input.setMaxHeight(Integer.parseInt(split2[1]));
+                    et_input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(split2[1]))});
                 }
             }
         }
@@ -226,7 +227,7 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
             if (split.length > 1) {
                 String[] split2 = split[1].split("-");
                 if (split2.length > 1) {
-                    et_input.setMaxHeight(Integer.parseInt(split2[1]));
+                    et_input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(split2[1]))});
                 }
             }
         } else if (rules.contains("price")) {
@@ -239,7 +240,7 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
             if (split.length > 1) {
                 String[] split2 = split[1].split("-");
                 if (split2.length > 1) {
-                    et_input.setMaxHeight(Integer.parseInt(split2[1]));
+                    et_input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(split2[1]))});
                 }
             }
         }
