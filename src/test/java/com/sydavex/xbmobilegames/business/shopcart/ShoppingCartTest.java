@@ -12,6 +12,7 @@ import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.shopcart.ui.ShoppingCartActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
@@ -71,6 +72,17 @@ public class ShoppingCartTest {
         TradeUi.started(AgentXBWebActivity.class);
         assertEquals("[\"k1\",\"k2\"]", TradeUi.sent("shoppingCart.do@submitMultiOrder").getString("commKeyList"));
         assertEquals("https://pay.shop.example/shoppingCart.do?method=toPay&commKeyList=[\"k1\",\"k2\"]", AgentXBWebActivity.mUrl);
+    }
+
+    @Test
+    public void deletingAChosenEntryTakesItOutOfTheTotal() throws Exception {
+        entry(1).findViewById(R.id.iv_select).performClick();
+        assertEquals("24.99", TradeUi.text(cart.getWindow().getDecorView(), R.id.tv_total_price));
+        Screens.tap(cart.getWindow().getDecorView(), "管理");
+        StandIn.answer("shoppingCart.do@removeCart", "{\"code\":200}");
+        entry(1).findViewById(R.id.rl_delete).performClick();
+        Await.until(() -> entries.getAdapter().getItemCount() == 2);
+        assertEquals("19.99", TradeUi.text(cart.getWindow().getDecorView(), R.id.tv_total_price));
     }
 
     @Test

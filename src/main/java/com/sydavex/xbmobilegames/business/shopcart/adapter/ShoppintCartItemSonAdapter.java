@@ -251,6 +251,9 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
                             // after deleting the last of three rows, the new last row hides its
                             // divider.
                             notifyItemRangeChanged(helper.getAdapterPosition(), getData().size());
+                            if (mICallBack != null) {
+                                mICallBack.refresh();
+                            }
                         } else {
                             if (mICallBack != null) {
                                 mICallBack.onRemoveItem(item.getGameName());
@@ -494,6 +497,9 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
                             getData().remove(helper.getAdapterPosition());
                             ShoppintCartItemSonAdapter.this.notifyItemRemoved(helper.getAdapterPosition());
                             notifyItemRangeChanged(helper.getAdapterPosition(), getData().size());
+                            if (mICallBack != null) {
+                                mICallBack.refresh();
+                            }
                         } else {
                             if (mICallBack != null) {
                                 mICallBack.onRemoveItem(item.getGameName());
@@ -715,6 +721,9 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
                             getData().remove(helper.getAdapterPosition());
                             ShoppintCartItemSonAdapter.this.notifyItemRemoved(helper.getAdapterPosition());
                             notifyItemRangeChanged(helper.getAdapterPosition(), getData().size());
+                            if (mICallBack != null) {
+                                mICallBack.refresh();
+                            }
                         } else {
                             if (mICallBack != null) {
                                 mICallBack.onRemoveItem(item.getGameName());
@@ -920,6 +929,9 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
                             getData().remove(helper.getAdapterPosition());
                             ShoppintCartItemSonAdapter.this.notifyItemRemoved(helper.getAdapterPosition());
                             notifyItemRangeChanged(helper.getAdapterPosition(), getData().size());
+                            if (mICallBack != null) {
+                                mICallBack.refresh();
+                            }
                         } else {
                             if (mICallBack != null) {
                                 mICallBack.onRemoveItem(item.getGameName());
@@ -1126,6 +1138,9 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
                             getData().remove(helper.getAdapterPosition());
                             ShoppintCartItemSonAdapter.this.notifyItemRemoved(helper.getAdapterPosition());
                             notifyItemRangeChanged(helper.getAdapterPosition(), getData().size());
+                            if (mICallBack != null) {
+                                mICallBack.refresh();
+                            }
                         } else {
                             if (mICallBack != null) {
                                 mICallBack.onRemoveItem(item.getGameName());
@@ -1371,6 +1386,9 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
                             getData().remove(helper.getAdapterPosition());
                             ShoppintCartItemSonAdapter.this.notifyItemRemoved(helper.getAdapterPosition());
                             notifyItemRangeChanged(helper.getAdapterPosition(), getData().size());
+                            if (mICallBack != null) {
+                                mICallBack.refresh();
+                            }
                         } else {
                             if (mICallBack != null) {
                                 mICallBack.onRemoveItem(item.getGameName());
@@ -1493,8 +1511,8 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
     private ICallBack mICallBack;
 
     /**
-     * The parent receives refresh after a selection toggle, reLoad after a successful save, and
-     * onRemoveItem when the last row of this adapter is deleted.
+     * The parent receives refresh after a selection toggle or a row's removal, reLoad after a
+     * successful save, and onRemoveItem when the last row of this adapter is deleted.
      */
     public interface ICallBack {
         void refresh();
