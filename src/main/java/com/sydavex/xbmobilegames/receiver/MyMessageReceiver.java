@@ -59,12 +59,10 @@ public class MyMessageReceiver extends MessageReceiver {
                     context.startActivity(intent);
                 } else if ("1".equals(type)) {
                     Log.e("MyMessageReceiver   ", "onNotificationOpened, 官方通知");
-                    context.startActivity(new Intent(context, BaseFragmentActivity.class)
-                            .putExtra("className", GuangFangMsgListFragment.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    BaseFragmentActivity.startActivity(context, GuangFangMsgListFragment.class);
                 } else if ("2".equals(type)) {
                     Log.e("MyMessageReceiver   ", "onNotificationOpened, 私聊");
-                    context.startActivity(new Intent(context, BaseFragmentActivity.class)
-                            .putExtra("className", MessageFragment.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    BaseFragmentActivity.startActivity(context, MessageFragment.class);
                 }
             } catch (JSONException e) {
                 // Malformed extras are only printed, and no screen is opened.

@@ -57,6 +57,9 @@ public class BaseFragmentActivity extends BaseActivity {
         // Writes into the caller's bundle, so the bundle passed in now also holds "className".
         bundle.putString("className", fragment.getName());
         intent.putExtras(bundle);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
