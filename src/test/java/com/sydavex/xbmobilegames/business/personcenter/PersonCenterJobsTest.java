@@ -43,6 +43,7 @@ import com.sydavex.xbmobilegames.business.tuiguang.ui.KanJiaAllListActivity;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.Trade2Ui;
+import com.sydavex.xbmobilegames.weight.AgentWebActivity2;
 
 import java.lang.reflect.Field;
 
@@ -174,6 +175,15 @@ public class PersonCenterJobsTest {
         Intent home = Screens.next(MainActivity.class);
         assertEquals(0, home.getIntExtra("changeTab", -1));
         assertTrue(home.getBooleanExtra("needChange", false));
+    }
+
+    @Test
+    public void theSettingsUserAgreementOpensItsPage() throws Exception {
+        SettingActivity.startActivity(host);
+        SettingActivity settings = Screens.follow(SettingActivity.class);
+        Screens.click(settings.findViewById(R.id.ll_yhxy1));
+        AgentWebActivity2 page = Screens.follow(AgentWebActivity2.class);
+        assertEquals("file:///android_asset/userAgreement.html", page.mAgentWeb.getWebCreator().getWebView().getUrl());
     }
 
     @Test
