@@ -2,6 +2,7 @@ package com.sydavex.xbmobilegames.business.consignment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.sydavex.xbmobilegames.business.consignment.activity.JSKindListActivit
 import com.sydavex.xbmobilegames.business.dianpu.ui.MaiHaoLiuCHengStartActivity;
 import com.sydavex.xbmobilegames.business.tripartite.activity.GameListActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
@@ -114,6 +116,16 @@ public class ConsignmentFlowTest {
         Intent flow = TradeUi.started(MaiHaoLiuCHengStartActivity.class);
         assertEquals(12, flow.getIntExtra("aid", 0));
         assertEquals(1, flow.getIntExtra("func_type", 0));
+    }
+
+    @Test
+    public void theSellMenusTabRowKeepsItsHeightAndTheGameListIsOnScreen() throws Exception {
+        EndGameConsignmentNewActivity picker = sellMenu(1);
+        RecyclerView tabs = picker.findViewById(R.id.tab_recyclerView);
+        RecyclerView games = picker.findViewById(R.id.second_recyclerView);
+        Screens.until(() -> tabs.getChildCount() > 0 && games.getAdapter() != null && games.getAdapter().getItemCount() > 0 && !games.isLayoutRequested());
+        assertEquals(44 * picker.getResources().getDisplayMetrics().density, tabs.getHeight(), 1);
+        assertTrue(games.getChildCount() > 0);
     }
 
     @Test
