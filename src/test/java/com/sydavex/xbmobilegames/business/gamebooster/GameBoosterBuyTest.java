@@ -1,9 +1,11 @@
 package com.sydavex.xbmobilegames.business.gamebooster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
@@ -89,6 +91,19 @@ public class GameBoosterBuyTest {
         assertEquals("39.80", payPage().getStringExtra("shopPrice"));
         assertEquals("2", TradeUi.sent("gamePropsOrder.do@submitOrder").getString("purchaseNum"));
         assertEquals("剑客", new JSONArray(TradeUi.sent("gamePropsOrder.do@submitOrder").getString("props")).getJSONObject(0).getJSONArray("props").getJSONObject(0).getString("value"));
+    }
+
+    @Test
+    public void theConfirmFormAndItsBuyButtonAreOnScreen() throws Exception {
+        template(true);
+        detail.findViewById(R.id.tv_buy).performClick();
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        GameGoodsConfirmActivity confirm = TradeUi.open(GameGoodsConfirmActivity.class);
+        View buy = confirm.findViewById(R.id.tv_buy);
+        int[] at = new int[2];
+        buy.getLocationInWindow(at);
+        assertTrue(buy.getHeight() > 0 && at[1] + buy.getHeight() <= confirm.getWindow().getDecorView().getHeight());
+        assertTrue(confirm.findViewById(R.id.recyclerview).getHeight() > 0);
     }
 
     @Test
