@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.appeal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,12 +9,14 @@ import android.view.View;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.personcenter.activity.RightsProtectionActivity;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** 申诉 (opened by the web page's onApplyRight with an order number): the appeal types, one's solution, then rights protection for the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +42,19 @@ public class AppealTest {
         assertEquals(RightsProtectionActivity.class.getName(), rights.getComponent().getClassName());
         assertEquals("ORD-1001", rights.getStringExtra("orderNum"));
         assertEquals("账号被找回", rights.getStringExtra("appealType"));
+    }
+
+    @Test
+    public void rightsProtectionShowsItsFormAndItsSubmitOnScreen() throws Exception {
+        SocialUi.login();
+        Activity rights = SocialUi.open(context -> RightsProtectionActivity.startActivity(context, "ORD-1001", "账号被找回"));
+        View submit = rights.findViewById(R.id.tv_comment);
+        int[] at = new int[2];
+        submit.getLocationInWindow(at);
+        assertTrue(at[1] + submit.getHeight() <= rights.getWindow().getDecorView().getHeight());
+        assertTrue(rights.findViewById(R.id.edit_lease_price).getHeight() > 0 && rights.findViewById(R.id.image_recyclerView).getHeight() > 0);
+
+        Screens.tap(rights.getWindow().getDecorView(), "提交");
+        assertEquals("请输入退款金额", ShadowToast.getTextOfLatestToast());
     }
 }
