@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -50,6 +51,16 @@ public class CommitShopOrderTest {
         ((EditText) order.findViewById(R.id.et_mm)).setText(password);
         ((EditText) order.findViewById(R.id.et_qrmm)).setText(confirm);
         ((EditText) order.findViewById(R.id.et_yzm)).setText("1234");
+    }
+
+    @Test
+    public void theAccountFormAndItsSubmitAreShown() {
+        View phone = order.findViewById(R.id.et_phone);
+        View commit = order.findViewById(R.id.tv_commit);
+        int[] at = new int[2];
+        commit.getLocationInWindow(at);
+        assertTrue(phone.isShown() && phone.getHeight() > 0);
+        assertTrue(commit.isShown() && at[1] + commit.getHeight() <= order.getWindow().getDecorView().getHeight());
     }
 
     @Test
