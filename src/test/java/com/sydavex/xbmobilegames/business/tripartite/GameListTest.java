@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.tripartite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.tripartite.activity.GameDetailActivity;
 import com.sydavex.xbmobilegames.business.tripartite.activity.GameListActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
@@ -31,13 +33,7 @@ public class GameListTest {
 
     @Test
     public void theGamesListingsShowATabNarrowsThemAndARowOpensItsDetail() throws Exception {
-        TradeUi.loggedIn();
-        StandIn.answer("gameComm.do@listAccountType", "{\"code\":200,\"data\":[{\"accountType\":\"V10以上\",\"param\":{\"keyword\":\"V10\",\"searchParam\":\"{}\",\"startPrice\":\"100\",\"endPrice\":\"\"}}]}");
-        StandIn.answer("gv.do@listSelection", "{\"code\":200,\"data\":{\"gameSearchParamList\":[]}}");
-        StandIn.answer("gv.do@listCommType", "{\"code\":200,\"data\":{\"commTypeList\":[{\"typeList\":[\"QQ区\",\"微信区\"]}],\"gameOSList\":[\"安卓\",\"苹果\"]}}");
-        StandIn.answer("gv.do@listGameServer", "{\"code\":200,\"data\":[{\"id\":\"s1\",\"parentGameServer\":\"一区\"}]}");
-        StandIn.answer("gv.do@listComm", "{\"code\":200,\"data\":[{\"commId\":\"t9\",\"title\":\"V10 满皮肤\",\"priceDesc\":\"￥520\",\"type\":1,\"realImgList\":[\"http://img.example/1.png\"],\"foregiftDesc\":\"0\","
-                + "\"gameOS\":\"安卓\",\"gameClient\":\"QQ区\",\"properties\":[\"100\",\"王者\",\"200\"]}]}");
+        answers();
         GameListActivity.startActivity("王者荣耀", 1, "12");
         GameListActivity list = TradeUi.open(GameListActivity.class);
         RecyclerView listings = list.findViewById(R.id.recyclerView);
@@ -56,6 +52,37 @@ public class GameListTest {
         Intent detail = TradeUi.started(GameDetailActivity.class);
         assertEquals("t9", detail.getStringExtra("commId"));
         assertEquals("1", detail.getStringExtra("isActivityType"));
+    }
+
+    @Test
+    public void theListingRowsHaveRoomAndTheFilterPanelOpensOverThem() throws Exception {
+        answers();
+        GameListActivity.startActivity("王者荣耀", 1, "12");
+        GameListActivity list = TradeUi.open(GameListActivity.class);
+        RecyclerView listings = list.findViewById(R.id.recyclerView);
+        Screens.until(() -> {
+            for (int i = 0; i < listings.getChildCount(); i++) {
+                View row = listings.getChildAt(i);
+                if (row.findViewById(R.id.cardView) != null && row.getHeight() > 0 && row.getTop() < listings.getHeight()) {
+                    return true;
+                }
+            }
+            return false;
+        });
+
+        Screens.tap(list.getWindow().getDecorView(), "筛选");
+        assertTrue(list.findViewById(R.id.filter_confirm).isShown());
+    }
+
+    /** A signed-in user and the stand-in's answers for the game's tabs, filters and listings. */
+    private static void answers() throws Exception {
+        TradeUi.loggedIn();
+        StandIn.answer("gameComm.do@listAccountType", "{\"code\":200,\"data\":[{\"accountType\":\"V10以上\",\"param\":{\"keyword\":\"V10\",\"searchParam\":\"{}\",\"startPrice\":\"100\",\"endPrice\":\"\"}}]}");
+        StandIn.answer("gv.do@listSelection", "{\"code\":200,\"data\":{\"gameSearchParamList\":[]}}");
+        StandIn.answer("gv.do@listCommType", "{\"code\":200,\"data\":{\"commTypeList\":[{\"typeList\":[\"QQ区\",\"微信区\"]}],\"gameOSList\":[\"安卓\",\"苹果\"]}}");
+        StandIn.answer("gv.do@listGameServer", "{\"code\":200,\"data\":[{\"id\":\"s1\",\"parentGameServer\":\"一区\"}]}");
+        StandIn.answer("gv.do@listComm", "{\"code\":200,\"data\":[{\"commId\":\"t9\",\"title\":\"V10 满皮肤\",\"priceDesc\":\"￥520\",\"type\":1,\"realImgList\":[\"http://img.example/1.png\"],\"foregiftDesc\":\"0\","
+                + "\"gameOS\":\"安卓\",\"gameClient\":\"QQ区\",\"properties\":[\"100\",\"王者\",\"200\"]}]}");
     }
 
     /** The list's first listing row (the XRecyclerView puts its refresh header and footer around them). */
