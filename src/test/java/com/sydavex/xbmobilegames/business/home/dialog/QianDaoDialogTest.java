@@ -66,6 +66,13 @@ public class QianDaoDialogTest {
     }
 
     @Test
+    public void theDialogIsDrawnWideEnoughToRead() {
+        // a layout with no width of its own in the wrap_content window shrank to a strip one character wide
+        int screen = shown.getResources().getDisplayMetrics().widthPixels;
+        assertTrue(shown.getWidth() + " of " + screen, shown.getWidth() > screen / 2);
+    }
+
+    @Test
     public void aRefusedSignInLeavesTheButtonToTapAgain() throws Exception {
         StandIn.answer("gameAction.do@getSlotLotteryReward", "{\"code\":500,\"msg\":\"签到失败\"}");
         dialog.findViewById(R.id.rl_qiandao).performClick();
