@@ -82,6 +82,7 @@ public class DyGameAreaDialog extends BaseNDialog {
     @Override
     public void initData() {
         setGravity(Gravity.BOTTOM); //底部显示
+        setHM();
         setOnTouch(true);//设置点击外部可以关闭
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llLayout.getLayoutParams();
         // The panel is fixed at 79% of screen height, truncated by the cast. For example, a 2000

@@ -82,6 +82,7 @@ public class WMDYBPDiallog extends BaseNDialog {
 
     @Override
     public void initData() {
+        setHM();
         setData();
         initListener();
     }

@@ -69,6 +69,7 @@ public class ModifyFWAndValueNewDialog extends BaseNDialog {
 
     @Override
     public void initData() {
+        setHM();
         //关闭
         iv_close.setOnClickListener(new View.OnClickListener() {
             @Override

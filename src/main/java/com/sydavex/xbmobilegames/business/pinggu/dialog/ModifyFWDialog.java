@@ -74,6 +74,7 @@ public class ModifyFWDialog extends BaseNDialog {
 
     @Override
     public void initData() {
+        setHM();
         // Without a preset range this reads "价格范围：￥ - ￥" until a lookup returns.
         tv_price_desc.setText("价格范围：" + "￥" + minPrice + " - " + "￥" + maxPrice);
         //关闭

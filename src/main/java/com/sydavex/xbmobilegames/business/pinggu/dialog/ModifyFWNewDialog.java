@@ -54,6 +54,7 @@ public class ModifyFWNewDialog extends BaseNDialog {
 
     @Override
     public void initData() {
+        setHM();
         //关闭
         iv_close.setOnClickListener(new View.OnClickListener() {
             @Override
