@@ -3,6 +3,7 @@ package com.sydavex.xbmobilegames.business.gamebooster.dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,6 +41,7 @@ public class GameGoodsBuyDialog extends BaseNDialog {
     @Override
     public void initData() {
         setGravity(Gravity.BOTTOM);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tvNumber.setText(number + "");
         llAdd.setOnClickListener(view -> {
             // The count is re-read from the displayed text on every click, so tvNumber is the

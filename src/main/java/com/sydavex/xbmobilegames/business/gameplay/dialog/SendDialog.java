@@ -3,6 +3,7 @@ package com.sydavex.xbmobilegames.business.gameplay.dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,6 +44,7 @@ public class SendDialog extends BaseNDialog {
     public void initData() {
         // initStatus runs before the listeners so the first frame matches isSelect.
         setGravity(Gravity.BOTTOM);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         initStatus();
         finish.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,6 +51,7 @@ public class AddQuanZhongDialog extends BaseNDialog {
     @Override
     public void initData() {
         setGravity(Gravity.BOTTOM);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setOnTouch(true);
         // haveData is true only when a non-empty name was passed in, so the callback can tell
         // editing from adding.
