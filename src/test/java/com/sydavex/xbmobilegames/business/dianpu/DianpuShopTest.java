@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.belnofen.mylibrary.bean.dianpu.XBMyShopInfoBean;
@@ -17,10 +18,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.chushihao.ui.SellGameSupportActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.DianPuVerifiedActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.MyDianpuXBActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.ShenHeDetailActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.WillOpenDianPuActivity;
+import com.sydavex.xbmobilegames.testutil.Shown;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import java.io.File;
@@ -71,6 +74,19 @@ public class DianpuShopTest {
         click(screen.findViewById(R.id.rl_daifahuo_wm));
         until(() -> AgentXBWebActivity.mUrl != null && AgentXBWebActivity.mUrl.contains("jumpType=waitingShipment"));
         assertTrue(AgentXBWebActivity.mUrl.startsWith("https://sy.mobile-mall.example/"));
+    }
+
+    @Test
+    public void eachCardOfThePublishDialogNamesTheConsignmentItOpens() throws Exception {
+        XBMyShopInfoBean.DataBean shop = new Gson().fromJson("{\"shopName\":\"老王游戏铺\"}", XBMyShopInfoBean.DataBean.class);
+        MyDianpuXBActivity screen = open(MyDianpuXBActivity.class, from -> MyDianpuXBActivity.start(from, true, shop));
+        // the tool bar's right image, the publish button
+        click(((ViewGroup) screen.findViewById(R.id.tool_bar)).getChildAt(3));
+        android.view.View cards = dialog().getWindow().getDecorView();
+        for (String kind : new String[] {"初始号", "道具", "礼包", "充值"}) {
+            Shown.tap(cards, kind + "寄售");
+            assertEquals(kind, started(SellGameSupportActivity.class).getStringExtra("title"));
+        }
     }
 
     @Test
