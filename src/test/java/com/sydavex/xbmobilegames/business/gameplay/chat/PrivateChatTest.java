@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.gameplay.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,6 +10,8 @@ import android.widget.EditText;
 
 import com.sydavex.xbmobilegames.MainActivity;
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.testutil.Screens;
+import com.sydavex.xbmobilegames.testutil.Shown;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -57,5 +60,23 @@ public class PrivateChatTest {
         JSONObject sent = SocialUi.awaitRequest("/wechatbackend/msgAction.do", "sendMsg").getJSONObject("fields");
         assertEquals("在的，可以砍价", sent.getString("content"));
         assertEquals("3001", sent.getString("userid"));
+    }
+
+    @Test
+    public void theUsersOwnMessageStandsOnTheRightClearOfTheVoiceRoomButton() throws Exception {
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":["
+                + "{\"msgId\":\"p1\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"号还在卖吗\",\"createTime\":1700000000000,\"wxName\":\"阿青\",\"wxAvatar\":\"https://img.example/q.png\"},"
+                + "{\"msgId\":\"p2\",\"msgType\":1,\"isCurRobotSend\":1,\"msgContent\":\"在的\",\"createTime\":1700000001000,\"wxName\":\"我\",\"wxAvatar\":\"https://img.example/m.png\"}]}");
+        Activity chat = SocialUi.open(from -> ChatPrivateAcitivity.startActivity(from, "阿青", "3001"));
+        View root = chat.getWindow().getDecorView();
+        SocialUi.awaitText(root, "在的");
+        View mine = Shown.withText(root, "在的");
+        Screens.until(mine::isLaidOut);
+        int[] own = new int[2];
+        int[] voice = new int[2];
+        mine.getLocationOnScreen(own);
+        chat.findViewById(R.id.rl_go_voice_room).getLocationOnScreen(voice);
+        assertTrue(own[0] > root.getWidth() / 2);
+        assertTrue(own[0] + mine.getWidth() <= voice[0]);
     }
 }
