@@ -2,6 +2,7 @@ package com.sydavex.xbmobilegames.business.shudongshuo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -71,6 +73,15 @@ public class SignInTest {
         assertEquals("想念夏天", sent.getString("content"));
         assertEquals("100475", sent.getString("fishPoolId"));
         SocialUi.awaitDialog("获得5喜乐豆");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void theInputAndItsSendButtonLieOnScreen() {
+        View send = sign.findViewById(R.id.send);
+        int[] at = new int[2];
+        send.getLocationInWindow(at);
+        assertTrue(at[1] + send.getHeight() <= root.getHeight());
     }
 
     @Test
