@@ -79,6 +79,8 @@ public class ConsignmentFormTest {
         assertEquals("本平台购买", ((TextView) form.findViewById(R.id.account_source)).getText().toString());
         assertEquals("09:00-18:00", ((TextView) form.findViewById(R.id.tv_change_time)).getText().toString());
 
+        // the rank check's answer leaves no trace on screen: wait until it is taken in
+        Await.until(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(form, "isRankCheck"));
         form.findViewById(R.id.tv_next).performClick();
         Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         JSONObject draft = TradeUi.sent("post.do@savePostDraft");

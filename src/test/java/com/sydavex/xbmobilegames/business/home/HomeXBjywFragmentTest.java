@@ -198,7 +198,7 @@ public class HomeXBjywFragmentTest {
         Shown.await(page, "高等级");
         Shown.tap(page, "高等级");
         Await.until(() -> Sent.any("/scriptmanager/gv.do", "searchParam", "[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"龙宫;天宫\"}]"));
-        assertEquals("k1", Sent.fields("/scriptmanager/newcomm/clickSearchParamKeyword").getString("id"));
+        Await.until(() -> Sent.any("/scriptmanager/newcomm/clickSearchParamKeyword", "id", "k1"));
         assertEquals("2", ((android.widget.TextView) page.findViewById(R.id.tv_count)).getText().toString());
 
         page.findViewById(R.id.fifth_relayout).performClick();
