@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.json.JSONObject;
@@ -41,5 +43,20 @@ public class HotListTest {
         assertEquals("8", query.getString("pfId"));
         assertEquals("8", StandIn.request("/spiders/xunbao/cat_v999").getJSONObject("query").getString("pfId"));
         assertTrue(MallRun.texts(screen).contains("抖音"));
+    }
+
+    @Test
+    public void aFeatureCardOfTheRecommendedTabOpensItsPage() throws Exception {
+        StandIn.answer("cat_v999", "{\"code\":200,\"data\":[{\"name\":\"推荐\",\"page\":0}]}");
+        StandIn.answer("index_v5", "{\"code\":200,\"data\":{\"r1\":[{\"name\":\"限时秒杀\",\"link\":\"https://h5.example/p0\",\"time\":3600000}]}}");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isBack", true);
+        bundle.putInt("pfId", 1);
+        BaseFragmentActivity screen = MallRun.host(HotListFragment.class, bundle);
+        MallRun.awaitText(screen, "限时秒杀");
+        Screens.click(screen.findViewById(R.id.first_relayout));
+        AgentWebActivity4 page = Screens.follow(AgentWebActivity4.class);
+        assertEquals("https://h5.example/p0", page.mAgentWeb.getWebCreator().getWebView().getUrl());
+        assertTrue(MallRun.texts(page).contains("限时秒杀"));
     }
 }
