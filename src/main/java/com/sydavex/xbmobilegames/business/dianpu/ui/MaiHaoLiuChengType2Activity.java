@@ -68,7 +68,7 @@ public class MaiHaoLiuChengType2Activity extends BaseActivity {
         // Shares the layout of MaiHaoLiuCHengType1Activity; that layout's search bar is hidden
         // below.
         setContentView(R.layout.activity_consignment_type);
-        setStatusTextDark();
+        setStatusBarImmerse();
         Intent intent=getIntent();
         title.setText("选择区服");
         url = intent.getStringExtra("url");
