@@ -94,6 +94,14 @@ public class MyShopTest {
     }
 
     @Test
+    public void theBuyersDesignatedRolesShowOnTheFirstTab() throws Exception {
+        StandIn.answer("attic.gsp@specify", "{\"code\":200,\"data\":{\"list\":[{\"commId\":3301,\"name\":\"龙城战神\",\"broleName\":\"剑客\",\"grade\":35}]}}");
+        MyBuyerActivity buyer = open(MyBuyerActivity.class, from -> MyBuyerActivity.start(from, "dnf", "12", 0));
+        shows(buyer, "被指定角色:剑客");
+        assertEquals("1", sent("attic.gsp@specify").getString("page"));
+    }
+
+    @Test
     public void aPcRoleNotOnSaleIsListedForADesignatedBuyerWithItsPriceAndDays() throws Exception {
         StandIn.answer("sale.gsp@post", "{\"code\":200,\"data\":{\"list\":[{\"commId\":3301,\"name\":\"龙城战神\",\"sellerName\":\"剑客\","
                 + "\"grade\":35,\"postTime\":\"2026-12-01\",\"endPostTime\":\"2026-12-31\"}]}}");
