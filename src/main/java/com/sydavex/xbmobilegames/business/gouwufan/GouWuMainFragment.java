@@ -144,7 +144,6 @@ public class  GouWuMainFragment extends MvpFragment2 {
 
     @Override
     protected void initView() {
-        setHasBar(rl_title);
         // Without arguments, the back button keeps its layout visibility and pfId stays "1".
         Bundle data = getArguments();
         if (data != null) {
