@@ -2,6 +2,7 @@ package com.sydavex.xbmobilegames.business.zouluzhuan;
 
 import static org.junit.Assert.assertEquals;
 
+import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.testutil.MallRun;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -34,5 +35,17 @@ public class WalkEarnTest {
             }
         }
         assertEquals("2", type);
+    }
+
+    @Test
+    public void theFifteenDayWeatherOpensWithItsDays() throws Exception {
+        MallRun.logIn();
+        StandIn.answer("task.do@getWeatherInfo", "{\"ok\":true,\"data\":[{\"city\":\"杭州\",\"wendu\":\"26\",\"sevenData\":["
+                + "{\"date\":\"05-01\",\"tem\":\"28℃/20℃\",\"weather\":\"晴\",\"week\":\"周一\"},"
+                + "{\"date\":\"05-02\",\"tem\":\"26℃/19℃\",\"weather\":\"多云\",\"week\":\"周二\"}]}]}");
+        BaseFragmentActivity screen = MallRun.host(WalkEarnFragment3.class, null);
+        MallRun.awaitText(screen, "杭州");
+        MallRun.click(screen, R.id.tv_15_tianqi);
+        MallRun.awaitDialogText("周二");
     }
 }
