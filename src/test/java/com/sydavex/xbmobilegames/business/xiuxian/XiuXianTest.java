@@ -43,7 +43,9 @@ public class XiuXianTest {
         MallRun.awaitText(screen, "320");
         MallRun.awaitText(screen, "消消乐");
         MallRun.awaitText(screen, "闯关");
-        MallRun.click(((RecyclerView) screen.findViewById(R.id.recycle_game)).getChildAt(0));
+        RecyclerView games = screen.findViewById(R.id.recycle_game);
+        Await.until(() -> games.getChildCount() > 0);
+        MallRun.click(games.getChildAt(0));
         Intent[] next = new Intent[1];
         Await.until(() -> (next[0] = MallRun.next(screen)) != null);
         assertEquals(AgentXBWebActivity.class.getName(), next[0].getComponent().getClassName());
