@@ -198,6 +198,8 @@ public class PersonCenterJobsTest {
     public void cancellingTheAccountNeedsTheAgreementTickedAndTellsWhenTheServerFails() throws Exception {
         LogoutAccountActivity.start(host);
         LogoutAccountActivity logout = Screens.follow(LogoutAccountActivity.class);
+        // the tick had no size, so no finger could reach it
+        assertTrue(logout.findViewById(R.id.iv_agreement).getWidth() > 0);
         Screens.click(logout.findViewById(R.id.tv_real_logout));
         Screens.settle();
         assertEquals("请阅读并勾选用户注销协议", ShadowToast.getTextOfLatestToast());
