@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.home.ui.CardPackActivity;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** 签到 (the casual-games page's sign-in button and the post list's top view): the run of days, then signing in once. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,14 @@ public class QianDaoDialogTest {
         // a layout with no width of its own in the wrap_content window shrank to a strip one character wide
         int screen = shown.getResources().getDisplayMetrics().widthPixels;
         assertTrue(shown.getWidth() + " of " + screen, shown.getWidth() > screen / 2);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachDaysBeansFitOnOneLineOfItsCell() {
+        // seven cells share the dialog's width; "+5乐豆" wrapped onto two lines
+        TextView beans = (TextView) Shown.withText(shown, "+5乐豆");
+        assertEquals(1, beans.getLineCount());
     }
 
     @Test
