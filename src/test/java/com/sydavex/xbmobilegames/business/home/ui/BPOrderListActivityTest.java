@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.home.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -34,5 +35,15 @@ public class BPOrderListActivityTest {
         Shown.tap(screen, "已赔付");
         Await.until(() -> Sent.any("/thirdbackend/mvc/compen/order/seller/list", "status", "7"));
         assertEquals("1", Sent.fields("/thirdbackend/mvc/compen/order/seller/list").getString("pageNum"));
+    }
+
+    @Test
+    public void theStatusTabsStandSideBySideOnTheScreen() throws Exception {
+        StandIn.reset();
+        Shown.signIn();
+        View screen = Robolectric.buildActivity(BPOrderListActivity.class).setup().get().getWindow().getDecorView();
+        // each tab was as wide as the screen, so only 全部 could be seen
+        Shown.await(screen, "已付款");
+        assertTrue(Shown.withText(screen, "已付款").getRight() <= screen.getWidth());
     }
 }
