@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -118,6 +119,8 @@ public class TuiguangJobsTest {
         KanJiaAllListActivity list = Screens.follow(KanJiaAllListActivity.class);
         Screens.awaitText(list.getWindow().getDecorView(), "砍价账号");
         assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("订单号：5501"));
+        // the four quick-pick games all fit on the screen
+        assertEquals(4, ((RecyclerView) list.findViewById(R.id.recycle_game)).getChildCount());
         assertEquals("101", StandIn.request("/kan.do").getJSONObject("query").getString("gameId"));
     }
 }
