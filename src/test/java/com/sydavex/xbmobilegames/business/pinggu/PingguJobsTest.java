@@ -154,6 +154,8 @@ public class PingguJobsTest {
         BZAndPGActivity bargains = Screens.follow(BZAndPGActivity.class);
         View root = bargains.getWindow().getDecorView();
         Screens.awaitText(root, "V10贵族号");
+        // both price bands sit side by side on the screen
+        Screens.awaitText(root, "500-2000");
         assertTrue(Screens.texts(root).contains("￥ 399"));
         assertEquals("王者荣耀", StandIn.request("/identify.do").getJSONObject("fields").getString("gameName"));
 
