@@ -1,6 +1,8 @@
 package com.belnofen.mylibrary.bean.acpinggu;
 
-public class SortBean {
+import java.io.Serializable;
+
+public class SortBean implements Serializable {
 
     private String name;
     private boolean select;

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 网游评估 (the valuation home, certificates) and 超值账号 (bargain accounts). */
@@ -100,6 +101,25 @@ public class PingguJobsTest {
         }
         assertEquals("12345", sent.getString("otherId"));
         assertEquals("王者荣耀", sent.getString("gameName"));
+    }
+
+    @Test
+    public void aHighlightsPickerListsItsOptions() throws Exception {
+        StandIn.answer("identify.gsp@getGameConfig", "{\"code\":200,\"needId\":false,\"configv2\":[{\"type\":1,\"list\":[{\"cname\":\"英雄数\",\"ename\":\"heroNum\"}]}]}");
+        StandIn.answer("identify.do@syncProfessionalEvaluationService", "{\"code\":200,\"data\":{\"applyId\":\"A-1\"}}");
+        StandIn.answer("identify.gsp@getHighlights", "{\"code\":200,\"data\":[{\"cname\":\"稀有皮肤\",\"coinNames\":[\"传说\"],\"list\":[{\"key\":\"传说\"},{\"key\":\"史诗\"}]}]}");
+        PGSYListActivity home = valuationHomeWithTheGameChosen();
+        Screens.click(home.findViewById(R.id.tv_next));
+        BaseFragmentActivity page = Screens.follow(BaseFragmentActivity.class);
+        ((EditText) page.findViewById(R.id.et_id)).setText("12345");
+        Screens.click(page.findViewById(R.id.tv_query));
+        Screens.until(() -> page.findViewById(R.id.rl_add_jf).getVisibility() == View.VISIBLE);
+        Screens.click(page.findViewById(R.id.rl_add_jf));
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View highlights = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.awaitText(highlights, "稀有皮肤");
+        Screens.tap(highlights, "请选择");
+        Screens.awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "史诗");
     }
 
     @Test
