@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 网游评估 (the valuation home, certificates) and 超值账号 (bargain accounts). */
@@ -103,6 +104,25 @@ public class PingguJobsTest {
     }
 
     @Test
+    public void aHighlightsPickerListsItsOptions() throws Exception {
+        StandIn.answer("identify.gsp@getGameConfig", "{\"code\":200,\"needId\":false,\"configv2\":[{\"type\":1,\"list\":[{\"cname\":\"英雄数\",\"ename\":\"heroNum\"}]}]}");
+        StandIn.answer("identify.do@syncProfessionalEvaluationService", "{\"code\":200,\"data\":{\"applyId\":\"A-1\"}}");
+        StandIn.answer("identify.gsp@getHighlights", "{\"code\":200,\"data\":[{\"cname\":\"稀有皮肤\",\"coinNames\":[\"传说\"],\"list\":[{\"key\":\"传说\"},{\"key\":\"史诗\"}]}]}");
+        PGSYListActivity home = valuationHomeWithTheGameChosen();
+        Screens.click(home.findViewById(R.id.tv_next));
+        BaseFragmentActivity page = Screens.follow(BaseFragmentActivity.class);
+        ((EditText) page.findViewById(R.id.et_id)).setText("12345");
+        Screens.click(page.findViewById(R.id.tv_query));
+        Screens.until(() -> page.findViewById(R.id.rl_add_jf).getVisibility() == View.VISIBLE);
+        Screens.click(page.findViewById(R.id.rl_add_jf));
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View highlights = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.awaitText(highlights, "稀有皮肤");
+        Screens.tap(highlights, "请选择");
+        Screens.awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "史诗");
+    }
+
+    @Test
     public void theReportIsMadeWithTheEvaluationsChoicesAndAFailureKeepsTheScreen() throws Exception {
         StandIn.answer("identify.gsp@getUserImageConfig", "{\"code\":200,\"data\":[{\"key\":\"英雄\",\"imgPath\":\"http://img.example/demo.png\"}]}");
         StandIn.answer("identify.do@tripartiteEvaluationResultByIdV3", "{\"code\":500,\"message\":\"评估已过期\"}");
@@ -154,6 +174,8 @@ public class PingguJobsTest {
         BZAndPGActivity bargains = Screens.follow(BZAndPGActivity.class);
         View root = bargains.getWindow().getDecorView();
         Screens.awaitText(root, "V10贵族号");
+        // both price bands sit side by side on the screen
+        Screens.awaitText(root, "500-2000");
         assertTrue(Screens.texts(root).contains("￥ 399"));
         assertEquals("王者荣耀", StandIn.request("/identify.do").getJSONObject("fields").getString("gameName"));
 
