@@ -55,6 +55,7 @@ public class ShowcasePopupsTest {
         assertTrue(Screens.texts(root).contains("逆水寒"));
         assertTrue(Screens.texts(root).contains("￥888"));
         assertTrue(Screens.texts(root).contains("职业： 剑客"));
+        assertFalse(card.findViewById(R.id.tv_commit).isShown());
         card.dismiss();
 
         play(3, "{\"gameName\":\"王者荣耀\",\"name\":\"国服号\",\"priceDesc\":\"￥1200\",\"sfCommId\":\"SF-7\",\"sfCommType\":2}");
