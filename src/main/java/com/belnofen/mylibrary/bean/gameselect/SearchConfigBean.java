@@ -1,5 +1,6 @@
 package com.belnofen.mylibrary.bean.gameselect;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class SearchConfigBean {
@@ -15,7 +16,7 @@ public class SearchConfigBean {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private List<ListBean> list;
         private String maxValue;
@@ -53,7 +54,7 @@ public class SearchConfigBean {
             return valueType;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private boolean select;
             private String showTag;

@@ -16,6 +16,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.seceondhandidle.ui.AddDeliveAddressActivity;
 import com.sydavex.xbmobilegames.business.seceondhandidle.ui.SecondHandBuyActivity;
 import com.sydavex.xbmobilegames.business.seceondhandidle.ui.SecondHandIdleActivity;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.json.JSONObject;
@@ -60,6 +61,18 @@ public class SecondHandIdleTest {
         JSONObject list = sent("secondHand.gsp@commodityList");
         assertEquals("外设", list.getString("topGroup"));
         assertEquals("", list.getString("secondGroup"));
+    }
+
+    @Test
+    public void theFilterDialogOffersTheServersChoices() throws Exception {
+        StandIn.answer("secondHand.gsp@searchConfig", "{\"code\":200,\"data\":{\"list\":[{\"showTag\":\"成色\",\"type\":\"checkBox\","
+                + "\"queryKey\":\"cs\",\"list\":[{\"showTag\":\"全新\",\"value\":[\"1\"]}]}]}}");
+        SecondHandIdleActivity screen = open(SecondHandIdleActivity.class, SecondHandIdleActivity::start);
+        shows(screen, "机械键盘");
+        until(() -> count("secondHand.gsp@searchConfig") > 0);
+        Screens.settle();
+        click(screen.findViewById(R.id.shaixuan_relayout));
+        shows(dialog().getWindow().getDecorView(), "全新");
     }
 
     @Test
