@@ -94,6 +94,16 @@ public class GameDetailTest {
     }
 
     @Test
+    public void theAccountInfoPagesHaveRoomAndBuyIsOnScreen() throws Exception {
+        GameDetailActivity detail = open(0);
+        assertTrue(detail.findViewById(R.id.viewpager).getHeight() > 0);
+        View buy = detail.findViewById(R.id.tv_buy);
+        int[] at = new int[2];
+        buy.getLocationInWindow(at);
+        assertTrue(buy.getHeight() > 0 && at[1] + buy.getHeight() <= detail.getWindow().getDecorView().getHeight());
+    }
+
+    @Test
     public void aTappedPictureOpensInTheViewer() throws Exception {
         GameDetailActivity detail = open(0);
         RecyclerView pages = (RecyclerView) ((Banner<?, ?>) detail.findViewById(R.id.banner)).getViewPager2().getChildAt(0);
