@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.sydavex.xbmobilegames.MainActivity;
 import com.sydavex.xbmobilegames.R;
@@ -14,6 +15,8 @@ import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.Shown;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -78,5 +81,19 @@ public class PrivateChatTest {
         chat.findViewById(R.id.rl_go_voice_room).getLocationOnScreen(voice);
         assertTrue(own[0] > root.getWidth() / 2);
         assertTrue(own[0] + mine.getWidth() <= voice[0]);
+    }
+
+    @Test
+    public void aMessageWithinTheHourShowsItsSenderTimeAndTextWithoutEmptyHeaderOrFoldBar() throws Exception {
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":["
+                + "{\"msgId\":\"p1\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"号还在卖吗\",\"createTime\":1700000000000,\"wxName\":\"阿青\",\"wxAvatar\":\"https://img.example/q.png\"},"
+                + "{\"msgId\":\"p2\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"能便宜吗\",\"createTime\":1700000060000,\"wxName\":\"阿青\",\"wxAvatar\":\"https://img.example/q.png\"}]}");
+        Activity chat = SocialUi.open(from -> ChatPrivateAcitivity.startActivity(from, "阿青", "3001"));
+        View root = chat.getWindow().getDecorView();
+        SocialUi.awaitText(root, "能便宜吗");
+        View row = (View) Shown.withText(root, "能便宜吗").getParent();
+        String time = ((TextView) row.findViewById(R.id.tv_msg_time)).getText().toString();
+        // the last, empty text is the 1dp line under the bubble
+        assertEquals(List.of("阿青", time, "能便宜吗", ""), SocialUi.texts(row));
     }
 }
