@@ -1,11 +1,13 @@
 package com.sydavex.xbmobilegames.business.gameplay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.gameplay.dynamic.AskEveryActivity;
@@ -86,5 +88,18 @@ public class AskEveryTest {
         assertEquals("可以的", sent.getString("content"));
         assertEquals("3", sent.getString("refid"));
         SocialUi.until(() -> ((EditText) reply.findViewById(R.id.et_content)).getText().length() == 0);
+    }
+
+    @Test
+    public void whileTheQuestionsLoadTheAskButtonStaysOnScreen() throws Exception {
+        StandIn.answer("detail", "{\"code\":500}");
+        Activity ask = SocialUi.open(context -> AskEveryActivity.startActivity(context, "777"));
+        View root = ask.getWindow().getDecorView();
+        ImageView loading = ask.findViewById(R.id.img_tip_logo);
+        SocialUi.until(() -> loading.getDrawable() != null && !root.isLayoutRequested());
+        View button = ask.findViewById(R.id.rl_question);
+        int[] at = new int[2];
+        button.getLocationOnScreen(at);
+        assertTrue(at[1] + button.getHeight() <= root.getHeight());
     }
 }
