@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.gameplay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,5 +73,14 @@ public class XianZhiDetailsTest {
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.ll_kefu).performClick();
         assertEquals(LoginActivity.class.getName(), SocialUi.started().getComponent().getClassName());
+    }
+
+    @Test
+    public void theChatButtonStaysOnScreenBelowTheItem() throws Exception {
+        View chat = detail.findViewById(R.id.tv_lyl);
+        SocialUi.until(() -> !root.isLayoutRequested());
+        int[] at = new int[2];
+        chat.getLocationOnScreen(at);
+        assertTrue(at[1] + chat.getHeight() <= root.getHeight());
     }
 }
