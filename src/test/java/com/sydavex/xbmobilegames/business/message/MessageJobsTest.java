@@ -121,6 +121,8 @@ public class MessageJobsTest {
         Activity list = Robolectric.buildActivity(com.sydavex.xbmobilegames.business.message.ui.GameGuanZhuActivity.class, intent).setup().get();
         View screen = list.getWindow().getDecorView();
         Shown.await(screen, "诛仙");
+        // the game rows have a width (a null-parent row of match_parent texts measured 0 wide)
+        Await.until(() -> Shown.withText(screen, "诛仙").getWidth() > 0);
         assertTrue(Sent.any("/appMsg.gsp", "gameCompanyId", "2"));
         Shown.tap(screen, "Z");
         awaitGone(screen, "梦幻西游");
