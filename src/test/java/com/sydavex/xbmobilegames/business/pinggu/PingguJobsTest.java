@@ -115,10 +115,11 @@ public class PingguJobsTest {
         Screens.click(page.findViewById(R.id.tv_query));
         Screens.until(() -> page.findViewById(R.id.rl_add_jf).getVisibility() == View.VISIBLE);
         Screens.click(page.findViewById(R.id.rl_add_jf));
-        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        View highlights = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Screens.awaitText(highlights, "稀有皮肤");
-        Screens.tap(highlights, "请选择");
+        // the evaluation's own loads may show other dialogs meanwhile: the picker is the one that lists the highlight
+        View[] highlights = new View[1];
+        Screens.until(() -> ShadowDialog.getShownDialogs().stream().map(d -> d.getWindow().getDecorView())
+                .filter(v -> Screens.texts(v).contains("稀有皮肤")).peek(v -> highlights[0] = v).count() > 0);
+        Screens.tap(highlights[0], "请选择");
         Screens.awaitText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "史诗");
     }
 
