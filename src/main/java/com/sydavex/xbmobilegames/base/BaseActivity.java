@@ -139,7 +139,11 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    /**
+     * 沉浸式状态栏，深色文字（其调用者随后以 setHasBar 给标题栏让出状态栏的高度）
+     */
     public void setStatusTextDark() {
+        setStatusBarImmerse();
         setStatusTextColorBlack();
     }
 
