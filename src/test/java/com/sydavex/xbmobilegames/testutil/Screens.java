@@ -133,6 +133,13 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the view ends above the bottom of its window: nothing pushed it off screen. */
+    public static boolean withinWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
     /** The view with this id outside list rows: a screen's own button where a row's view shares its id. */
     public static View outsideLists(View view, int id) {
         if (view.getId() == id) {

@@ -49,9 +49,7 @@ public class AppealTest {
         SocialUi.login();
         Activity rights = SocialUi.open(context -> RightsProtectionActivity.startActivity(context, "ORD-1001", "账号被找回"));
         View submit = rights.findViewById(R.id.tv_comment);
-        int[] at = new int[2];
-        submit.getLocationInWindow(at);
-        assertTrue(at[1] + submit.getHeight() <= rights.getWindow().getDecorView().getHeight());
+        assertTrue(Screens.withinWindow(submit));
         assertTrue(rights.findViewById(R.id.edit_lease_price).getHeight() > 0 && rights.findViewById(R.id.image_recyclerView).getHeight() > 0);
 
         Screens.tap(rights.getWindow().getDecorView(), "提交");

@@ -14,6 +14,7 @@ import com.sydavex.xbmobilegames.business.gamebooster.activity.GameBoosterGoodsD
 import com.sydavex.xbmobilegames.business.gamebooster.activity.GameBoosterGoodsDetailDailianActivity;
 import com.sydavex.xbmobilegames.business.gamebooster.activity.GameGoodsConfirmActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
@@ -100,9 +101,7 @@ public class GameBoosterBuyTest {
         Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         GameGoodsConfirmActivity confirm = TradeUi.open(GameGoodsConfirmActivity.class);
         View buy = confirm.findViewById(R.id.tv_buy);
-        int[] at = new int[2];
-        buy.getLocationInWindow(at);
-        assertTrue(buy.getHeight() > 0 && at[1] + buy.getHeight() <= confirm.getWindow().getDecorView().getHeight());
+        assertTrue(buy.getHeight() > 0 && Screens.withinWindow(buy));
         assertTrue(confirm.findViewById(R.id.recyclerview).getHeight() > 0);
     }
 

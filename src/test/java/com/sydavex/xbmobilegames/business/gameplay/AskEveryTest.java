@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.gameplay.dynamic.AskEveryActivity;
 import com.sydavex.xbmobilegames.business.gameplay.dynamic.AskReplyActivity;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -98,8 +99,6 @@ public class AskEveryTest {
         ImageView loading = ask.findViewById(R.id.img_tip_logo);
         SocialUi.until(() -> loading.getDrawable() != null && !root.isLayoutRequested());
         View button = ask.findViewById(R.id.rl_question);
-        int[] at = new int[2];
-        button.getLocationOnScreen(at);
-        assertTrue(at[1] + button.getHeight() <= root.getHeight());
+        assertTrue(Screens.withinWindow(button));
     }
 }

@@ -16,6 +16,7 @@ import com.sydavex.xbmobilegames.business.gameplay.chat.ChatPrivateAcitivity;
 import com.sydavex.xbmobilegames.business.gameplay.dynamic.AskEveryActivity;
 import com.sydavex.xbmobilegames.business.login.LoginActivity;
 import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatActivity;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -79,8 +80,6 @@ public class XianZhiDetailsTest {
     public void theChatButtonStaysOnScreenBelowTheItem() throws Exception {
         View chat = detail.findViewById(R.id.tv_lyl);
         SocialUi.until(() -> !root.isLayoutRequested());
-        int[] at = new int[2];
-        chat.getLocationOnScreen(at);
-        assertTrue(at[1] + chat.getHeight() <= root.getHeight());
+        assertTrue(Screens.withinWindow(chat));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
@@ -57,10 +58,8 @@ public class CommitShopOrderTest {
     public void theAccountFormAndItsSubmitAreShown() {
         View phone = order.findViewById(R.id.et_phone);
         View commit = order.findViewById(R.id.tv_commit);
-        int[] at = new int[2];
-        commit.getLocationInWindow(at);
         assertTrue(phone.isShown() && phone.getHeight() > 0);
-        assertTrue(commit.isShown() && at[1] + commit.getHeight() <= order.getWindow().getDecorView().getHeight());
+        assertTrue(commit.isShown() && Screens.withinWindow(commit));
     }
 
     @Test

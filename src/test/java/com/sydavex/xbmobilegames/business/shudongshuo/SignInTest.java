@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.shudongshuo.ui.SignInActivity2;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -79,9 +80,7 @@ public class SignInTest {
     @Config(qualifiers = "w360dp-h720dp")
     public void theInputAndItsSendButtonLieOnScreen() {
         View send = sign.findViewById(R.id.send);
-        int[] at = new int[2];
-        send.getLocationInWindow(at);
-        assertTrue(at[1] + send.getHeight() <= root.getHeight());
+        assertTrue(Screens.withinWindow(send));
     }
 
     @Test

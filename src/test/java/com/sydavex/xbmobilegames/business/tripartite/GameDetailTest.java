@@ -16,6 +16,7 @@ import com.sydavex.xbmobilegames.business.gameselect.ui.ImageBannerStrDialog;
 import com.sydavex.xbmobilegames.business.tripartite.activity.GameDetailActivity;
 import com.sydavex.xbmobilegames.business.tripartite.activity.SFSYOrderDetailActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 import com.youth.banner.Banner;
@@ -98,9 +99,7 @@ public class GameDetailTest {
         GameDetailActivity detail = open(0);
         assertTrue(detail.findViewById(R.id.viewpager).getHeight() > 0);
         View buy = detail.findViewById(R.id.tv_buy);
-        int[] at = new int[2];
-        buy.getLocationInWindow(at);
-        assertTrue(buy.getHeight() > 0 && at[1] + buy.getHeight() <= detail.getWindow().getDecorView().getHeight());
+        assertTrue(buy.getHeight() > 0 && Screens.withinWindow(buy));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.junit.Test;
@@ -29,9 +30,7 @@ public class SearchResultsTest {
         SearNewActivity4 screen = MallRun.start(SearNewActivity4.class, extras);
         MallRun.awaitText(screen, "杯具店");
         View list = screen.findViewById(R.id.rv_footprint);
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
         assertTrue(list.getHeight() > screen.getWindow().getDecorView().getHeight() / 2);
-        assertTrue(at[1] + list.getHeight() <= screen.getWindow().getDecorView().getHeight());
+        assertTrue(Screens.withinWindow(list));
     }
 }
