@@ -510,7 +510,7 @@ public class CarDataBean extends BaseResponse {
              * Name/value entry attached to a cart line. All four fields are plain strings and stay
              * null until set.
              */
-            public static class FormatBean {
+            public static class FormatBean implements Serializable {
                 private String ename;
                 private String cname;
                 private String rid;
