@@ -305,7 +305,7 @@ public class ClueListBean implements Serializable {
          * Holds its own commId as a String and its own price, separate from the enclosing entry's
          * fields.
          */
-        public static class CommInfo{
+        public static class CommInfo implements Serializable{
             private String commName;
             private String zoneName;
             private String imgUrl;
