@@ -55,7 +55,7 @@ public class CompetitionGameListBean implements Serializable {
      * Holds accid as a long and both token strings exactly as set. Nothing here rejects null or
      * empty tokens.
      */
-    public static class NeteaseInfoBean {
+    public static class NeteaseInfoBean implements Serializable {
 
         private long accid;
         /**
