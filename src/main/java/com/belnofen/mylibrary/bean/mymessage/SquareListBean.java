@@ -282,7 +282,7 @@ public class SquareListBean implements Serializable {
 
 
 
-         public static class Data{
+         public static class Data implements Serializable {
              private List<String> highContents;
 
              public List<String> getHighContents() {
