@@ -51,7 +51,7 @@ public class SyDfhBean implements Serializable {
      * Primitive fields read 0 or false when never set, which looks the same as an explicit 0 or
      * false. String, list and object fields read null.
      */
-    public static class ListBean{
+    public static class ListBean implements Serializable {
 
         private int abolishTime;
         private int aid;
@@ -785,7 +785,7 @@ public class SyDfhBean implements Serializable {
          * Nested object behind auctionInfo, with three independent fields. Its oriPrice exists
          * only here; ListBean itself has no oriPrice field.
          */
-        public static class AuctionInfoBean{
+        public static class AuctionInfoBean implements Serializable {
 
             private int buyerNum;
             /**
@@ -825,7 +825,7 @@ public class SyDfhBean implements Serializable {
          * unset, type reads 0 and buttonStr and url read null, and nothing here links a url to a
          * particular type.
          */
-        public static class ButtonInfosBean {
+        public static class ButtonInfosBean implements Serializable {
 
             private int type;
             private String buttonStr;
@@ -861,7 +861,7 @@ public class SyDfhBean implements Serializable {
          * always kept as a String whatever it holds, so numeric use requires parsing, and parsing
          * fails on null or non-numeric text.
          */
-        public static class ShowRoleDFsBean {
+        public static class ShowRoleDFsBean implements Serializable {
 
             private String ename;
             private String cname;
