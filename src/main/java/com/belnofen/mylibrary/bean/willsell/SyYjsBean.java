@@ -47,7 +47,7 @@ public class SyYjsBean implements Serializable {
      * independently and nothing keeps count equal to list.size(). A count of 25 with a list of 10
      * entries is a valid state.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int count;
         private List<ListBean> list;
@@ -81,7 +81,7 @@ public class SyYjsBean implements Serializable {
          * identical field values are still distinct objects. Duplicates in a list are kept, and
          * contains or remove match only the same instance.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             /**
              * Primitive fields read 0 or false until set, so a value that was never supplied
@@ -813,7 +813,7 @@ public class SyYjsBean implements Serializable {
              * endTime is an int while oriPrice is a double, so the same rounding caution as price
              * applies to oriPrice.
              */
-            public static class AuctionInfoBean {
+            public static class AuctionInfoBean implements Serializable {
 
                 private int buyerNum;
                 private int endTime;
@@ -848,7 +848,7 @@ public class SyYjsBean implements Serializable {
              * url and buttonStr are plain Strings; nothing here parses, checks or requires them to
              * be non-null.
              */
-            public static class ButtonInfosBean {
+            public static class ButtonInfosBean implements Serializable {
 
                 private String buttonStr;
                 private int type;
@@ -883,7 +883,7 @@ public class SyYjsBean implements Serializable {
              * value is always kept as a String whatever type holds; nothing in this class converts
              * it based on type.
              */
-            public static class ShowRoleDFsBean {
+            public static class ShowRoleDFsBean implements Serializable {
 
                 private String cname;
                 private String ename;
