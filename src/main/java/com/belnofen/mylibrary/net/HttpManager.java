@@ -179,7 +179,7 @@ public class HttpManager {
                 //没有网络的时候读取缓存
                 int maxStale = 60 * 60 * 24;// 离线时缓存保存1天
                 LogUtils.d("has maxStale="+maxStale);
-                response.newBuilder()
+                response = response.newBuilder()
                         .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
                         .removeHeader("Pragma")
                         .build();
