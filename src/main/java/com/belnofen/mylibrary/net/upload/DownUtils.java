@@ -146,7 +146,7 @@ public class DownUtils {
     private int progress = 0;
 
     private File downFile;
-    private boolean isUpdaing;
+    private volatile boolean isUpdaing;
     private boolean cancelUpdate = false;
 
     private String downurl;
@@ -159,8 +159,8 @@ public class DownUtils {
         // progress is reset even when the call is then ignored because a download is running.
         progress = 0;
 
-        // isUpdaing becomes true only when the handler processes the first progress message, and
-        // false again on finish or error.
+        // isUpdaing becomes true here when a download is started, and false again on finish or
+        // error.
         if (isUpdaing)
             return;
         File file = new File(mRootPath + "/" + vedio_fileName);
@@ -174,6 +174,7 @@ public class DownUtils {
         this.downurl = downurl;
         this.flieName=flieName;
 
+        isUpdaing = true;
         downloadApk();
 
     }
@@ -194,8 +195,8 @@ public class DownUtils {
         @Override
         public void run() {
 
-            // If storage is not mounted, the thread ends without any callback and isUpdaing stays
-            // unchanged.
+            // If storage is not mounted, the thread ends without any callback and isUpdaing is
+            // reset to false.
             try {
                 // 判断SD卡是否挂载
                 if (Environment.getExternalStorageState().equals(
@@ -233,6 +234,7 @@ public class DownUtils {
                     int length = conn.getContentLength();
                     // 创建输入流
                     InputStream is = conn.getInputStream();
+                    try {
 
                     File mySavePath = new File(mVedioPath);
                     if (!mySavePath.exists()) {
@@ -248,6 +250,7 @@ public class DownUtils {
                     LogUtils.d(" 下载视频保存路径： "+downFile.getAbsolutePath());
 
                     FileOutputStream fos = new FileOutputStream(downFile);
+                    try {
 
                     int count = 0;
                     // 缓存
@@ -259,9 +262,11 @@ public class DownUtils {
                         // bytes gives 50. A non-positive read ends the loop and sends
                         // DOWNLOAD_FINISH; leaving through cancelUpdate sends nothing.
                         int numread = is.read(buf);
-                        count += numread;
+                        if (numread > 0)
+                            count += numread;
                         // 计算进度条位置
-                        progress = (int) (((float) count / length) * 100);
+                        if (length > 0)
+                            progress = (int) (((float) count / length) * 100);
                         // 更新进度
                         mHandler.sendEmptyMessage(DOWNLOAD);
                         if (numread <= 0) {
@@ -277,8 +282,15 @@ public class DownUtils {
 
                     } while (!cancelUpdate);// 取消时停止下载
 
-                    fos.close();
-                    is.close();
+                    } finally {
+                        fos.close();
+                    }
+                    } finally {
+                        is.close();
+                        conn.disconnect();
+                    }
+                } else {
+                    isUpdaing = false;
                 }
             } catch (MalformedURLException e) {
 
