@@ -122,10 +122,10 @@ public class UpdateUtils {
      */
     public void upDate(String code, String url, String unzip) {
 
-        // Ignored while a download is running; isUpdaing is set by the handler on the first
-        // progress message.
+        // Ignored while a download is running; isUpdaing is set here before the download starts.
         if (isUpdaing)
             return;
+        isUpdaing = true;
 
         this.code = code;
         // The archive is saved as "game" + code + ".zip", e.g. code "12" gives game12.zip. These
@@ -182,15 +182,16 @@ public class UpdateUtils {
 
 
         // Runs on the handler's thread after DOWNLOAD_FINISH. An IOException, including one from
-        // checkInsideDir, stops extraction and is only logged. Files already written stay, the
-        // archive is still deleted and the finished callback is still sent.
+        // checkInsideDir, stops extraction and is logged and reported through progressError.
+        // Files already written stay and the archive is still deleted.
+        ZipFile zipFile = null;
         try {
 
             String srcFileString = UNZIP_NAME;
 
 
             //根据ZIP文件创建ZipFile对象
-            ZipFile zipFile = new ZipFile(downFile);
+            zipFile = new ZipFile(downFile);
             ZipEntry entry = null;
 
             String entryName = null;
@@ -233,15 +234,23 @@ public class UpdateUtils {
 
                     //获取entry对应的输出流
                     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(srcFileString + "/" + entryName));
-                    //将ZipFile中的entry内容通过BufferedInputStream读入并写到缓冲中
-                    BufferedInputStream bis = new BufferedInputStream(zipFile.getInputStream(entry));
+                    BufferedInputStream bis = null;
+                    try {
+                        //将ZipFile中的entry内容通过BufferedInputStream读入并写到缓冲中
+                        bis = new BufferedInputStream(zipFile.getInputStream(entry));
 
 
-                    while ((length = bis.read(buffer)) != -1) {
-                        bos.write(buffer, 0, length);
+                        while ((length = bis.read(buffer)) != -1) {
+                            bos.write(buffer, 0, length);
+                        }
+                    } finally {
+                        try {
+                            bos.close();
+                        } finally {
+                            if (bis != null)
+                                bis.close();
+                        }
                     }
-
-                    bos.close();
                     LogUtils.d("解压完毕" + UNZIP_NAME);
 
                 }
@@ -255,7 +264,16 @@ public class UpdateUtils {
 
         } catch (IOException e) {
             LogUtils.d("解压失败");
-
+            initError();
+            return;
+        } finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         clearFile();
         if (mIUpdataCall != null)
@@ -324,7 +342,10 @@ public class UpdateUtils {
                     // 获取文件大小
                     int length = conn.getContentLength();
                     // 创建输入流
-                    InputStream is = conn.getInputStream();
+                    InputStream is = null;
+                    FileOutputStream fos = null;
+                    try {
+                    is = conn.getInputStream();
 
                     File mySavePath = new File(mSavePath);
                     if (!mySavePath.exists()) {
@@ -332,7 +353,7 @@ public class UpdateUtils {
                     }
                     downFile = new File(mSavePath, APK_NAME);
 
-                    FileOutputStream fos = new FileOutputStream(downFile);
+                    fos = new FileOutputStream(downFile);
 
                     int count = 0;
                     // 缓存
@@ -361,8 +382,18 @@ public class UpdateUtils {
 
                     } while (!cancelUpdate);// 取消时停止下载
 
-                    fos.close();
-                    is.close();
+                    } finally {
+                        try {
+                            if (fos != null)
+                                fos.close();
+                        } finally {
+                            if (is != null)
+                                is.close();
+                            conn.disconnect();
+                        }
+                    }
+                } else {
+                    isUpdaing = false;
                 }
             } catch (MalformedURLException e) {
 
