@@ -78,6 +78,7 @@ public class PizhuAdapter extends RecyclerView.Adapter {
                 myViewHolder.tv_content.setVisibility(View.VISIBLE);
                 myViewHolder.fl_video.setVisibility(View.GONE);
 
+                myViewHolder.tv_content.setText(content != null && content.length() > 0 ? EmojiUtils.text2Emoji(mContext, content, 30) : "" + content);
                 // With no extra JSON, the content is shown as plain emoji text.
                 if (extra != null && extra.length() > 0) {
                     JSONObject jsonObject = new JSONObject(extra);
@@ -179,6 +180,8 @@ public class PizhuAdapter extends RecyclerView.Adapter {
                     myViewHolder.fl_video.setVisibility(View.VISIBLE);
                     // iv_center is shown only on video rows.
                     myViewHolder.iv_center.setVisibility(View.VISIBLE);
+                    myViewHolder.img_bg.setOnClickListener(null);
+                    myViewHolder.img_bg.setClickable(false);
                     myViewHolder.img_bg.setAdjustViewBounds(true);
                     myViewHolder.img_bg.setMaxHeight(DisplayUtil.dp2px(mContext, 240));
                     try {
