@@ -966,7 +966,7 @@ public class ChatBean {
                 return originalPrice;
             }
 
-            public void setOriginalPrice(int originalPrice) {
+            public void setOriginalPrice(double originalPrice) {
                 this.originalPrice = originalPrice;
             }
 
@@ -974,7 +974,7 @@ public class ChatBean {
                 return payPrice;
             }
 
-            public void setPayPrice(int payPrice) {
+            public void setPayPrice(double payPrice) {
                 this.payPrice = payPrice;
             }
 
