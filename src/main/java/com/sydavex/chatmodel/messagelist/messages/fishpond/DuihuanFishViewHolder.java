@@ -75,8 +75,8 @@ public class DuihuanFishViewHolder<MESSAGE extends IMessage> extends BaseMessage
 
         ChatBackUpBean chatBackUpBean = message.getChatBackUpBean();
 
-        String wxAvatar =  chatBackUpBean.getWxAvatar();
-        String wxName = chatBackUpBean.getWxName();
+        String wxAvatar =  chatBackUpBean != null ? chatBackUpBean.getWxAvatar() : null;
+        String wxName = chatBackUpBean != null ? chatBackUpBean.getWxName() : null;
 
 
         // If the avatar URL fails to load, icon_head_img22 is shown in its place.
@@ -95,6 +95,8 @@ public class DuihuanFishViewHolder<MESSAGE extends IMessage> extends BaseMessage
                 // The top image is loaded only for a non-empty URL.
                 if(!TextUtils.isEmpty(imageUrl)){
                     Glide.with(mContext).load(imageUrl).into(iv_top);
+                }else{
+                    Glide.with(mContext).clear(iv_top);
                 }
 
             }
