@@ -105,7 +105,9 @@ public class GengwoChangFishViewHolder <MESSAGE extends IMessage> extends BaseMe
         String remark = fishItemBean.getRemark();
         long createTime = fishItemBean.getCreateTime();
         if(createTime != 0){
-            DateUtils.getNMDHMS(createTime);
+            tv_msg_time.setText("" + DateUtils.getNMDHMS(createTime));
+        }else{
+            tv_msg_time.setText("");
         }
 
 
