@@ -99,6 +99,7 @@ public class GuoShuMsgFishViewHolder <MESSAGE extends IMessage> extends BaseMess
             tv_display_name .setText(""+wxName);
         }
         tv_msg_time.setText(""+time);
+        ll_text_content.setOnClickListener(null);
         FishItemBean.ComplexContentBean complexContentBean = fishItemBean.getComplexContentBean();
         if(complexContentBean != null){
             Glide.with(mContext).load(complexContentBean.getCommImage()).into(iv_left_img);
@@ -106,12 +107,15 @@ public class GuoShuMsgFishViewHolder <MESSAGE extends IMessage> extends BaseMess
 
             List<FishItemBean.ComplexContentBean.CommRangesBean> commRanges = complexContentBean.getCommRanges();
             // Only the first range is shown. With a null or empty list, price and specification
-            // are not set on this bind.
+            // are cleared on this bind.
             if(commRanges != null && commRanges.size() > 0){
                 FishItemBean.ComplexContentBean.CommRangesBean commRangesBean = commRanges.get(0);
                 // Example: a price of 19.9 shows as "¥19.9".
                 tv_jiage.setText("¥"+commRangesBean.getPrice());
                 tv_guige.setText("规格: "+commRangesBean.getSpecification());
+            }else{
+                tv_jiage.setText("");
+                tv_guige.setText("");
             }
 
             // The listener is attached only when a click listener exists at bind time and the
@@ -126,6 +130,11 @@ public class GuoShuMsgFishViewHolder <MESSAGE extends IMessage> extends BaseMess
                     }
                 });
             }
+        }else{
+            Glide.with(mContext).clear(iv_left_img);
+            tv_title.setText("");
+            tv_jiage.setText("");
+            tv_guige.setText("");
         }
     }
 
