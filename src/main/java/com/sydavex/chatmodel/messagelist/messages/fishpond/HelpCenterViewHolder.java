@@ -149,11 +149,13 @@ public class HelpCenterViewHolder<MESSAGE extends IMessage> extends BaseMessageV
                             // instead of throwing.
                             tv_title_1.setText("" + bean1.getName());
                             List<ChatBackUpBean.ContentBean.TitlesBean.ContentListBean> contentList1 = bean1.getContentList();
-                            if (contentList1 != null) {
+                            if (contentList1 != null && contentList1.size() > 0) {
                                 // Name and value are joined with no separator. For example, name
                                 // "A:" and value "5" show "A:5".
                                 tv_dou_v.setText(contentList1.get(0).getName() + contentList1.get(0).getValue());
-                                tv_fanlijuan.setText(contentList1.get(1).getName() + contentList1.get(1).getValue());
+                                if (contentList1.size() > 1) {
+                                    tv_fanlijuan.setText(contentList1.get(1).getName() + contentList1.get(1).getValue());
+                                }
                             }
 
                         }
@@ -181,7 +183,9 @@ public class HelpCenterViewHolder<MESSAGE extends IMessage> extends BaseMessageV
                     // Entry 1 feeds tv_rk as "content,value"; entry 0 feeds the GIF and the
                     // marquee.
                     if (displayList != null && displayList.size() > 0) {
-                        tv_rk.setText(displayList.get(1).getContent() + "," + displayList.get(1).getValue());
+                        if (displayList.size() > 1) {
+                            tv_rk.setText(displayList.get(1).getContent() + "," + displayList.get(1).getValue());
+                        }
 
                         // A failure inside the marquee setup is only logged, and binding continues
                         // with the activities.
@@ -196,6 +200,7 @@ public class HelpCenterViewHolder<MESSAGE extends IMessage> extends BaseMessageV
                                 Glide.with(mContext).asGif().load(iconUrl).into(iv_gif);
                                 //获取跑马灯的轮播字符串
                                 List<SpannyN> infos = new ArrayList<>();
+                                final List<Integer> indexes = new ArrayList<>();
                                 for (int i = 0; i < contentList.size(); i++) {
                                     String content1 = contentList.get(i).getContent();
                                     //点击忽略
@@ -234,6 +239,7 @@ public class HelpCenterViewHolder<MESSAGE extends IMessage> extends BaseMessageV
                                         // red. A null value shows as "null".
                                         SpannyN spannyN1 = spannyN.append("" + contentList.get(i).getValue(), new ForegroundColorSpan(Color.parseColor("#ff314b")));
                                         infos.add(spannyN1);
+                                        indexes.add(i);
                                     }
                                 }
                                 // Replaces the marquee's lines on every bind. Items with empty
@@ -244,9 +250,9 @@ public class HelpCenterViewHolder<MESSAGE extends IMessage> extends BaseMessageV
                                     public void onItemClick(int position, TextView textView) {
                                         // The bounds check uses the contentList field as it is at
                                         // click time.
-                                        if (contentList != null && contentList.size() > position) {
+                                        if (contentList != null && position < indexes.size() && contentList.size() > indexes.get(position)) {
                                             if (mMsgWithPositionClickListener != null) {
-                                                mMsgWithPositionClickListener.OnMsgWithPositionClickListener(message, position);
+                                                mMsgWithPositionClickListener.OnMsgWithPositionClickListener(message, indexes.get(position));
                                             }
                                         }
                                     }
@@ -258,25 +264,53 @@ public class HelpCenterViewHolder<MESSAGE extends IMessage> extends BaseMessageV
                         }
                     }
 
+                    //返利点击
+                    rl_fanli.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // goType is set before the callback so the listener can tell this
+                            // click from zhuanlian. null marks the rebate area; the same message
+                            // object is changed on each click.
+                            message.setGoType(null);
+                            if (mMsgClickListener != null) {
+                                mMsgClickListener.onMessageClick(message);
+                            }
+                        }
+                    });
+                    //转链点击
+                    zhuanlian.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // "休闲" marks the zhuanlian area for the shared click listener.
+                            message.setGoType("休闲");
+                            if (mMsgClickListener != null) {
+                                mMsgClickListener.onMessageClick(message);
+                            }
+                        }
+                    });
+
                     //活动数据
                     activityList = content.getActivityList();
-                    // With fewer than two activities the method returns here. The slot texts and
-                    // every listener below, including rebate and zhuanlian, stay as an earlier
-                    // bind left them.
+                    // With fewer than two activities the method returns here. The slot texts
+                    // stay as an earlier bind left them; the slot and 换一批 listeners are removed.
                     if (activityList.size() < 2) {
                         Log.e("chsh", "活动数量小于2");
+                        ll_huanyipi.setOnClickListener(null);
+                        rl_text1.setOnClickListener(null);
+                        rl_text2.setOnClickListener(null);
+                        rl_text3.setOnClickListener(null);
+                        rl_text4.setOnClickListener(null);
                         return;
                     }
                     //2.添加活动数据
-                    seletLists.add(activityList.get(0));
-                    seletLists.add(activityList.get(1));
-                    seletLists.add(activityList.get(2));
-                    seletLists.add(activityList.get(3));
+                    for (int i = 0; i < 4 && i < activityList.size(); i++) {
+                        seletLists.add(activityList.get(i));
+                    }
                     //3.记录下标
-                    position = 3;
+                    position = seletLists.size() - 1;
                     //4.计算余数
                     int yushu = activityList.size() % 2;
-                    Log.e("HelpCenterViewHolder", seletLists.get(2).getName());
+                    Log.e("HelpCenterViewHolder", seletLists.get(seletLists.size() - 1).getName());
                     //5.4个TV设置数据
                     if (seletLists.size() >= 3) {
                         tv_text3.setText(seletLists.get(2).getName());
@@ -295,12 +329,13 @@ public class HelpCenterViewHolder<MESSAGE extends IMessage> extends BaseMessageV
                             seletLists.clear();
                             //处理数据 (判断 下标 + 1 + 4 是否超过集合长度)
                             if (position + 1 + 4 > activityList.size()) {
-                                //除以2的余数
-                                for (int i = 0; i < yushu; i++) {
+                                //剩余的活动
+                                int remain = activityList.size() - (position + 1);
+                                for (int i = 0; i < remain; i++) {
                                     seletLists.add(activityList.get(position + 1 + i));
                                 }
-                                //前面加几个 4-余数
-                                int count = 4 - yushu;
+                                //前面加几个 4-剩余
+                                int count = Math.min(4 - remain, activityList.size() - remain);
                                 for (int i = 0; i < count; i++) {
                                     seletLists.add(activityList.get(i));
                                 }
@@ -369,31 +404,6 @@ public class HelpCenterViewHolder<MESSAGE extends IMessage> extends BaseMessageV
                                     mGoWebViewClickListener.onGoWebView(seletLists.get(3).getUrl());
                                 }
 
-                            }
-                        }
-                    });
-
-                    //返利点击
-                    rl_fanli.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            // goType is set before the callback so the listener can tell this
-                            // click from zhuanlian. null marks the rebate area; the same message
-                            // object is changed on each click.
-                            message.setGoType(null);
-                            if (mMsgClickListener != null) {
-                                mMsgClickListener.onMessageClick(message);
-                            }
-                        }
-                    });
-                    //转链点击
-                    zhuanlian.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            // "休闲" marks the zhuanlian area for the shared click listener.
-                            message.setGoType("休闲");
-                            if (mMsgClickListener != null) {
-                                mMsgClickListener.onMessageClick(message);
                             }
                         }
                     });
