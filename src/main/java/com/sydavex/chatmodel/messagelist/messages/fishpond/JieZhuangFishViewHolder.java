@@ -132,6 +132,7 @@ public class JieZhuangFishViewHolder<MESSAGE extends IMessage> extends BaseMessa
                 spannySaleBean = new SpannyN(title, new AbsoluteSizeSpan(13, true))
                         .append("  " + commPriceDesc, new ForegroundColorSpan(Color.parseColor("#ff314b")));
             }
+            tv_jielong_des.setVisibility(View.VISIBLE);
             tv_jielong_des.setText(spannySaleBean);
         }else{
             tv_jielong_des.setVisibility(View.GONE);
@@ -201,9 +202,10 @@ public class JieZhuangFishViewHolder<MESSAGE extends IMessage> extends BaseMessa
      * Fills the recycler according to the content type. Type 0 always shows an image grid. Type 27
      * shows an order list when there are at least five orders, and type 28 shows a transfer list
      * when there are at least six; each otherwise falls back to the image grid. Any other type, or
-     * 27/28 with no share topic, leaves the recycler, adapter and button as they were.
+     * 27/28 with no share topic, leaves the recycler without an adapter and the button as it was.
      */
     private void dealEx(FishItemBean.ComplexContentBean complexContentBean, final MESSAGE message) {
+        recycler.setAdapter(null);
         int type = complexContentBean.getType();
         if (type == 0) {
             List<String> imageList = complexContentBean.getImageList();
