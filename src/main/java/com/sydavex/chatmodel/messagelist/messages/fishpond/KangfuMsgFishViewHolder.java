@@ -186,6 +186,7 @@ public class KangfuMsgFishViewHolder<MESSAGE extends IMessage> extends BaseMessa
 
         // The start button goes to the open listener, and the end button goes to the ordinary
         // message click listener.
+        boolean kaishiClickable = tv_kaishi_type.isClickable();
         tv_kaishi_type.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -194,7 +195,9 @@ public class KangfuMsgFishViewHolder<MESSAGE extends IMessage> extends BaseMessa
                 }
             }
         });
+        tv_kaishi_type.setClickable(kaishiClickable);
 
+        boolean jieshuClickable = tv_jieshu.isClickable();
         tv_jieshu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -203,6 +206,7 @@ public class KangfuMsgFishViewHolder<MESSAGE extends IMessage> extends BaseMessa
                 }
             }
         });
+        tv_jieshu.setClickable(jieshuClickable);
 
     }
 
