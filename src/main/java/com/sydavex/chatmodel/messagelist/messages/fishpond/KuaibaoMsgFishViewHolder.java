@@ -186,9 +186,25 @@ public class KuaibaoMsgFishViewHolder<MESSAGE extends IMessage>
                 });
             }
         } else {
-            // Hides the coupon label so that a recycled holder does not show the previous card's
-            // coupon.
+            // Hides the coupon label and clears the card so that a recycled holder does not show
+            // the previous card.
             tv_youhui.setVisibility(View.GONE);
+            Glide.with(mContext).clear(iv_left_img);
+            Glide.with(mContext).clear(iv_type);
+            tv_title.setText("");
+            tv_juanhou.setText("");
+            tv_yuanjia.setText("");
+            tv_fan.setText("");
+            tv_bu.setText("");
+            tv_di.setText("");
+            tv_shop_name.setText("");
+            tv_sales.setText("");
+            tv_miaoshu.setText("");
+            tv_fuwu.setText("");
+            tv_wuliu.setText("");
+            tv_miaoshu_h.setText("");
+            tv_fuwu_h.setText("");
+            tv_wuliu_h.setText("");
 
         }
 
