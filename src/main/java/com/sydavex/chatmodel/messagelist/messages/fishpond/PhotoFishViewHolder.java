@@ -121,6 +121,7 @@ public class PhotoFishViewHolder<MESSAGE extends IMessage>
                 params.width = (int) (width * 0.6);
             }
             picImg.setAdjustViewBounds(true);
+            picImg.setMaxHeight(Integer.MAX_VALUE);
             // A load exception is only printed so the rest of the row still binds.
             try {
                 Glide.with(mContext).load(bigImgUrl).into(picImg);
@@ -130,6 +131,7 @@ public class PhotoFishViewHolder<MESSAGE extends IMessage>
         } else {
             // Without an image URL, the play_bg drawable is shown instead, capped at 200dp high.
             picImg.setAdjustViewBounds(true);
+            picImg.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             picImg.setMaxHeight(DisplayUtil.dp2px(mContext, 200));
             try {
                 Glide.with(mContext).load(R.drawable.play_bg).into(picImg);
