@@ -150,6 +150,8 @@ public class TieZi2MsgFishViewHolder<MESSAGE extends IMessage>
             // rest of the row still bind.
             try {
               Glide.with(mContext).load(imgUrls.get(0)).into(iv_img1);
+              Glide.with(mContext).clear(iv_img2);
+              Glide.with(mContext).clear(iv_img3);
             } catch (Exception e) {
               e.printStackTrace();
             }
@@ -157,6 +159,7 @@ public class TieZi2MsgFishViewHolder<MESSAGE extends IMessage>
             try {
               Glide.with(mContext).load(imgUrls.get(0)).into(iv_img1);
               Glide.with(mContext).load(imgUrls.get(1)).into(iv_img2);
+              Glide.with(mContext).clear(iv_img3);
             } catch (Exception e) {
               e.printStackTrace();
             }
