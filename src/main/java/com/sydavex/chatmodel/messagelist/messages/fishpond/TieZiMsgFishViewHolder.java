@@ -118,6 +118,13 @@ public class TieZiMsgFishViewHolder<MESSAGE extends IMessage>
         } catch (Exception e) {
           e.printStackTrace();
         }
+      } else {
+        try {
+          Glide.with(mContext).clear(iv_icon);
+        } catch (Exception e) {
+          e.printStackTrace();
+          iv_icon.setImageDrawable(null);
+        }
       }
 
       String sourcedisplayname = complexContentBean.getSourcedisplayname();
