@@ -55,10 +55,12 @@ public class TxtWebFishViewHolder496004<MESSAGE extends IMessage> extends BaseMe
 
         FishItemBean fishItemBean = message.getFishItemBean();
         FishItemBean.ComplexContentBean complexContentBean = fishItemBean.getComplexContentBean();
-        // Without complex content the text view is left unchanged.
+        // Without complex content the text view is cleared.
         if (complexContentBean != null) {
             // A null content shows as the text "null".
             tv_text_content.setText("" + complexContentBean.getContent());
+        } else {
+            tv_text_content.setText("");
         }
     }
 
