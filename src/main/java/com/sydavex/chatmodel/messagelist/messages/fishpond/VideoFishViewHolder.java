@@ -128,6 +128,7 @@ public class VideoFishViewHolder<Message extends IMessage> extends BaseMessageFi
         // Adjusting view bounds lets the width follow the drawable's aspect ratio under that cap.
         if (TextUtils.isEmpty(bigImgUrl)) {
             riv_pic_bg.setAdjustViewBounds(true);
+            riv_pic_bg.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             riv_pic_bg.setMaxHeight(DisplayUtil.dp2px(mContext, 200));
             try {
                 Glide.with(mContext).load(R.drawable.play_bg).into(riv_pic_bg);
@@ -137,6 +138,7 @@ public class VideoFishViewHolder<Message extends IMessage> extends BaseMessageFi
         } else {
             //图片的大小
             int widthPixels = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth();
+            riv_pic_bg.setMaxHeight(Integer.MAX_VALUE);
             ViewGroup.LayoutParams pl = riv_pic_bg.getLayoutParams();
             //高大于宽
             if (bigImgHeight > bigImgWidth) {
@@ -163,7 +165,6 @@ public class VideoFishViewHolder<Message extends IMessage> extends BaseMessageFi
         } else {
             tv_display_name.setText("" + wxName);
         }
-        tv_display_name.setText("" + wxName);
 
         //格式化消息时间
         DynamicTimeFormatFa dateFormat = new DynamicTimeFormatFa("%s");
