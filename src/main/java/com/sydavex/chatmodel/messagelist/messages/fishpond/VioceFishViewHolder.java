@@ -117,7 +117,7 @@ public class VioceFishViewHolder<Message extends IMessage> extends BaseMessageFi
         if (mImageLoader != null) {
             mImageLoader.loadAvatarImage(riv_avatar, wxAvatar);
         }
-        tv_display_name.setText("" + wxName);
+        tv_display_name.setText("" + (TextUtils.isEmpty(remark) ? wxName : remark));
 
         //格式化消息时间
         DynamicTimeFormatFa dateFormat = new DynamicTimeFormatFa("%s");
@@ -220,7 +220,7 @@ public class VioceFishViewHolder<Message extends IMessage> extends BaseMessageFi
         } else {
             mVoiceIv.setImageResource(mPlayReceiveAnim);
         }
-        mVoiceAnimation = (AnimationDrawable) mVoiceIv.getBackground();
+        mVoiceAnimation = (AnimationDrawable) mVoiceIv.getDrawable();
         Message message = (Message) mController.getMessage();
         playVoice(mController.getLastPlayPosition(), message);
     }
@@ -246,7 +246,7 @@ public class VioceFishViewHolder<Message extends IMessage> extends BaseMessageFi
             if (message != null && message.getFileUrl() != null) {
                 mMediaPlayer.setDataSource(message.getFileUrl());
                 mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                mMediaPlayer.prepare();
+                mMediaPlayer.prepareAsync();
                 mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mediaPlayer) {
@@ -273,6 +273,12 @@ public class VioceFishViewHolder<Message extends IMessage> extends BaseMessageFi
             }
         } catch (IOException e) {
             e.printStackTrace();
+            mSetData = false;
+            if (mIsSender) {
+                mVoiceIv.setImageResource(mSendDrawable);
+            } else {
+                mVoiceIv.setImageResource(mReceiveDrawable);
+            }
         }
     }
 }
