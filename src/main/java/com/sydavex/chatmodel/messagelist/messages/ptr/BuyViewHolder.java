@@ -70,8 +70,8 @@ public class BuyViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
         }
 
         ChatBackUpBean chatBackUpBean = message.getChatBackUpBean();
-        String wxAvatar = chatBackUpBean.getWxAvatar();
-        String wxName = chatBackUpBean.getWxName();
+        String wxAvatar = chatBackUpBean == null ? null : chatBackUpBean.getWxAvatar();
+        String wxName = chatBackUpBean == null ? "" : chatBackUpBean.getWxName();
         // If loading fails, the avatar shows icon_head_img22.
         Glide.with(mContext)
                 .applyDefaultRequestOptions(new RequestOptions()
@@ -80,7 +80,7 @@ public class BuyViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
                 .into(mAvatarIv);
         mDisplayNameTv.setText("" + wxName);
 
-        if(chatBackUpBean != null) {
+        if(chatBackUpBean != null && chatBackUpBean.getContent() != null) {
             chatBackUpBean.getMsgType();
             ChatBackUpBean.ContentBean content = chatBackUpBean.getContent();
             int wdingCash = content.getWdingCash();
