@@ -25,6 +25,7 @@ import com.sydavex.chatmodel.messagelist.widget.CenterAlignImageSpan2;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Row holder for gift messages built from a FishItemBean. It shows a time header, an avatar, a
@@ -78,6 +79,7 @@ public class GiftHolder<MESSAGE extends IMessage>
             tv_display_name.setText("" + wxName);
         }
         iv_gift_pic.setVisibility(View.GONE);
+        tv_msg.setTag(R.id.tv_msg, null);
         // The header is reset to VISIBLE before the check because recycled rows may still be GONE
         // from an earlier bind that had no time.
         rl_top_time.setVisibility(View.VISIBLE);
@@ -96,16 +98,18 @@ public class GiftHolder<MESSAGE extends IMessage>
                 final String postImg = msgObj.getPostImg();
                 // The placeholder character between preImg and postImg is replaced by the downloaded image
                 final SpannableString spanText = new SpannableString(preImg + "图" + postImg);
+                tv_msg.setText(spanText);
+                tv_msg.setTag(R.id.tv_msg, spanText);
                 // The download runs asynchronously and only when both a URL and a context exist.
-                // tv_msg receives its text only inside this callback, after the file decodes to a
-                // drawable.
+                // tv_msg receives the text with the icon inside this callback, after the file
+                // decodes to a drawable.
                 if (!TextUtils.isEmpty(imgUrl) && context!=null) {
                     Glide.with(context).load(imgUrl).downloadOnly(new SimpleTarget<File>() {
                         @Override
                         public void onResourceReady(File resource, Transition<? super File> transition) {
                             final String absolutePath = resource.getAbsolutePath();
                             Drawable iconDrawable = iconDrawable(context, absolutePath);
-                            if (iconDrawable != null) {
+                            if (iconDrawable != null && tv_msg.getTag(R.id.tv_msg) == spanText) {
                                 // The icon is always drawn as a fixed 20 dp square, whatever the
                                 // size of the downloaded image.
                                 iconDrawable.setBounds(0, 0, DisplayUtil.dp2px(context, 20.0F), DisplayUtil.dp2px(context, 20.0F));
@@ -132,7 +136,15 @@ public class GiftHolder<MESSAGE extends IMessage>
         if (absolutePath != null && !absolutePath.isEmpty()) {
             Bitmap bitmap;
             try {
-                bitmap = BitmapFactory.decodeStream(new FileInputStream(absolutePath));
+                FileInputStream in = new FileInputStream(absolutePath);
+                try {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } finally {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 drawable = new BitmapDrawable(context.getResources(), bitmap);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
