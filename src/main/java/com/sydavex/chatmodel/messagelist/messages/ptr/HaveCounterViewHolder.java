@@ -153,11 +153,14 @@ public class HaveCounterViewHolder<MESSAGE extends IMessage>
                 tv_xianjinfan.setText(textxianjinfan);
                 if (!TextUtils.isEmpty(imgUrl)) {
                     mImageLoader.loadAvatarImage(mDisplaySharePic, imgUrl);
+                } else if (TextUtils.isEmpty(url)) {
+                    mDisplaySharePic.setImageDrawable(null);
                 }
-                // The title is written only when non-empty; otherwise the view keeps the text it
-                // already held.
+                // The title is written only when non-empty; otherwise the view is cleared.
                 if (!TextUtils.isEmpty(title)) {
                     tv_share_des.setText(title);
+                } else {
+                    tv_share_des.setText("");
                 }
                 tv_order_number.setText("订单号：" + orderNum);
                 tv_order_time.setText("下单时间：" + orderTime);
