@@ -86,6 +86,9 @@ public class ItemNoViewHolder<MESSAGE extends IMessage> extends BaseMessageViewH
             // Concatenating with an empty string turns a null name into the text "null".
             mDisplayNameTv.setText(wxName +"");
             ChatBackUpBean.ContentBean contentBean = chatBackUpBean.getContent();
+            tv_title.setText("");
+            tv_content.setText("");
+            tv_bottom_content.setText("");
             if(null != contentBean){
                 if(!TextUtils.isEmpty(contentBean.getTitle())){
                     tv_title.setText(contentBean.getTitle());
