@@ -246,7 +246,7 @@ public class MsgListFishPondAdapter<MESSAGE extends IMessage>
             case TYPE_SEND_ZHUANZHAN:
                 return getHolder(parent, mHolders.mSendZhuanZhanLayout, mHolders.mSendZhuanZhanHolder, true);
             case TYPE_RECEIVE_ZHUANZHAN:
-                return getHolder(parent, mHolders.mReceiveZhuanZhanLayout, mHolders.mReceiveZhuanZhanHolder, true);
+                return getHolder(parent, mHolders.mReceiveZhuanZhanLayout, mHolders.mReceiveZhuanZhanHolder, false);
             case TYPE_RECEIVE_MOOD_DAKA:
                 return getHolder(parent, mHolders.mReceiveMookDakaLayout, mHolders.mReceiveMoodDakaHolder, true);
             case TYPE_RECEIVE_GENG_WO_CHANG:
@@ -298,7 +298,7 @@ public class MsgListFishPondAdapter<MESSAGE extends IMessage>
             case RECEIVE_TYPE_495001:
                 return getHolder(parent, mHolders.mReceive495001Layout, mHolders.mReceiveType495001Holder, false);
             case SEND_TYPE_495001:
-                return getHolder(parent, mHolders.mSend495001Layout, mHolders.mSendType495001Holder, false);
+                return getHolder(parent, mHolders.mSend495001Layout, mHolders.mSendType495001Holder, true);
             case SEND_TYPE_496003:
                 return getHolder(parent, mHolders.mSend496003Layout, mHolders.mSend496003ViewHolder, true);
             case RECEIVE_TYPE_496003:
@@ -617,7 +617,7 @@ public class MsgListFishPondAdapter<MESSAGE extends IMessage>
         int size = mItems.size();
         for (int i = messages.size() - 1; i >= 0; i--) {
             IMessage message = messages.get(i);
-            mItems.add(new Wrapper(message));
+            mItems.add(messages.size() - 1 - i, new Wrapper(message));
         }
         notifyItemRangeInserted(0, mItems.size() - size);
         if (mLayoutManager != null && scroll) mLayoutManager.scrollToPosition(0);
