@@ -89,11 +89,12 @@ public class OrderEvaluationViewHolder<MESSAGE extends IMessage>
             mDisplayNameTv.setText(wxName + "");
 
             ChatBackUpBean.ContentBean content = chatBackUpBean.getContent();
+            if (content != null) {
             mDisplayTitle.setText(content.getTitle() + "");
             String text = content.getText();
             String linkDesc = content.getLinkDesc();
 
-            // An empty text leaves the description untouched, including any earlier value.
+            // An empty text clears the description.
             if (!TextUtils.isEmpty(text)) {
                 String mLinkDesc = "";
                 // The link text is skipped when it is null or the literal string "null".
@@ -107,10 +108,15 @@ public class OrderEvaluationViewHolder<MESSAGE extends IMessage>
                 // empty.
                 fraction.setSpan(new ForegroundColorSpan(Color.parseColor("#414141")), text.length(), result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 mDisplayDes.setText(fraction);
+            } else {
+                mDisplayDes.setText("");
             }
             String url = content.getUrl();
             if (!TextUtils.isEmpty(url)) {
                 mImageLoader.loadAvatarImage(mDisplaySharePic, url);
+            } else {
+                mDisplaySharePic.setImageDrawable(null);
+            }
             }
         }
 
