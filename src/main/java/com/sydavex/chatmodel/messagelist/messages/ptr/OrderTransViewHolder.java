@@ -111,10 +111,11 @@ public class OrderTransViewHolder<MESSAGE extends IMessage> extends BaseMessageV
             ChatBackUpBean.ContentBean content = chatBackUpBean.getContent();
             if (content != null) {
                 String commImg = content.getCommImg();
-                // With no image URL the share picture is not touched, so it still shows the
-                // previous row's image.
+                // With no image URL the share picture is cleared.
                 if (!TextUtils.isEmpty(commImg)) {
                     mImageLoader.loadAvatarImage(ivSharePic, commImg);
+                } else {
+                    ivSharePic.setImageDrawable(null);
                 }
                 // String concatenation turns a null title into the text "null".
                 tvShareDes.setText("" + content.getTitle());
@@ -135,18 +136,23 @@ public class OrderTransViewHolder<MESSAGE extends IMessage> extends BaseMessageV
 
                 if (!TextUtils.isEmpty(content.getShopName())) {
                     tvShopName.setText(content.getShopName());
+                } else {
+                    tvShopName.setText("");
                 }
 
                 if (!TextUtils.isEmpty(content.getSubTitle())) {
                     tvSubTitle.setText(content.getSubTitle());
+                } else {
+                    tvSubTitle.setText("");
                 }
 
                 if (!TextUtils.isEmpty(content.getSubDesc())) {
                     tvSubContent.setText(Html.fromHtml(content.getSubDesc()));
+                } else {
+                    tvSubContent.setText("");
                 }
 
-                // Only link types 0, 1, 2 and 4 set an icon; any other value leaves the icon from
-                // an earlier bind.
+                // Only link types 0, 1, 2 and 4 set an icon; any other value clears the icon.
                 if (content.getLinkType() == 0) {
                     ivShopType.setImageResource(R.drawable.jd_bg);
                 } else if (content.getLinkType() == 1) {
@@ -155,14 +161,20 @@ public class OrderTransViewHolder<MESSAGE extends IMessage> extends BaseMessageV
                     ivShopType.setImageResource(R.drawable.pdd_bg);
                 } else if (content.getLinkType() == 4) {
                     ivShopType.setImageResource(R.drawable.vip_bg);
+                } else {
+                    ivShopType.setImageDrawable(null);
                 }
 
                 if (!TextUtils.isEmpty(content.getGoodRatePercentage())) {
                     tvHaopin.setText("好评率：" + content.getGoodRatePercentage());
+                } else {
+                    tvHaopin.setText("");
                 }
 
                 if (!TextUtils.isEmpty(content.getFunsNum())) {
                     tvFans.setText("粉丝：" + content.getFunsNum());
+                } else {
+                    tvFans.setText("");
                 }
 
             }
