@@ -45,8 +45,8 @@ public class PeiWanHolder<MESSAGE extends IMessage> extends BaseMessageFishPondV
     public void onBind(Context context, final MESSAGE message) {
         // The message must carry a FishItemBean; it is dereferenced without a null check.
         FishItemBean fishItemBean = message.getFishItemBean();
-        // Only the time text is made visible here. Once a bind without a time hides rl_top_time,
-        // this method never shows it again.
+        // The time bar and its text are made visible here; a bind without a time hides the bar again.
+        rl_top_time.setVisibility(View.VISIBLE);
         tv_top_time.setVisibility(View.VISIBLE);
         String timeString = message.getTimeString();
         if (timeString != null && !TextUtils.isEmpty(timeString)){
@@ -66,6 +66,7 @@ public class PeiWanHolder<MESSAGE extends IMessage> extends BaseMessageFishPondV
         }else {tv_display_name.setText(""+wxName);}
 
         FishItemBean.ComplexContentBean complexContentBean = fishItemBean.getComplexContentBean();
+        tv_content.setText("");
         if (complexContentBean != null){
             String msg = complexContentBean.getMsg();
             FishItemBean.ComplexContentBean.ChatRoomObjBean chatroomObj = complexContentBean.getChatroomObj();
@@ -96,7 +97,7 @@ public class PeiWanHolder<MESSAGE extends IMessage> extends BaseMessageFishPondV
             }
         }
 
-        // If there is no complex content or msg is empty, tv_content keeps its previous text, but
+        // If there is no complex content or msg is empty, tv_content is left empty, but
         // this listener is still set for the current message.
         tv_content.setOnClickListener(new View.OnClickListener() {
             @Override
