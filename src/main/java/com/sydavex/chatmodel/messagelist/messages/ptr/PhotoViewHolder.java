@@ -70,6 +70,9 @@ public class PhotoViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
             String wxName = chatBackUpBean.getWxName();
             Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().error(R.drawable.icon_head_img22)).load(wxAvatar).into(mAvatarIv);
             mDisplayNameTv.setText("" + wxName);
+        } else {
+            Glide.with(mContext).load(R.drawable.icon_head_img22).into(mAvatarIv);
+            mDisplayNameTv.setText("");
         }
 
         String fileUrl = message.getFileUrl();
@@ -83,6 +86,7 @@ public class PhotoViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
             // follows the image because adjustViewBounds is on.
             mPhotoIv.getLayoutParams().width = (int) (width*0.3);
             mPhotoIv.setAdjustViewBounds(true);
+            mPhotoIv.setMaxHeight(Integer.MAX_VALUE);
             // Any exception from starting the load is printed and the rest of the bind still runs.
             try {
                 Glide.with(mContext).load(fileUrl).into(mPhotoIv);
