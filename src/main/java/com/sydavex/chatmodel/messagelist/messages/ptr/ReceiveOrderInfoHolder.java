@@ -56,8 +56,9 @@ public class ReceiveOrderInfoHolder<MESSAGE extends IMessage> extends BaseMessag
         // The bean is required because it is dereferenced without a null check. It is final so the
         // click listener below can capture it.
         final ChatBackUpBean chatBackUpBean = message.getChatBackUpBean();
-        // Only the time text is made visible. rl_top_time, once hidden by a bind without a time,
-        // stays hidden.
+        // The time text and its container are made visible. rl_top_time is hidden again below when
+        // there is no time.
+        rl_top_time.setVisibility(View.VISIBLE);
         mDateTv.setVisibility(View.VISIBLE);
         String timeString = message.getTimeString();
         if (timeString != null && !TextUtils.isEmpty(timeString)) {
@@ -77,6 +78,8 @@ public class ReceiveOrderInfoHolder<MESSAGE extends IMessage> extends BaseMessag
             // "null", e.g. aidName "A" with a null zoneName gives "Anull".
             if (complexContent.getTitle() != null)
                 tv_title.setText(complexContent.getTitle());
+            else
+                tv_title.setText("");
             tv_content.setText(complexContent.getAidName() + complexContent.getZoneName());
             tv_money.setText("￥" + complexContent.getPrice());
             tv_user_name.setText("用户名:" + complexContent.getNickName());
@@ -85,7 +88,7 @@ public class ReceiveOrderInfoHolder<MESSAGE extends IMessage> extends BaseMessag
             Glide.with(mContext).load(complexContent.getCommImg()).into(iv_img);
 
             // The click listener is only set when complex content exists. Otherwise a listener
-            // from an earlier bind stays attached.
+            // from an earlier bind is cleared.
             ll_root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -94,6 +97,8 @@ public class ReceiveOrderInfoHolder<MESSAGE extends IMessage> extends BaseMessag
                     }
                 }
             });
+        } else {
+            ll_root.setOnClickListener(null);
         }
 
 
