@@ -78,6 +78,8 @@ public class ReceiveOrderInfoHolderBD<MESSAGE extends IMessage> extends BaseMess
         if (complexContent != null) {
             if (complexContent.getTitle() != null) {
                 tv_title.setText(complexContent.getTitle());
+            } else {
+                tv_title.setText("");
             }
             // A null content leaves the view empty, since TextView shows null as "".
             tv_top_content.setText(complexContent.getContent());
@@ -109,6 +111,9 @@ public class ReceiveOrderInfoHolderBD<MESSAGE extends IMessage> extends BaseMess
                     }
                 }
             });
+        } else {
+            ll_root.setOnClickListener(null);
+            tv_btn.setOnClickListener(null);
         }
     }
 
