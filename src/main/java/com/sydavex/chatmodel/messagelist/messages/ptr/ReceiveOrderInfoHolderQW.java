@@ -63,6 +63,8 @@ public class ReceiveOrderInfoHolderQW<MESSAGE extends IMessage> extends BaseMess
         if (complexContent != null) {
             // A null content leaves the view empty, since TextView shows null as "".
             tv_content.setText(complexContent.getContent());
+        } else {
+            tv_content.setText(null);
         }
         // The button listener is set even without complex content, so a tap still passes the whole
         // bean to the handler.
