@@ -88,10 +88,15 @@ public class ReceiveOrderInfoHolderTY<MESSAGE extends IMessage> extends BaseMess
             }
             if (complexContent.getShareImgUrl() != null) {
                 Glide.with(mContext).load(complexContent.getShareImgUrl()).into(iv_img);
+            } else {
+                Glide.with(mContext).clear(iv_img);
+                iv_img.setImageDrawable(null);
             }
             if (complexContent.getShareTitle() != null) {
                 tv_tile.setText(complexContent.getShareTitle());
 
+            } else {
+                tv_tile.setText("");
             }
             // Only the value 1 shows the button, and any other value hides it.
             if (complexContent.getShowBtn() == 1) {
@@ -121,6 +126,13 @@ public class ReceiveOrderInfoHolderTY<MESSAGE extends IMessage> extends BaseMess
             } else {
                 tv_btn.setVisibility(View.GONE);
             }
+        } else {
+            tv_btn.setVisibility(View.GONE);
+            tv_bottom_content.setVisibility(View.GONE);
+            tv_content.setVisibility(View.GONE);
+            Glide.with(mContext).clear(iv_img);
+            iv_img.setImageDrawable(null);
+            tv_tile.setText("");
         }
     }
 
