@@ -73,8 +73,8 @@ public class RedBagRewardViewHolder<MESSAGE extends IMessage> extends BaseMessag
         }
 
         ChatBackUpBean chatBackUpBean = message.getChatBackUpBean();
-        String wxAvatar = chatBackUpBean.getWxAvatar();
-        String wxName = chatBackUpBean.getWxName();
+        String wxAvatar = chatBackUpBean != null ? chatBackUpBean.getWxAvatar() : null;
+        String wxName = chatBackUpBean != null ? chatBackUpBean.getWxName() : null;
         Glide.with(mContext)
                 .applyDefaultRequestOptions(new RequestOptions().error(R.drawable.icon_head_img22))
                 .load(wxAvatar)
@@ -82,7 +82,7 @@ public class RedBagRewardViewHolder<MESSAGE extends IMessage> extends BaseMessag
         // Appending "" makes a null name display as the text "null" instead of passing null to
         // setText.
         mDisplayNameTv.setText(wxName+"");
-        if (chatBackUpBean != null){
+        if (chatBackUpBean != null && chatBackUpBean.getContent() != null){
             ChatBackUpBean.ContentBean content = chatBackUpBean.getContent();
             String title = content.getTitle();
             // Without a title the amount is shown followed by a fixed suffix; a non-empty title
