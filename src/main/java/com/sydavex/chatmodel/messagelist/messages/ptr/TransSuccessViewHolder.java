@@ -105,8 +105,8 @@ public class TransSuccessViewHolder<MESSAGE extends IMessage> extends BaseMessag
         }
 
         ChatBackUpBean chatBackUpBean = message.getChatBackUpBean();
-        String wxAvatar = chatBackUpBean.getWxAvatar();
-        String wxName = chatBackUpBean.getWxName();
+        String wxAvatar = chatBackUpBean != null ? chatBackUpBean.getWxAvatar() : null;
+        String wxName = chatBackUpBean != null ? chatBackUpBean.getWxName() : null;
         Glide.with(mContext)
                 .applyDefaultRequestOptions(new RequestOptions().error(R.drawable.icon_head_img22))
                 .load(wxAvatar)
@@ -135,13 +135,16 @@ public class TransSuccessViewHolder<MESSAGE extends IMessage> extends BaseMessag
                 content.getSubsidyPriceDescColor();
                 content.getMaxXileBean();
                 content.getMaxXileBeanDesc();
-                // Image and title are set only when non-empty; an empty value leaves the view's
-                // current content untouched.
+                // Image and title are set only when non-empty; an empty value clears the view.
                 if (!TextUtils.isEmpty(thumbPic)){
                     mImageLoader.loadAvatarImage(mDisplaySharePic, thumbPic);
+                } else {
+                    mDisplaySharePic.setImageDrawable(null);
                 }
                 if (!TextUtils.isEmpty(itemTitle)){
                     tv_share_des.setText(itemTitle);
+                } else {
+                    tv_share_des.setText("");
                 }
                 // Labels are joined directly, so a null order number, time or status is shown as
                 // the text "null".
@@ -172,6 +175,7 @@ public class TransSuccessViewHolder<MESSAGE extends IMessage> extends BaseMessag
                 // An empty shop name hides the shop icon and the name view is given that empty
                 // value.
                 if (!TextUtils.isEmpty(shopNm)){
+                    iv_shop_icon.setVisibility(View.VISIBLE);
                     tv_shop_name.setText(shopNm);
                 }else{
                     iv_shop_icon.setVisibility(View.GONE);
