@@ -115,7 +115,8 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
                   // offset, not only under the finger.
                   ImageSpan[] spans = stext.getSpans(0, off, ImageSpan.class);
 
-                  if (spans.length != 0) {
+                  if (spans.length != 0
+                          && stext.getSpans(off, off, ImageSpan.class).length != 0) {
                       if (action == MotionEvent.ACTION_UP) {
                           // the first image span opens the item link, the second the shop link
                           for (int i = 0; i < spans.length; i++) {
