@@ -68,6 +68,8 @@ public class Type491000Holder<MESSAGE extends IMessage>
               }else{
                   iv_game.setVisibility(View.GONE);
               }
+          }else{
+              iv_game.setVisibility(View.GONE);
           }
       }
   }
