@@ -58,8 +58,8 @@ public class Type493007Holder<MESSAGE extends IMessage> extends BaseMessageFishP
             long createTime = fishItemBean.getCreateTime();
             tv_time.setText(DateUtils.getDateToString(createTime));
             if (complexContentBean != null) {
-                // Appending "" turns a null content into the text "null".
-                String content = complexContentBean.getContent() + "";
+                // A null content is shown as empty text.
+                String content = complexContentBean.getContent() == null ? "" : complexContentBean.getContent();
                 List<String> highlightsList = complexContentBean.getHighlights();
                 List<String> highlights2List = complexContentBean.getHighlights2();
                 SpannableString spannableString = new SpannableString(content);
