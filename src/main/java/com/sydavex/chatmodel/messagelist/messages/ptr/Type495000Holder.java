@@ -51,6 +51,7 @@ public class Type495000Holder<MESSAGE extends IMessage>  extends BaseMessageFish
     @Override
     public void onBind(Context context,MESSAGE message) {
         FishItemBean fishItemBean = message.getFishItemBean();
+        tv_content.setTag(message);
         // Reset to VISIBLE first because holders are recycled, and an earlier GONE would otherwise
         // stick.
         rl_top_time.setVisibility(View.VISIBLE);
@@ -66,8 +67,10 @@ public class Type495000Holder<MESSAGE extends IMessage>  extends BaseMessageFish
             long createTime = fishItemBean.getCreateTime();
             if (complexContentBean != null) {
                 String content = complexContentBean.getContent();
-                // Empty content ends the bind here, before tv_content and the bottom time are set.
+                // Empty content ends the bind here, after clearing tv_content and setting the bottom time.
                 if (TextUtils.isEmpty(content)) {
+                    tv_content.setText("");
+                    tv_bottom_time.setText("" + new DynamicTimeFormatFa("%s").format(new Date(createTime)));
                     return;
                 }
                 String highlightContentStr = complexContentBean.getHighlightContent();
@@ -133,15 +136,22 @@ public class Type495000Holder<MESSAGE extends IMessage>  extends BaseMessageFish
                                     // bitmap's own size or the screen density.
                                     bitmapDrawable.setBounds(0, 0, 45, 45);
                                     CenterAlignImageSpan2 centerAlignImageSpan2 = new CenterAlignImageSpan2(bitmapDrawable);
-                                    spannableString.setSpan(centerAlignImageSpan2, start, start + group.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    synchronized (spannableString) {
+                                        spannableString.setSpan(centerAlignImageSpan2, start, start + group.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    }
                                 }
                                 ((Activity) context).runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         // LinkMovementMethod is what delivers taps to the
                                         // ClickableSpan on the game name.
+                                        if (tv_content.getTag() != message) {
+                                            return;
+                                        }
                                         tv_content.setMovementMethod(LinkMovementMethod.getInstance());
-                                        tv_content.setText(spannableString);
+                                        synchronized (spannableString) {
+                                            tv_content.setText(spannableString);
+                                        }
                                         tv_content.invalidate();
                                     }
                                 });
@@ -151,9 +161,9 @@ public class Type495000Holder<MESSAGE extends IMessage>  extends BaseMessageFish
                     }
 
                 }
-                // With no avatar URL no thread runs, so the text is set here directly. With a URL,
-                // the text appears only when a thread posts it back.
-                if (TextUtils.isEmpty(gameAvatar)) {
+                // With no avatar URL or no placeholder no thread runs, so the text is set here directly.
+                // Otherwise the text appears only when a thread posts it back.
+                if (TextUtils.isEmpty(gameAvatar) || !matcher.find(0)) {
                     tv_content.setMovementMethod(LinkMovementMethod.getInstance());
                     tv_content.setText(spannableString);
                 }
