@@ -79,10 +79,14 @@ public class Type495001Holder<MESSAGE extends IMessage> extends BaseMessageFishP
         FishItemBean fishItemBean = message.getFishItemBean();
 
         tv_top_time.setVisibility(View.VISIBLE);
+        tv_content.setText("");
+        expandable_text.setText("");
+        tv_name_time.setText("");
 
         final String timeString = message.getTimeString();
         if (timeString != null&&!TextUtils.isEmpty(timeString)){
             tv_top_time.setText(timeString);
+            rl_top_time.setVisibility(View.VISIBLE);
         }else {
             rl_top_time.setVisibility(View.GONE);
         }
