@@ -44,7 +44,7 @@ public class Type495002Holder<MESSAGE extends IMessage> extends BaseMessageFishP
     }
 
     /**
-     * Empty content returns early, leaving the body and bottom time unwritten.
+     * Empty content returns early, leaving the body and bottom time blank.
      */
     @Override
     public void onBind(Context context, MESSAGE message) {
@@ -52,6 +52,7 @@ public class Type495002Holder<MESSAGE extends IMessage> extends BaseMessageFishP
         FishItemBean fishItemBean = message.getFishItemBean();
 
         tv_top_time.setVisibility(View.VISIBLE);
+        rl_top_time.setVisibility(View.VISIBLE);
 
         final String timeString = message.getTimeString();
         if (timeString != null && !TextUtils.isEmpty(timeString)) {
@@ -59,6 +60,9 @@ public class Type495002Holder<MESSAGE extends IMessage> extends BaseMessageFishP
         } else {
             rl_top_time.setVisibility(View.GONE);
         }
+
+        tv_content.setText("");
+        tv_bottom_time.setText("");
 
         if (fishItemBean != null) {
             FishItemBean.ComplexContentBean complexContentBean = fishItemBean.getComplexContentBean();
