@@ -50,6 +50,7 @@ public class Type495002PHolder<MESSAGE extends IMessage> extends BaseMessageFish
         FishItemBean fishItemBean = message.getFishItemBean();
 
         tv_top_time.setVisibility(View.VISIBLE);
+        rl_top_time.setVisibility(View.VISIBLE);
 
 
         final String timeString = message.getTimeString();
@@ -83,6 +84,7 @@ public class Type495002PHolder<MESSAGE extends IMessage> extends BaseMessageFish
             tv_display_name.setText("" + displayName);
         }
 
+        tv_content.setText("");
         if (fishItemBean != null) {
             FishItemBean.ComplexContentBean complexContentBean = fishItemBean.getComplexContentBean();
 
@@ -92,7 +94,7 @@ public class Type495002PHolder<MESSAGE extends IMessage> extends BaseMessageFish
                 //发了的内容
                 String content = complexContentBean.getContent();
                 // Empty content returns after the avatar and name are set, leaving tv_content
-                // unwritten.
+                // empty.
                 if (TextUtils.isEmpty(content)) return;
 
                 SpannableString spannableString = new SpannableString(content);
