@@ -67,6 +67,7 @@ public class Type495003Holder<MESSAGE extends IMessage> extends BaseMessageFishP
         final String timeString = message.getTimeString();
         if (timeString != null && !TextUtils.isEmpty(timeString)) {
             tv_top_time.setText(timeString);
+            rl_top_time.setVisibility(View.VISIBLE);
         } else {
             rl_top_time.setVisibility(View.GONE);
         }
@@ -95,6 +96,9 @@ public class Type495003Holder<MESSAGE extends IMessage> extends BaseMessageFishP
                             }
                         }
                     });
+                } else {
+                    Glide.with(mContext).load((String) null).into(riv_img);
+                    ll_go.setOnClickListener(null);
                 }
 
 
