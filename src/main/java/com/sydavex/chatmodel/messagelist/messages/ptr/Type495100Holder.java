@@ -1,5 +1,6 @@
 package com.sydavex.chatmodel.messagelist.messages.ptr;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -69,6 +70,7 @@ public class Type495100Holder<MESSAGE extends IMessage> extends BaseMessageFishP
         final MESSAGE messageX = message;
         FishItemBean fishItemBean = message.getFishItemBean();
         tv_top_time.setVisibility(View.VISIBLE);
+        rl_top_time.setVisibility(View.VISIBLE);
         String timeString = message.getTimeString();
         // A null or empty time string hides the whole time row, not just its text.
         if(timeString != null && !TextUtils.isEmpty(timeString)){
@@ -83,8 +85,8 @@ public class Type495100Holder<MESSAGE extends IMessage> extends BaseMessageFishP
 
              Glide.with(mContext).load(wxAvatar).into(riv_avatar);
 
-            // String concatenation turns a null name into the text "null".
-            tv_display_name.setText(""+wxName);
+            // A null name is shown as empty text.
+            tv_display_name.setText(wxName == null ? "" : wxName);
 
             FishItemBean.ComplexContentBean complexContentBean = fishItemBean.getComplexContentBean();
             if(complexContentBean != null) {
@@ -110,8 +112,7 @@ public class Type495100Holder<MESSAGE extends IMessage> extends BaseMessageFishP
                     recycler_list.setVisibility(View.GONE);
                 }
 
-                // An empty description leaves tv_content and the video cover as the previous bind
-                // left them.
+                // An empty description clears tv_content and the video cover.
                 if (!TextUtils.isEmpty(desc)) {
                     SpannableString ss = new SpannableString(desc);
 
@@ -124,7 +125,11 @@ public class Type495100Holder<MESSAGE extends IMessage> extends BaseMessageFishP
                                        public void onClick(View view) {
                                            Uri uri = Uri.parse(descLinkUrl);
                                            Intent intent = new Intent(android.content.Intent.ACTION_VIEW, uri);
-                                           mContext.startActivity(intent);
+                                           try {
+                                               mContext.startActivity(intent);
+                                           } catch (ActivityNotFoundException e) {
+                                               // No app can open this link.
+                                           }
                                        }
 
                                        @Override
@@ -148,9 +153,12 @@ public class Type495100Holder<MESSAGE extends IMessage> extends BaseMessageFishP
 
                     // The cover image loads only when the description is non-empty.
                     Glide.with(mContext).load(videoImgUrl).into(riv_video_bg);
+                } else {
+                    tv_content.setText("");
+                    Glide.with(mContext).clear(riv_video_bg);
                 }
 
-                tv_title.setText("" + title);
+                tv_title.setText(title == null ? "" : title);
                 rl_video.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
