@@ -52,6 +52,7 @@ public class Type495101Holder<MESSAGE extends IMessage> extends BaseMessageFishP
             return;
         }
         FishItemBean fishItemBean = message.getFishItemBean();
+        rl_top_time.setVisibility(View.VISIBLE);
         tv_top_time.setVisibility(View.VISIBLE);
         String timeString = message.getTimeString();
         // A null or empty time string hides the whole time row.
