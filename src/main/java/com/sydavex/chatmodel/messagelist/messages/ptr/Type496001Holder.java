@@ -70,6 +70,7 @@ public class Type496001Holder<MESSAGE extends IMessage> extends BaseMessageFishP
         String timeString = message.getTimeString();
         // A null or empty time string hides the whole time row.
         if(timeString != null && !TextUtils.isEmpty(timeString)){
+            rl_top_time.setVisibility(View.VISIBLE);
             tv_top_time.setText(timeString);
         }else{
             rl_top_time.setVisibility(View.GONE);
