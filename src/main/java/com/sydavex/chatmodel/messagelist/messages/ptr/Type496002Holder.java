@@ -70,6 +70,7 @@ public class Type496002Holder<MESSAGE extends IMessage> extends BaseMessageFishP
         // A null or empty time string hides the whole time row.
         if(timeString != null && !TextUtils.isEmpty(timeString)){
             tv_top_time.setText(timeString);
+            rl_top_time.setVisibility(View.VISIBLE);
         }else{
             rl_top_time.setVisibility(View.GONE);
         }
