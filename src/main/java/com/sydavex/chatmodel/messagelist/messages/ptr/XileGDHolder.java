@@ -61,6 +61,7 @@ public class XileGDHolder<MESSAGE extends IMessage> extends BaseMessageViewHolde
         if (timeString == null || TextUtils.isEmpty(timeString)){
             rl_top_time.setVisibility(View.GONE);
         }else {
+            rl_top_time.setVisibility(View.VISIBLE);
             mDateTv.setText(timeString);
         }
         String wxAvatar = chatBackUpBean.getWxAvatar();
