@@ -70,6 +70,7 @@ public class XileHelpHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
         if (timeString == null || TextUtils.isEmpty(timeString)) {
             rl_top_time.setVisibility(View.GONE);
         } else {
+            rl_top_time.setVisibility(View.VISIBLE);
             mDateTv.setText(timeString);
         }
         String wxAvatar = chatBackUpBean.getWxAvatar();
@@ -111,8 +112,8 @@ public class XileHelpHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
             second_content.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
 
-            // Only the first entry's content is shown; with an empty list no text or click
-            // listener is set here.
+            // Only the first entry's content is shown; with an empty list the text and click
+            // listener are cleared.
             if (chatBackUpBean.getComplexContent().getKnows().size() >0){
                 ChatBackUpBean.ContentBean.KnowsBean knowsBean = chatBackUpBean.getComplexContent().getKnows().get(0);
 
@@ -130,6 +131,9 @@ public class XileHelpHolder<MESSAGE extends IMessage> extends BaseMessageViewHol
                     }
                 });
 
+            } else {
+                second_content.setText("");
+                second_content.setOnClickListener(null);
             }
         }
 
