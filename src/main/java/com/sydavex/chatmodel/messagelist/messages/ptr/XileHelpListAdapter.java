@@ -1,6 +1,7 @@
 package com.sydavex.chatmodel.messagelist.messages.ptr;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,11 +43,15 @@ public class XileHelpListAdapter extends RecyclerView.Adapter<XileHelpListAdapte
 
     @Override
     public void onBindViewHolder(@NonNull TextViewHolder holder, final int position) {
-        if (knowsBeanList.get(position).getContent()!=null){
+        if (knowsBeanList.get(position).getTitle()!=null){
             holder.content.setText(knowsBeanList.get(position).getTitle());
+        }else {
+            holder.content.setText("");
         }
         if (knowsBeanList.get(position).getType()==3){
             holder.content.setTextColor(Color.parseColor("#ff314b"));
+        }else {
+            holder.content.setTextColor(holder.defaultColors);
         }
         // Both branches set visibility because row views are recycled. Only the last row hides its
         // divider; with 3 items, position 2 hides it.
@@ -88,10 +93,12 @@ public class XileHelpListAdapter extends RecyclerView.Adapter<XileHelpListAdapte
         private final TextView content;
         private final TextView tv_bottom_line;
         private final LinearLayout content_lin;
+        private final ColorStateList defaultColors;
 
         public TextViewHolder(View itemView) {
             super(itemView);
             content = itemView.findViewById(R.id.content);
+            defaultColors = content.getTextColors();
             tv_bottom_line = itemView.findViewById(R.id.tv_bottom_line);
             content_lin = itemView.findViewById(R.id.content_lin);
         }
