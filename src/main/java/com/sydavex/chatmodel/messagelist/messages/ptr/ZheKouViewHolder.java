@@ -56,8 +56,7 @@ public class ZheKouViewHolder<MESSAGE extends IMessage> extends BaseMessageViewH
         }
         ChatBackUpBean backUpBean = message.getChatBackUpBean();
 
-        // Once a backup bean is present, its content is read without a null check, so it must
-        // carry a ContentBean.
+        // A backup bean without a ContentBean shows an empty title and content.
         if (backUpBean != null) {
             String avatar = backUpBean.getWxAvatar();//头像
             String nickName = backUpBean.getWxName();//消息来源
@@ -75,12 +74,18 @@ public class ZheKouViewHolder<MESSAGE extends IMessage> extends BaseMessageViewH
 
             backUpBean.getMsgType();//消息类型
             ChatBackUpBean.ContentBean contentBean = backUpBean.getContent();
-            String title = contentBean.getTitle();//标题
-            String bigTitle = contentBean.getContent();//内容
+            String title = contentBean == null ? "" : contentBean.getTitle();//标题
+            String bigTitle = contentBean == null ? "" : contentBean.getContent();//内容
 
             tv_title.setText("" + title);
             tv_content.setText("" + bigTitle);
 
+        } else {
+            Glide.with(mContext).clear(mAvatarIv);
+            mAvatarIv.setImageResource(R.drawable.icon_head_img22);
+            mDisplayNameTv.setText("");
+            tv_title.setText("");
+            tv_content.setText("");
         }
 
         // Listeners are set again on every bind so they capture the current message. A null
