@@ -39,7 +39,7 @@ public class DateUtils {
      */
     public static String getHms(long second, boolean absHH) {
         // Example: 3725 gives "01:02:05".
-        if (absHH || second > 3600) {
+        if (absHH || second >= 3600) {
             long hour = second / 3600;
             long minute = second / 60 % 60;
             long s = second % 60;
@@ -76,7 +76,7 @@ public class DateUtils {
         long minute = second / 60 % 60;
         long s = second % 60;
         String str = String.format("%02d:%02d", minute, s);
-        if (absMM || second > 60) return str;
+        if (absMM || second >= 60) return str;
         else return String.format("%02d", s);
     }
 
@@ -448,8 +448,8 @@ public class DateUtils {
         } else {
             hor = "00";
         }
-        //  如何判断当前返回服务器的时间对应的是今天，判断当前时间的月份日期是否等于今天的月份日期
-        if (day_date == day_of_month && month == month2) {
+        //  如何判断当前返回服务器的时间对应的是今天，判断当前时间的年份月份日期是否等于今天的年份月份日期
+        if (day_date == day_of_month && month == month2 && todayDate.getYear() == s.getYear()) {
             return hor + ":" + min;
         } else {
             return month2 + "月" + day_of_month + "日  " + hor + ":" + min;
