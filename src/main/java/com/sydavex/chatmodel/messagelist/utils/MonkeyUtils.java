@@ -3,6 +3,8 @@ package com.sydavex.chatmodel.messagelist.utils;
 import android.text.style.AbsoluteSizeSpan;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Formats an amount and gives the yuan sign, integer part and fractional part their own
@@ -19,10 +21,10 @@ public class MonkeyUtils {
     public static CharSequence setMonkeyText(String money, int textSize){
         // A non-numeric string throws NumberFormatException and null throws NullPointerException;
         // neither is caught here.
-        money = format(money);
+        money = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(money));
         CharSequence cs;
-        // The regex splits on a literal dot. In a locale whose decimal separator is a comma, there
-        // is only one part and the else branch runs.
+        // The regex splits on a literal dot. The amount is formatted with US symbols, so the dot
+        // is present whatever the device locale.
         String[] split = money.split("\\.");
 
         if(split.length>1){
