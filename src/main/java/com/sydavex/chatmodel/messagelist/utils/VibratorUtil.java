@@ -12,7 +12,7 @@ public class VibratorUtil {
 
     public static VibratorUtil getInstance(Context context) {
         // Every call replaces the shared static context, and the same instance is always returned.
-        mContext = context;
+        mContext = context.getApplicationContext();
         return SingleF.instance;
     }
 
