@@ -82,7 +82,13 @@ public class TimeTextView extends TextView {
         }
 
         if (second >= 3600) {
-            return "";
+            long hour = second / 3600;
+            minute = second % 3600 / 60;
+            second = second % 60;
+            timeString = (hour < 10 ? "0" + hour : "" + hour) + ":"
+                    + (minute < 10 ? "0" + minute : "" + minute) + ":"
+                    + (second < 10 ? "0" + second : "" + second);
+            return timeString;
         }
 
         return timeString;
