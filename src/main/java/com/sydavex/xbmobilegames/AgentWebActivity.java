@@ -37,6 +37,7 @@ import com.belnofen.mylibrary.utlis.SpUtils;
 import com.orhanobut.logger.Logger;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.sydavex.xbmobilegames.base.act.BaseActivity;
+import com.sydavex.xbmobilegames.base.UserManager;
 import com.sydavex.xbmobilegames.pay.IUserActionPayInterface;
 import com.sydavex.xbmobilegames.utlis.MyWebChromeClientUtil;
 
@@ -91,7 +92,7 @@ public class AgentWebActivity extends BaseActivity implements IUserActionPayInte
             return;
         }
         Uri uri = Uri.parse(mUrl);
-        if (isSimple) {
+        if (isSimple && savedInstanceState == null) {
             String token;
             token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
             mUrl = uri.buildUpon()
@@ -101,7 +102,7 @@ public class AgentWebActivity extends BaseActivity implements IUserActionPayInte
                     .appendQueryParameter("type", "1")
                     .appendQueryParameter("time", "" + System.currentTimeMillis()).build().toString();
         }
-        LogUtis.e("mUrl ===== " + mUrl);
+        LogUtis.e("mUrl ===== " + uri.buildUpon().clearQuery().build());
     }
 
     @Override
@@ -304,7 +305,7 @@ public class AgentWebActivity extends BaseActivity implements IUserActionPayInte
             Log.e("haha", "onKeyDown: -------------");
             mAgentWeb.getWebCreator().getWebView().goBack(); // goBack()表示返回WebView的上一页面
             return true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
         return super.onKeyDown(keyCode, event);
@@ -329,7 +330,13 @@ public class AgentWebActivity extends BaseActivity implements IUserActionPayInte
 
         @JavascriptInterface
         public void loadUrlNew(String url) {
-            loadUrl("" + url);
+            String host = Uri.parse("" + url).getHost();
+            if (host != null && (host.equalsIgnoreCase(Uri.parse(HttpConfig.INDEX_URL).getHost())
+                    || host.equalsIgnoreCase(Uri.parse("" + mUrl).getHost()))) {
+                loadUrl("" + url);
+            } else {
+                loadUrlSimple("" + url);
+            }
         }
 
         @JavascriptInterface
@@ -352,6 +359,13 @@ public class AgentWebActivity extends BaseActivity implements IUserActionPayInte
         public void logoutAction() {
             try {
                 Logger.e("-------------logOutAction---------------");
+                UserManager.clearToken();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        clearWebView();
+                    }
+                });
                 finish();
             } catch (Exception e) {
                 e.printStackTrace();
