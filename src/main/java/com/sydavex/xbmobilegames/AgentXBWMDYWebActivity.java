@@ -2,6 +2,7 @@ package com.sydavex.xbmobilegames;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -47,6 +48,9 @@ public class AgentXBWMDYWebActivity extends BaseActivity {
     private final String TAG = getClass().getName();
 
     public static String mUrl;
+    private String mLoadUrl;
+    private volatile String mTrustedHost;
+    private volatile String mPageHost;
     @BindView(R.id.content_layout)
     RelativeLayout view;
 
@@ -70,6 +74,7 @@ public class AgentXBWMDYWebActivity extends BaseActivity {
             return;
         }
         Uri uri = Uri.parse(mUrl);
+        mTrustedHost = uri.getHost();
 
         String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
 
@@ -78,7 +83,7 @@ public class AgentXBWMDYWebActivity extends BaseActivity {
             uridro.appendQueryParameter("token", token);
         }
 
-        mUrl = uridro.appendQueryParameter("isApp", "true")
+        mLoadUrl = uridro.appendQueryParameter("isApp", "true")
                 .appendQueryParameter("appType", "XUNBAOMALL")
                 .appendQueryParameter("fromType", "XUNBAOMALL")
                 .appendQueryParameter("type", "1")
@@ -104,6 +109,12 @@ public class AgentXBWMDYWebActivity extends BaseActivity {
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 handler.cancel();
 
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                mPageHost = url == null ? null : Uri.parse(url).getHost();
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
@@ -150,7 +161,7 @@ public class AgentXBWMDYWebActivity extends BaseActivity {
         webSettings.setUseWideViewPort(true);
 
 
-        joybuy.go(mUrl);
+        joybuy.go(mLoadUrl != null ? mLoadUrl : mUrl);
 
     }
 
@@ -190,6 +201,9 @@ public class AgentXBWMDYWebActivity extends BaseActivity {
         @JavascriptInterface
         public String getTokenFromClient() {
             Logger.e("-------------getTokenFromClient---------------");
+            if (!isTrustedPage()) {
+                return "";
+            }
             String token = (String) SpUtils.get(mContext, "com.sydavex.xbmobilegames_prefs", "short_token", "");
             Logger.e("-------------getTokenFromClient---------------:" + (TextUtils.isEmpty(token) ? "empty" : "***"));
 
@@ -213,7 +227,7 @@ public class AgentXBWMDYWebActivity extends BaseActivity {
 
         @JavascriptInterface
         public void getToken(String token) {
-            if (!TextUtils.isEmpty(token)) {
+            if (!TextUtils.isEmpty(token) && isTrustedPage()) {
                 SpUtils.put(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", token);
                 Log.e("JsInterface", "getToken");
             }
@@ -249,6 +263,11 @@ public class AgentXBWMDYWebActivity extends BaseActivity {
 
     public void refreshJsData5() {
         mAgentWeb.getUrlLoader().loadUrl("javascript:viewShow()");
+    }
+
+    private boolean isTrustedPage() {
+        String host = mPageHost;
+        return host != null && host.equals(mTrustedHost);
     }
 
 
