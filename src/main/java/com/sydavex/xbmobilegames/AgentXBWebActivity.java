@@ -179,7 +179,7 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
         RxBus.getDefault().register(this);
         if (TextUtils.isEmpty(mUrl)) return;
         Uri uri = Uri.parse(mUrl);
-        if (isSimple) {
+        if (isSimple && savedInstanceState == null) {
             String mtoken = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
             Uri.Builder builder = uri.buildUpon();
             if (!TextUtils.isEmpty(mtoken)) {
@@ -218,7 +218,7 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
             ll_pay_loading_view.setVisibility(View.VISIBLE);
         }
 
-        Log.e("aaa", "-------------webview 连接------------------- "+mUrl);
+        Log.e("aaa", "-------------webview 连接------------------- "+Uri.parse(mUrl).buildUpon().clearQuery().build());
         adManager = new AdManagerNew(this);
 
     }
@@ -490,7 +490,7 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
         @JavascriptInterface
         public void changeTitle(String title) {
             if(!TextUtils.isEmpty(title)){
-                tvTitle.setText(title);
+                AgentXBWebActivity.this.runOnUiThread(() -> tvTitle.setText(title));
             }
         }
 
@@ -632,19 +632,22 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
                         if (response.body().getCode() == 0) {
                             UserManager.saveToken(response.body());
                             Logger.i("refresh success !");
-                            mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult('0')");
+                            mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult", "0");
+                        } else {
+                            Logger.i("refresh failure !");
+                            mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult", "1");
                         }
                     } else {
                         Toast.makeText(mContext, "服务器异常，请稍后重试！", Toast.LENGTH_SHORT).show();
                         Logger.i("refresh failure !");
-                        mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult('1')");
+                        mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult", "1");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResultInfo> call, Throwable t) {
                     Logger.i("refresh failure !");
-                    mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult('1')");
+                    mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult", "1");
                 }
             });
         }
@@ -731,7 +734,7 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
                 String commId = object.getString("commId");
                 String type = object.getString("type");
                 String gameName = object.getString("gameName");
-                object.getInt("zuhaoFlag");
+                object.optInt("zuhaoFlag");
                 Log.e("JsInterface", commId + "------" + type + "----------" + gameName);
                 GameDetailActivity.startActivity(AgentXBWebActivity.this, commId, type, gameName, "0");
             } catch (JSONException e) {
@@ -970,6 +973,7 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
             }
         }
 
+        @JavascriptInterface
         public void goShopCart() {
             ShoppingCartActivity.start(AgentXBWebActivity.this);
         }
