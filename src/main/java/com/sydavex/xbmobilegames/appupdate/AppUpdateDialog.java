@@ -36,6 +36,18 @@ public class AppUpdateDialog extends BaseDialog {
         mDialog.setCanceledOnTouchOutside(false);
         setStatusBarImmerse();
         mLocalBroadcastManager =  LocalBroadcastManager.getInstance(context);
+        mDialog.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mBroadcastReceiver != null) {
+                    mLocalBroadcastManager.unregisterReceiver(mBroadcastReceiver);
+                }
+            }
+        });
     }
 
     @Override
@@ -48,6 +60,9 @@ public class AppUpdateDialog extends BaseDialog {
         progressBar.setVisibility(View.VISIBLE);
         title.setVisibility(View.VISIBLE);
         title.setText("新版本下载中!");
+        if (mBroadcastReceiver != null) {
+            mLocalBroadcastManager.unregisterReceiver(mBroadcastReceiver);
+        }
         mBroadcastReceiver = new MyBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Constants.DOWNLOAD_PROGRESS);
