@@ -256,9 +256,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     public String replaceUrl(String url) {
         if (url != null) {
-            if (url.contains("https")) {
-                return url.replace("https", "http");
-            }
             return url;
         }
         return "";
