@@ -121,6 +121,10 @@ public class BaseFragmentActivity extends BaseActivity {
         // An empty class name leaves the fragment container blank, while the toolbar is still set
         // up.
         if (TextUtils.isEmpty(fragName)) return;
+        if (savedInstanceState != null) {
+            fragment = mFragmentManager.findFragmentById(R.id.fragment_view);
+            if (fragment != null) return;
+        }
         try {
             // Needs a public no-arg constructor. Only these three checked exceptions are caught
             // and leave the container empty; a ClassCastException or a constructor's runtime
