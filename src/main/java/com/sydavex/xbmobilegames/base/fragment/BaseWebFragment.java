@@ -238,15 +238,16 @@ public abstract class BaseWebFragment extends Fragment implements HandleBackInte
                     if (response.body() == null) {
                         Toast.makeText(mContext, "服务器异常，请稍后重试！", Toast.LENGTH_SHORT).show();
                         Logger.i("refresh failure !");
-                        mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult('1')");
+                        mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult", "1");
                         return;
                     }
                     if (response.body().getCode() == 0) {
                         UserManager.saveToken(response.body());
                         Logger.i("refresh success !");
-                        mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult('0')");
+                        mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult", "0");
                     } else {
                         Toast.makeText(mContext, response.body().getMessage(), Toast.LENGTH_LONG).show();
+                        mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult", "1");
                         String mToken = (String) SpUtils.get(getContext(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
                         if (TextUtils.isEmpty(mToken)) {
                             LoginActivity.start(getActivity());
@@ -257,7 +258,7 @@ public abstract class BaseWebFragment extends Fragment implements HandleBackInte
                 @Override
                 public void onFailure(Call<ResultInfo> call, Throwable t) {
                     Logger.i("refresh failure !");
-                    mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult('1')");
+                    mAgentWeb.getJsAccessEntrace().quickCallJs("getRefreshResult", "1");
                 }
             });
         }
@@ -450,7 +451,7 @@ public abstract class BaseWebFragment extends Fragment implements HandleBackInte
     public boolean onBackPressed() {
 
 
-        if (!(mAgentWeb.getWebCreator().getWebView().getUrl().contains("mallMain"))
+        if (mAgentWeb.getWebCreator().getWebView().getUrl() == null || !(mAgentWeb.getWebCreator().getWebView().getUrl().contains("mallMain"))
                 &&
                 !(mAgentWeb.getWebCreator().getWebView().getUrl().contains("gongList"))
                 &&
