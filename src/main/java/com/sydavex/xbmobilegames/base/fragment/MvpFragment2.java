@@ -19,9 +19,6 @@ public abstract class MvpFragment2<T extends BasePresenter> extends BaseFragment
 
     public  String replaceUrl(String url) {
         if (url != null) {
-            if (url.contains("https")) {
-                return url.replace("https", "http");
-            }
             return url;
         }
         return "";
@@ -32,6 +29,9 @@ public abstract class MvpFragment2<T extends BasePresenter> extends BaseFragment
         super.onDestroy();
         if (mPresenter != null) {
             mPresenter.detachView();
+        }
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.clear();
         }
     }
 
