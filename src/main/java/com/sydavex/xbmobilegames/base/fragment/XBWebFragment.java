@@ -76,8 +76,9 @@ public class XBWebFragment extends MvpFragment{
 
             mTitle = getArguments().getString("title");
             hasNav = getArguments().getBoolean("hasNav");
+            navColor = getArguments().getInt("navColor", navColor);
         }
-        Log.e("================>",loadUrl);
+        Log.e("================>", Uri.parse(loadUrl).buildUpon().clearQuery().build().toString());
         rlTitleBar  =  view.findViewById(R.id.rl_title_bar);
         ivBack  =  view.findViewById(R.id.iv_back);
         tvTitle   =  view.findViewById(R.id.title);
