@@ -20,9 +20,11 @@ public class AppealAdapter extends BaseQuickAdapter<AppealBean.DataDTO.ListDTO, 
     @Override
     protected void convert(BaseViewHolder helper, AppealBean.DataDTO.ListDTO item) {
         TextView tvTitle = helper.getView(R.id.tv_name);
-        // A null type leaves whatever text the cell view already holds.
+        // A null type shows an empty name.
         if (item.getAppealType() != null) {
             tvTitle.setText(item.getAppealType());
+        } else {
+            tvTitle.setText("");
         }
     }
 }
