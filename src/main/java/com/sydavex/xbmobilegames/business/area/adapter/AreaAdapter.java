@@ -76,7 +76,7 @@ public class AreaAdapter  extends BaseQuickAdapter<AreaBean , BaseViewHolder > {
             }
         });
         List<AreaBean.ListDTO> list = item.getList();
-        // With a null or empty zone list no new grid adapter is set.
+        // With a null or empty zone list the grid adapter is cleared.
         if (list != null && list.size() > 0) {
             GridLayoutManager myLinearLayoutManager = new GridLayoutManager(mContext, 3);
             AreaItemAdapter areaItemAdapter  = new AreaItemAdapter(list);
@@ -102,6 +102,8 @@ public class AreaAdapter  extends BaseQuickAdapter<AreaBean , BaseViewHolder > {
                     MallListActivity.start(mContext, urlDada, aid, list.get(position).getZoneId(), gameName);
                 }
             });
+        } else {
+            recycle.setAdapter(null);
         }
 
         tv_name.setText(item.getName());
