@@ -160,7 +160,9 @@ public class CampTagAdapter extends BaseQuickAdapter<UserTopicDkInfoListBean.Dat
             @Override
             public void onFailure(String msg) {
                 // A failed request still opens the post page, just without the first-time dialog.
-                PostDailyActivity.startActivity(mContext, 1, name);
+                if (UiLiveUtils.isUiLive(mActivity)) {
+                    PostDailyActivity.startActivity(mContext, 1, name);
+                }
             }
 
             @Override
