@@ -284,6 +284,10 @@ public class DkRecordNewActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String msg) {
+                        if (isAlive()) {
+                            newDkDataList.clear();
+                            dkDailyAdapter.notifyDataSetChanged();
+                        }
                     }
                 });
     }
