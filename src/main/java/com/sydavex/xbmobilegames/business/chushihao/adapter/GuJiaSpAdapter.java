@@ -56,6 +56,8 @@ private String url = "http://app.example/";
             if (leftImages!=null&&leftImages.size()>0){
                 String pic = leftImages.get(0);
                 Glide.with(mContext).load(pic).into(riv_pic);
+            }else{
+                Glide.with(mContext).load((String) null).into(riv_pic);
             }
         }
         tv_name.setText(item.getName()+"");
