@@ -50,10 +50,13 @@ import com.sydavex.xbmobilegames.utlis.pictureselect.GlideEngine;
 import com.sydavex.xbmobilegames.utlis.pictureselect.PictureUtil;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -160,12 +163,12 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
                 }
             }
         }
-        // needTips starts true for a required field, so an untouched required field counts as
+        // needTips is true for a required field with no stored value, so it counts as
         // missing until text is typed.
         int required = item.getRequired();
         if (required == 1) {
             //代表的是必填
-            item.setNeedTips(true);
+            item.setNeedTips(TextUtils.isEmpty(item.getValue()));
             tv_start.setVisibility(View.VISIBLE);
         } else {
             tv_start.setVisibility(View.GONE);
@@ -173,7 +176,7 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
         }
         // The trimmed text is stored in the bean while the EditText keeps what was typed. The
         // listener reads required and rules as captured at this bind.
-        et_input.addTextChangedListener(new TextWatcher() {
+        rebindInput(et_input, item, rules, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -191,8 +194,8 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
                 // the conversion and stores "".
                 if (rules.contains("price") && !TextUtils.isEmpty(text)) {
                     //价格，把元变分
-                    int anInt = Integer.parseInt(text);
-                    String s1 = anInt * 100 + "";
+                    BigInteger anInt = new BigInteger(text);
+                    String s1 = anInt.multiply(BigInteger.valueOf(100)) + "";
                     item.setValue("" + s1);
                 } else {
                     item.setValue("" + text);
@@ -247,13 +250,13 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
         int required = item.getRequired();
         if (required == 1) {
             //代表的是必填
-            item.setNeedTips(true);
+            item.setNeedTips(TextUtils.isEmpty(item.getValue()));
             tv_start.setVisibility(View.VISIBLE);
         } else {
             tv_start.setVisibility(View.GONE);
             item.setNeedTips(false);
         }
-        et_input.addTextChangedListener(new TextWatcher() {
+        rebindInput(et_input, item, rules, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -269,8 +272,8 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
                 String text = s.toString().trim();
                 if (rules.contains("price") && !TextUtils.isEmpty(text)) {
                     //价格，把元变分
-                    int anInt = Integer.parseInt(text);
-                    String s1 = anInt * 100 + "";
+                    BigInteger anInt = new BigInteger(text);
+                    String s1 = anInt.multiply(BigInteger.valueOf(100)) + "";
                     item.setValue("" + s1);
                 } else {
                     item.setValue("" + text);
@@ -288,6 +291,23 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
         });
     }
 
+    private void rebindInput(EditText et_input, SellTemplateBean.DataBean.PropsBean item, String rules, TextWatcher watcher) {
+        Object oldWatcher = et_input.getTag(R.id.et_input);
+        if (oldWatcher instanceof TextWatcher) {
+            et_input.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        String value = item.getValue();
+        if (TextUtils.isEmpty(value)) {
+            et_input.setText("");
+        } else if (rules.contains("price") && value.endsWith("00")) {
+            et_input.setText(value.substring(0, value.length() - 2));
+        } else {
+            et_input.setText(value);
+        }
+        et_input.addTextChangedListener(watcher);
+        et_input.setTag(R.id.et_input, watcher);
+    }
+
     /**
      * tv_select shows the tips text as a placeholder until a choice is made. ranges is captured at
      * bind time and is the list the dialog indexes into.
@@ -300,13 +320,21 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
         tv_name.setText("" + item.getCname());
         if (item.getRequired() == 1) {
             tv_start.setVisibility(View.VISIBLE);
-            item.setNeedTips(true);
+            item.setNeedTips(TextUtils.isEmpty(item.getValue()));
         } else {
             tv_start.setVisibility(View.GONE);
             item.setNeedTips(false);
         }
         tv_select.setText("" + item.getTips());
         List<SellTemplateBean.DataBean.PropsBean.RangesBean> ranges = item.getRanges();
+        if (!TextUtils.isEmpty(item.getValue()) && ranges != null) {
+            for (SellTemplateBean.DataBean.PropsBean.RangesBean range : ranges) {
+                if (item.getValue().equals(range.getRname())) {
+                    tv_select.setText(range.getRvalue());
+                    break;
+                }
+            }
+        }
         rl_select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -340,12 +368,15 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
         tv_name.setText("" + item.getCname());
         if (item.getRequired() == 1) {
             tv_start.setVisibility(View.VISIBLE);
-            item.setNeedTips(true);
+            item.setNeedTips(TextUtils.isEmpty(item.getValue()));
         } else {
             tv_start.setVisibility(View.GONE);
             item.setNeedTips(false);
         }
         tv_select.setText("" + item.getTips());
+        if (!TextUtils.isEmpty(item.getValue())) {
+            tv_select.setText(item.getValue());
+        }
         rl_select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -425,6 +456,7 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
     private PostDynamicImageAdapter curnentAdapter;
     private PopupWindow pop;
     private int currentPostion;
+    private final Map<SellTemplateBean.DataBean.PropsBean, List<LocalMedia>> thumbnails = new IdentityHashMap<>();
 
     //填充上传图片view
     private void fillUpImgView(BaseViewHolder helper, SellTemplateBean.DataBean.PropsBean item) {
@@ -435,16 +467,19 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
         int required = item.getRequired();
         if (required == 1) {
             tv_start.setVisibility(View.VISIBLE);
-            item.setNeedTips(true);
+            item.setNeedTips(item.getImgList() == null || item.getImgList().isEmpty());
         } else {
             tv_start.setVisibility(View.GONE);
             item.setNeedTips(false);
         }
         String photoSelectionRules = item.getRules();
         String[] split = photoSelectionRules.split("_");
-        // The thumbnail list starts empty on every bind. Uploaded URLs are kept separately in
+        // The thumbnail list is kept per bean across binds. Uploaded URLs are kept separately in
         // item.getImgList().
-        List<LocalMedia> selectList = new ArrayList<>();
+        if (!thumbnails.containsKey(item)) {
+            thumbnails.put(item, new ArrayList<>());
+        }
+        List<LocalMedia> selectList = thumbnails.get(item);
         int finalMaxSelectNum;
         if (split.length > 1) {
             String p = split[1];
@@ -491,7 +526,8 @@ public class JiShouItemSonAdapter extends BaseMultiItemQuickAdapter<SellTemplate
                                         public boolean onLongPressDownload(Context context, LocalMedia media) {
                                             return false;
                                         }
-                                    });
+                                    })
+                                    .startActivityPreview(position, false, new ArrayList<>(selectList));
                             break;
                     }
                 }
