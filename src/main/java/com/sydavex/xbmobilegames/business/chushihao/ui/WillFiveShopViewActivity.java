@@ -172,7 +172,7 @@ public class WillFiveShopViewActivity extends MvpActivity {
         map.put("isApp", true);
         map.put("fromType", "XUNBAOMALL");
         map.put("gameName", gameName);
-        map.put("query", "" + keword);
+        map.put("query", keword == null ? "" : keword);
         map.put("type", "" + mType);
 
 
