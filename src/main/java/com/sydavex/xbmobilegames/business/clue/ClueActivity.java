@@ -220,6 +220,9 @@ public class ClueActivity extends MvpActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULTCODE) {
             if (requestCode == REQUESTCODE) {
+                if (gameTabAdapter == null || quickPage == null) {
+                    return;
+                }
                 String data1 = data.getStringExtra("data");
                 try {
                     JSONObject jsonObject = new JSONObject(data1);
@@ -388,7 +391,9 @@ public class ClueActivity extends MvpActivity {
                     @Override
                     public void onSuccess(ClueListBean successBean) {
                         if (!isAlive() || successBean == null || successBean.getCode() != 200) {
-                            ToastUtil.showToast(successBean.getMsg() + "");
+                            if (successBean != null) {
+                                ToastUtil.showToast(successBean.getMsg() + "");
+                            }
                             return;
                         }
                         ToastUtil.showToast("添加成功");
@@ -474,11 +479,9 @@ public class ClueActivity extends MvpActivity {
                             tv_red_num.setVisibility(View.GONE);
                             return;
                         }
-                        // tv_tj_num is updated only when the list is non-empty. An empty list
-                        // hides just the red badge.
-                        if (recommendBean.getData().size() > 0) {
-                            tv_tj_num.setText(recommendBean.getData().size() + "");
-                        }
+                        // tv_tj_num always shows the list size. An empty list also hides the
+                        // red badge.
+                        tv_tj_num.setText(recommendBean.getData().size() + "");
                         if (recommendBean.getData().size() > 0) {
                             tv_red_num.setText(recommendBean.getData().size() + "");
                             tv_red_num.setVisibility(View.VISIBLE);
