@@ -244,8 +244,8 @@ public class ClueRecommendListActivity extends MvpActivity {
         clueUserListAdapter = new ClueUserListAdapter();
         topRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         topRecyclerView.setAdapter(clueUserListAdapter);
-        // The position passed on is the one at tap time; setRemove removes that index once the
-        // server confirms.
+        // The position passed on is the one at tap time; setRemove removes the entry with that
+        // zhid once the server confirms.
         clueUserListAdapter.setOnClickListener(new ClueUserListAdapter.OnClickListener() {
             @Override
             public void onClick(long zhid, int position) {
@@ -426,9 +426,10 @@ public class ClueRecommendListActivity extends MvpActivity {
                                     llNoData.setVisibility(View.GONE);
                                 }
                             } else {
-                                // A non-200 reply shows the server message and leaves the list
-                                // unchanged.
+                                // A non-200 reply shows the server message and ends the load as
+                                // a failure does.
                                 ToastUtil.showToast(bean.getMsg());
+                                quickPage.finish(3);
                             }
                         }
                     }
@@ -508,8 +509,8 @@ public class ClueRecommendListActivity extends MvpActivity {
                         if (ClueRecommendListActivity.this.isAlive()) {
                             if (bean != null && bean.getCode() == 200) {
                                 ToastUtil.showToast("发送成功");
-                                // The screen closes only on code 200; other replies and failures
-                                // leave it open with no message.
+                                // The screen closes only on code 200; other replies leave it open
+                                // with no message, a failure shows its message.
                                 finish();
                             }
                         }
@@ -517,7 +518,7 @@ public class ClueRecommendListActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String msg) {
-
+                        ToastUtil.showToast(msg);
                     }
 
                     @Override
@@ -545,10 +546,15 @@ public class ClueRecommendListActivity extends MvpActivity {
                     public void onSuccess(SuccessBean bean) {
                         if (ClueRecommendListActivity.this.isAlive()) {
                             if (bean != null && bean.getCode() == 200) {
-                                // The index is removed only after the server confirms; an emptied
+                                // The entry is removed only after the server confirms; an emptied
                                 // row gets the blank placeholder back.
                                 if (clueUserListAdapter.getData() != null && clueUserListAdapter.getData().size() > 0) {
-                                    clueUserListAdapter.getData().remove(position);
+                                    for (int i = 0; i < clueUserListAdapter.getData().size(); i++) {
+                                        if (clueUserListAdapter.getData().get(i).getZhid() == zhid) {
+                                            clueUserListAdapter.getData().remove(i);
+                                            break;
+                                        }
+                                    }
                                     clueUserListAdapter.notifyDataSetChanged();
 
                                     if (clueUserListAdapter.getData().isEmpty()) {
