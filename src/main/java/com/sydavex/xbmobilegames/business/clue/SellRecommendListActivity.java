@@ -176,6 +176,8 @@ public class SellRecommendListActivity extends MvpActivity {
                             if (adapter.getData().isEmpty()) {
                                 quickPage.finish(4);
                             }
+                        } else {
+                            quickPage.finish(3);
                         }
                     }
 
