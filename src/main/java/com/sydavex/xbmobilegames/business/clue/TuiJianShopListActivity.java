@@ -330,7 +330,7 @@ public class TuiJianShopListActivity extends MvpActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtil.showToast(msg);
             }
 
             @Override
