@@ -66,6 +66,8 @@ public class CluePopBtmAdapter extends BaseQuickAdapter<ClueListBean.DataBean, B
         // The "描述:" label is written only when a description exists.
         if (!TextUtils.isEmpty(item.getDesc())) {
             tv_desc.setText("描述:"+item.getDesc());
+        } else {
+            tv_desc.setText("");
         }
         tvQf.setText("区服:"+item.getZoneName());
         // Same hundredths conversion as the clue list: 1999 shows as 19.99.
