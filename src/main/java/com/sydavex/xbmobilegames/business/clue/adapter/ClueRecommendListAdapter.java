@@ -92,16 +92,24 @@ public class ClueRecommendListAdapter extends BaseMultiItemQuickAdapter<ClueReco
         }));
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             GlideImageLoader.displayImage(mContext, item.getImgUrl(), ivOrderImage);
+        } else {
+            ivOrderImage.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(item.getCommName())) {
             tvOrderName.setText(item.getCommName());
+        } else {
+            tvOrderName.setText("");
         }
         if (!TextUtils.isEmpty(item.getGameName())) {
             // Game name and zone name are joined with no separator.
             tvAreaService.setText(item.getGameName() + item.getZoneName());
+        } else {
+            tvAreaService.setText("");
         }
         if (!TextUtils.isEmpty(item.getTypeName())) {
             tvPlatform.setText("分类：" + item.getTypeName());
+        } else {
+            tvPlatform.setText("");
         }
         tvTime.setText("时间：" + TimeUtils.getMonthDayMM(item.getPostTime()));
         // The price is divided by 100 before formatting. All three layouts use the same scaling.
@@ -145,15 +153,23 @@ public class ClueRecommendListAdapter extends BaseMultiItemQuickAdapter<ClueReco
         }));
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             GlideImageLoader.displayImage(mContext, item.getImgUrl(), ivOrderImage);
+        } else {
+            ivOrderImage.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(item.getCommName())) {
             tvOrderName.setText(item.getCommName());
+        } else {
+            tvOrderName.setText("");
         }
         if (!TextUtils.isEmpty(item.getGameName())) {
             tvAreaService.setText(item.getGameName() + item.getZoneName());
+        } else {
+            tvAreaService.setText("");
         }
         if (!TextUtils.isEmpty(item.getTypeName())) {
             tvPlatform.setText("商品类型：" + item.getTypeName());
+        } else {
+            tvPlatform.setText("");
         }
         tvTime.setText("时间：" + TimeUtils.getMonthDayMM(item.getPostTime()));
         tvPrice.setText("" + MonkeyUtils.format(item.getPrice() / 100));
@@ -192,16 +208,24 @@ public class ClueRecommendListAdapter extends BaseMultiItemQuickAdapter<ClueReco
         }));
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             GlideImageLoader.displayImage(mContext, item.getImgUrl(), ivOrderImage);
+        } else {
+            ivOrderImage.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(item.getCommName())) {
             tvOrderName.setText(item.getCommName());
+        } else {
+            tvOrderName.setText("");
         }
         if (!TextUtils.isEmpty(item.getGameName())) {
             // Shown as game name, a colon, Qname, a dash, then the zone name.
             tvAreaService.setText(item.getGameName() + "：" + item.getQname() + "-" + item.getZoneName());
+        } else {
+            tvAreaService.setText("");
         }
         if (!TextUtils.isEmpty(item.getDesc())) {
             tvPlatform.setText("描述：" + item.getDesc());
+        } else {
+            tvPlatform.setText("");
         }
         tvTime.setText("时间：" + TimeUtils.getMonthDayMM(item.getPostTime()));
         tvPrice.setText("" + MonkeyUtils.format(item.getPrice() / 100));
