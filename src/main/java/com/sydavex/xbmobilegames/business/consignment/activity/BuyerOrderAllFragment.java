@@ -39,6 +39,7 @@ public class BuyerOrderAllFragment extends MvpFragment2<BuyerOrderPresenter> {
     private int page = 1;
     private int size = 10;
     private String method = "";
+    private boolean listLoading;
 
     @Override
     protected BuyerOrderPresenter createPresenter() {
@@ -85,6 +86,7 @@ public class BuyerOrderAllFragment extends MvpFragment2<BuyerOrderPresenter> {
                 method = "buyerForRefundingAndAppealing";
                 break;
         }
+        listLoading = true;
         mPresenter.getOrderList(page, method);
     }
 
@@ -141,6 +143,7 @@ public class BuyerOrderAllFragment extends MvpFragment2<BuyerOrderPresenter> {
 
 
     public void addAllOrderList(List<OrderListBean.DataBean> orderList) {
+        listLoading = false;
         dataBeanList.addAll(orderList);
         buyerOrderListAdapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
@@ -186,6 +189,14 @@ public class BuyerOrderAllFragment extends MvpFragment2<BuyerOrderPresenter> {
     public void onError(String e) {
         ToastUtil.showToast(e);
         Log.e("BuyerOrderAllFragment",e);
+        if (listLoading) {
+            listLoading = false;
+            if (page > 1) {
+                page--;
+            }
+        }
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
 }
