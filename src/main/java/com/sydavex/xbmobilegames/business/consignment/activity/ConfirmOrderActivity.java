@@ -471,8 +471,8 @@ public class ConfirmOrderActivity extends MvpActivity implements ConfirmOrderVie
         if(querenBean.getCode() == 200){
             // On success this screen is relaunched for the same order and the current one closes,
             // so the status is fetched again and the per-status listeners are rebuilt. The
-            // relaunch always passes buy "0", so the buy "1" hiding no longer applies afterwards.
-            startActivityConfirmOrder(token, aid, orderNum, "0");
+            // relaunch keeps the buy flag.
+            startActivityConfirmOrder(token, aid, orderNum, buy);
             finish();
 
         }else {
@@ -488,7 +488,7 @@ public class ConfirmOrderActivity extends MvpActivity implements ConfirmOrderVie
     public void getReceive(String string) {
         // string must be non-null. Any result other than "0" is ignored without feedback.
         if (string.equals("0")) {
-            startActivityConfirmOrder(token, aid, orderNum, "0");
+            startActivityConfirmOrder(token, aid, orderNum, buy);
             finish();
         }
     }
@@ -497,7 +497,8 @@ public class ConfirmOrderActivity extends MvpActivity implements ConfirmOrderVie
     public void cancelOrderBuy(String string) {
         // On failure the cancel popup stays open with the last reason still selected.
         if (string.equals("0")) {
-            startActivityConfirmOrder(token, aid, orderNum, "0");
+            popupWindow.dismiss();
+            startActivityConfirmOrder(token, aid, orderNum, buy);
             finish();
         }else {
             Log.d("asdws", "cancelOrderBuy: "+string);
