@@ -308,6 +308,8 @@ public class ConsignmentTypeActivity extends MvpActivity<ConsignmentTypePresente
                 dataBeanList.clear();
                 dataBeanList.addAll(consignmentTypeBean.getData());
                 consignmentTypeAdapter.notifyDataSetChanged();
+                recyclerView.setVisibility(View.VISIBLE);
+                ll_no_area.setVisibility(View.GONE);
             }
         }
     }
@@ -323,6 +325,8 @@ public class ConsignmentTypeActivity extends MvpActivity<ConsignmentTypePresente
                 dataBeanList.clear();
                 dataBeanList.addAll(consignmentTypeBean.getData());
                 consignmentTypeAdapter.notifyDataSetChanged();
+                recyclerView.setVisibility(View.VISIBLE);
+                ll_no_area.setVisibility(View.GONE);
             } else {
                 // The list is swapped for a panel that offers to add the searched zone.
                 if (currentType == QU_FU) {
