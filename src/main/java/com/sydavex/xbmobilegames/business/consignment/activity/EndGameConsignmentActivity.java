@@ -201,7 +201,7 @@ public class EndGameConsignmentActivity extends MvpActivity {
                     listBeanList.clear();
                     firstTabAdapter.notifyDataSetChanged();
                     consignmentContentAdapter.setGameCompanyId(gameCompanyId);
-                    consignmentContentAdapter.notifyDataSetChanged();
+                    consignmentContentAdapter.update(listBeanList);
                     // companyId 0 is the local hot tab. It uses a different endpoint, with type 2;
                     // every server tab uses type -1.
                     if (gameCompanyId == 0) {
@@ -371,7 +371,7 @@ public class EndGameConsignmentActivity extends MvpActivity {
                     @Override
                     public void onSuccess(EndGameConsignmentBean endGameConsignmentBean) {
                         if (isAlive()) {
-                            if (endGameConsignmentBean != null && endGameConsignmentBean.getCode() == 200) {
+                            if (endGameConsignmentBean != null && endGameConsignmentBean.getCode() == 200 && endGameConsignmentBean.getData() != null) {
                                 FirstTabBean firstTabBean = new FirstTabBean();
                                 firstTabBean.setSelect(true);
                                 firstTabBean.setTitle("全部");
@@ -431,11 +431,15 @@ public class EndGameConsignmentActivity extends MvpActivity {
                 // notify calls below empty the views before the response arrives.
                 listBeanList.clear();
                 firstTabBeanList.clear();
-                // Search keeps the current gameCompanyId and type, and always goes through
-                // getGameList. On the hot tab that means company 0 with type 2.
+                // Search keeps the current gameCompanyId and type. The hot tab (company 0) goes
+                // through getTopList, every other tab through getGameList.
                 query = searchEdit.getText().toString();
-                getGameList();
-                consignmentContentAdapter.notifyDataSetChanged();
+                if (gameCompanyId == 0) {
+                    getTopList();
+                } else {
+                    getGameList();
+                }
+                consignmentContentAdapter.update(listBeanList);
                 firstTabAdapter.notifyDataSetChanged();
                 break;
         }
