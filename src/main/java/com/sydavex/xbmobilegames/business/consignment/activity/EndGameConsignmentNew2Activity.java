@@ -239,7 +239,7 @@ public class EndGameConsignmentNew2Activity extends MvpActivity {
                     listBeanList.clear();
                     firstTabAdapter.notifyDataSetChanged();
                     consignmentContentAdapter.setGameCompanyId(gameCompanyId);
-                    consignmentContentAdapter.notifyDataSetChanged();
+                    consignmentContentAdapter.update(listBeanList);
 
                     if (gameCompanyId == 0){
                         type = PAI_MAI_TYPE;
@@ -401,7 +401,7 @@ public class EndGameConsignmentNew2Activity extends MvpActivity {
                         if (!isAlive()) {
                             return;
                         }
-                        if (endGameConsignmentBean != null && endGameConsignmentBean.getCode() == 200) {
+                        if (endGameConsignmentBean != null && endGameConsignmentBean.getCode() == 200 && endGameConsignmentBean.getData() != null) {
                             //** 目录操作
                             FirstTabBean bean = new FirstTabBean();
                             bean.setSelect(true);
@@ -450,8 +450,12 @@ public class EndGameConsignmentNew2Activity extends MvpActivity {
                 listBeanList.clear();
                 firstTabBeanList.clear();
                 query = searchEdit.getText().toString();
-                getGameList();
-                consignmentContentAdapter.notifyDataSetChanged();
+                if (gameCompanyId == 0) {
+                    getTopList();
+                } else {
+                    getGameList();
+                }
+                consignmentContentAdapter.update(listBeanList);
                 firstTabAdapter.notifyDataSetChanged();
                 break;
         }
