@@ -200,7 +200,7 @@ public class EndGameConsignmentNew3Activity extends MvpActivity {
                     listBeanList.clear();
                     firstTabAdapter.notifyDataSetChanged();
                     consignmentContentAdapter.setGameCompanyId(EndGameConsignmentNew3Activity.this.gameCompanyId);
-                    consignmentContentAdapter.notifyDataSetChanged();
+                    consignmentContentAdapter.update(listBeanList);
                     if (EndGameConsignmentNew3Activity.this.gameCompanyId == 0) { //热门手游
                         EndGameConsignmentNew3Activity.this.type = PAI_MAI_TYPE;
                         getTopList();
@@ -331,7 +331,7 @@ public class EndGameConsignmentNew3Activity extends MvpActivity {
             @Override
             public void onSuccess(EndGameConsignmentBean consignmentTabBean) {
                 if (isAlive()) {
-                    if (consignmentTabBean != null && consignmentTabBean.getCode() == 200) {
+                    if (consignmentTabBean != null && consignmentTabBean.getCode() == 200 && consignmentTabBean.getData() != null) {
                         FirstTabBean tabBean = new FirstTabBean();
                         tabBean.setSelect(true);
                         tabBean.setTitle("全部");
@@ -381,9 +381,13 @@ public class EndGameConsignmentNew3Activity extends MvpActivity {
                 listBeanList.clear();
                 firstTabBeanList.clear();
                 query = searchEdit.getText().toString();
-                // Search always reloads through getGameList, whichever company tab is selected.
-                getGameList();
-                consignmentContentAdapter.notifyDataSetChanged();
+                // The hot-games tab reloads through getTopList, every other tab through getGameList.
+                if (gameCompanyId == 0) {
+                    getTopList();
+                } else {
+                    getGameList();
+                }
+                consignmentContentAdapter.update(listBeanList);
                 firstTabAdapter.notifyDataSetChanged();
                 break;
             default:
