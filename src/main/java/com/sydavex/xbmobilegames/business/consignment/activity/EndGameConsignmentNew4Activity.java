@@ -195,7 +195,7 @@ public class EndGameConsignmentNew4Activity extends MvpActivity {
                     listBeanList.clear();
                     firstTabAdapter.notifyDataSetChanged();
                     consignmentContentAdapter.setGameCompanyId(gameCompanyId);
-                    consignmentContentAdapter.notifyDataSetChanged();
+                    consignmentContentAdapter.update(listBeanList);
                     if(gameCompanyId == 0){
                         type = PAI_MAI_TYPE;
                         getTopList();
@@ -354,7 +354,7 @@ public class EndGameConsignmentNew4Activity extends MvpActivity {
                             return;
                         }
 
-                        if (info != null && info.getCode() == 200) {
+                        if (info != null && info.getCode() == 200 && info.getData() != null) {
 
                             FirstTabBean  firstTabBean = new FirstTabBean();
                             firstTabBean.setSelect(true);
@@ -420,7 +420,12 @@ public class EndGameConsignmentNew4Activity extends MvpActivity {
                 listBeanList.clear();
                 firstTabBeanList.clear();
                 query = searchEdit.getText().toString();
-                getGameList();
+                if (gameCompanyId == 0) {
+                    getTopList();
+                } else {
+                    getGameList();
+                }
+                consignmentContentAdapter.update(listBeanList);
                 consignmentContentAdapter.notifyDataSetChanged();
                 firstTabAdapter.notifyDataSetChanged();
 
