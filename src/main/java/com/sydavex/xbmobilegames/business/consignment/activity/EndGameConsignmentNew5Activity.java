@@ -219,7 +219,7 @@ public class EndGameConsignmentNew5Activity extends MvpActivity {
                     listBeanList.clear();
                     firstTabAdapter.notifyDataSetChanged();
                     consignmentContentAdapter.setGameCompanyId(gameCompanyId);
-                    consignmentContentAdapter.notifyDataSetChanged();
+                    consignmentContentAdapter.update(listBeanList);
                     // companyId 0 only comes from the synthetic hot-games tab added in getTabList.
                     if (gameCompanyId == 0) {
                         //热门手游
@@ -413,8 +413,8 @@ public class EndGameConsignmentNew5Activity extends MvpActivity {
                 .safeSubscribe(new ApiCallbackWithProgress<EndGameConsignmentBean>(EndGameConsignmentNew5Activity.this) {
                     @Override
                     public void onSuccess(EndGameConsignmentBean bean) {
-                        // Unlike getTopList, a null data block here is not checked before use.
-                        if (isAlive() && bean != null && bean.getCode() == 200) {
+                        // As in getTopList, a null data block leaves both lists empty.
+                        if (isAlive() && bean != null && bean.getCode() == 200 && bean.getData() != null) {
                             FirstTabBean firstTabBean = new FirstTabBean();
                             firstTabBean.setSelect(true);
                             firstTabBean.setTitle("全部");
@@ -460,12 +460,15 @@ public class EndGameConsignmentNew5Activity extends MvpActivity {
                 listBeanList.clear();
                 firstTabBeanList.clear();
                 query = searchEdit.getText().toString();
-                // The search always uses getGameList, even while the hot-games tab, which loads
-                // through getTopList, is selected.
-                getGameList();
+                // The hot-games tab loads through getTopList; company tabs use getGameList.
+                if (gameCompanyId == 0) {
+                    getTopList();
+                } else {
+                    getGameList();
+                }
                 // These notifies run right away and show the cleared lists. The new results arrive
                 // later through the callback.
-                consignmentContentAdapter.notifyDataSetChanged();
+                consignmentContentAdapter.update(listBeanList);
                 firstTabAdapter.notifyDataSetChanged();
                 break;
         }
