@@ -96,6 +96,7 @@ public class EndGameConsignmentNewActivity extends MvpActivity {
     private boolean isKanjia;
     private boolean isEndGame;
     private int func_type=0;
+    private int loadId = 0;//最近一次列表请求的序号
 
     public static final int SFSY_TYPE = 0;
     public static final int WMSY_TYPE = 1;
@@ -285,7 +286,7 @@ public class EndGameConsignmentNewActivity extends MvpActivity {
                     listBeanList.clear();
                     firstTabAdapter.notifyDataSetChanged();
                     consignmentContentAdapter.setGameCompanyId(gameCompanyId);
-                    consignmentContentAdapter.notifyDataSetChanged();
+                    consignmentContentAdapter.update(listBeanList);
                     if (gameCompanyId == 0) {
                         type = 2;
                         getTopList();
@@ -384,10 +385,14 @@ public class EndGameConsignmentNewActivity extends MvpActivity {
         map.put("type", type);
         map.put("gameCompanyId", gameCompanyId);
         map.put("apiv", "1");
+        final int requestId = ++loadId;
         Api.getApiService().getConsignmentContentTXZ(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new ApiCallbackWithProgress<ConsignmentContentBean>(EndGameConsignmentNewActivity.this) {
                     @Override
                     public void onSuccess(ConsignmentContentBean response) {
+                        if (requestId != loadId) {
+                            return;
+                        }
                         // A null response or a non-200 code shows a toast. A 200 response with
                         // null data leaves both lists empty with no message.
                         if (isAlive() && response != null && response.getCode() == 200) {
@@ -449,12 +454,13 @@ public class EndGameConsignmentNewActivity extends MvpActivity {
         map.put("gameCompanyId", gameCompanyId);
         // The non-hot request sends fromPage instead of the apiv flag the hot-list request uses.
         map.put("fromPage", "post");
+        final int requestId = ++loadId;
         Api.getApiService().getEndGameConsignmentList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new ApiCallbackWithProgress<EndGameConsignmentBean>(EndGameConsignmentNewActivity.this) {
                     @Override
                     public void onSuccess(EndGameConsignmentBean response) {
-                        if (isAlive()) {
-                            if (response != null && response.getCode() == 200) {
+                        if (isAlive() && requestId == loadId) {
+                            if (response != null && response.getCode() == 200 && response.getData() != null) {
                                 //平台标签的数据
                                 FirstTabBean dataBeans = new FirstTabBean();
                                 dataBeans.setSelect(true);
@@ -500,14 +506,18 @@ public class EndGameConsignmentNewActivity extends MvpActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.search:
-                // The search button always uses the non-hot loader, with the current gameCompanyId
-                // and type. The lists are cleared and redrawn right away, so the old rows vanish
-                // before the response arrives.
+                // The search button uses the hot loader on the hot tab and the non-hot loader
+                // otherwise, with the current gameCompanyId and type. The lists are cleared and
+                // redrawn right away, so the old rows vanish before the response arrives.
                 listBeanList.clear();
                 firstTabBeanList.clear();
                 query = searchEdit.getText().toString();
-                getGameList();
-                consignmentContentAdapter.notifyDataSetChanged();
+                if (gameCompanyId == 0) {
+                    getTopList();
+                } else {
+                    getGameList();
+                }
+                consignmentContentAdapter.update(listBeanList);
                 firstTabAdapter.notifyDataSetChanged();
                 break;
             case R.id.iv_back:
