@@ -563,7 +563,7 @@ public class Information1Activity extends MvpActivity {
         } else if (rentSell == 0 && TextUtils.isEmpty(price.getText().toString().trim())) {
             ToastUtil.showToast("请输入出售价格");
             canSave = false;
-        } else if (rentSell == 0 && !TextUtils.isEmpty(price.getText().toString()) && Float.parseFloat(price.getText().toString()) < 10) {
+        } else if (rentSell == 0 && !TextUtils.isEmpty(price.getText().toString()) && parsePrice(price.getText().toString()) < 10) {
             ToastUtil.showToast("出售价格不能低于10元");
             canSave = false;
         } else if (commodityTitle.getText().length() <= 0) {
@@ -582,6 +582,14 @@ public class Information1Activity extends MvpActivity {
         if (canSave) {
             savePostDraft(commodityTitle.getText().toString().trim(), productDescription.getText().toString().trim(),
                     price.getText().toString().trim(), accountbinding, preventAddiction, position);
+        }
+    }
+
+    private static float parsePrice(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return -1f;
         }
     }
 
@@ -1164,7 +1172,7 @@ public class Information1Activity extends MvpActivity {
                                 requestTxBean.setPreventAddiction(preventAddiction);
 
                                 requestTxBean.setOtherInfo_phone(contactPhone.getText().toString());
-                                requestTxBean.setOtherInfo_qq(contactQq.getText().toString());
+                                requestTxBean.setOtherInfo_qq(contactQq.getText().toString().trim());
                                 requestTxBean.setPostPeriod(day);
 
                                 // These hold bare hours as strings, whether set from the picker
@@ -1197,6 +1205,7 @@ public class Information1Activity extends MvpActivity {
 
                     @Override
                     public void onFailure(String msg) {
+                        showError(msg);
                     }
 
                     @Override
