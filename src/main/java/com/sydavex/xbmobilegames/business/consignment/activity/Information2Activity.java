@@ -453,6 +453,7 @@ public class Information2Activity extends MvpActivity implements GlideImageAdapt
 
             @Override
             public void onFailure(String msg) {
+                showError(msg);
             }
 
             @Override
@@ -673,7 +674,7 @@ public class Information2Activity extends MvpActivity implements GlideImageAdapt
                 // slots of commentInformation, in that order.
                 commentInformation(this, rbPrice, gameAccount.getText().toString(),
                         gamePassword.getText().toString(), rbTitle, rbDesc,
-                        contactPhone.getText().toString(), contactQq.getText().toString(), day, rbPros, "0", "", "", postType + "", aid, accountFromType, signContract);
+                        contactPhone.getText().toString(), qq, day, rbPros, "0", "", "", postType + "", aid, accountFromType, signContract);
                 break;
         }
     }
@@ -732,6 +733,9 @@ public class Information2Activity extends MvpActivity implements GlideImageAdapt
         sendCode.setTextColor(Color.parseColor("#c0c0c0"));
         // Counts down 60 s with 1 s ticks. The label shows whole seconds rounded down, e.g. 59999
         // ms shows "59s".
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
@@ -773,7 +777,7 @@ public class Information2Activity extends MvpActivity implements GlideImageAdapt
     public void photo() {
         //获取图片的路径：
         photoDialog.dismiss();
-        PictureUtil.openGallery(Information2Activity.this, 1, 9, new PictureUtil.CallBack() {
+        PictureUtil.openGallery(Information2Activity.this, 1, selcetMax - imageNum, new PictureUtil.CallBack() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 dealWithData(result);
@@ -991,6 +995,7 @@ public class Information2Activity extends MvpActivity implements GlideImageAdapt
 
             @Override
             public void onFailure(String msg) {
+                showError(msg);
             }
 
             @Override
