@@ -144,6 +144,9 @@ public class Information4Activity extends MvpActivity {
             case R.id.rl_one:
                 // loginTypeList is only set after requestPzlist succeeds with at least one entry,
                 // so index 0 exists only from that point.
+                if (loginTypeList == null) {
+                    break;
+                }
                 loginType = loginTypeList.get(0).getLoginType();
                 ivOne.setVisibility(View.VISIBLE);
                 ivTwo.setVisibility(View.GONE);
