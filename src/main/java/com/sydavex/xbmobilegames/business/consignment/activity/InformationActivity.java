@@ -459,7 +459,7 @@ public class InformationActivity extends MvpActivity implements GlideImageAdapte
                     ToastUtil.showToast("请选择账号来源");
                 } else if (price.getText().length() <= 0) {
                     ToastUtil.showToast("请输入出售价格");
-                } else if (Integer.parseInt(price.getText().toString()) < 10) {
+                } else if (parsePrice(price.getText().toString()) < 10) {
                     ToastUtil.showToast("出售价格不能低于10元");
                 } else if (commodityTitle.getText().length() <= 0) {
                     ToastUtil.showToast("请输入商品标题");
@@ -482,11 +482,19 @@ public class InformationActivity extends MvpActivity implements GlideImageAdapte
                         if (secondInformationDetailBeanList.get(i).getRules().indexOf("number") != -1) {
                             String string = secondInformationDetailBeanList.get(i).getRules().substring(7, secondInformationDetailBeanList.get(i).getRules().length()).toString();
                             String[] split = string.split("-");
-                            if (Integer.parseInt(secondInformationDetailBeanList.get(i).getValue()) < Integer.parseInt(split[0])) {
+                            int value;
+                            try {
+                                value = Integer.parseInt(secondInformationDetailBeanList.get(i).getValue());
+                            } catch (NumberFormatException e) {
+                                ToastUtil.showToast("请输入正确的" + secondInformationDetailBeanList.get(i).getCname());
+                                isComment = false;
+                                break;
+                            }
+                            if (value < Integer.parseInt(split[0])) {
                                 ToastUtil.showToast(secondInformationDetailBeanList.get(i).getCname() + "不能小于" + Integer.parseInt(split[0]));
                                 isComment = false;
                                 break;
-                            } else if (Integer.parseInt(secondInformationDetailBeanList.get(i).getValue()) > Integer.parseInt(split[1])) {
+                            } else if (value > Integer.parseInt(split[1])) {
                                 ToastUtil.showToast(secondInformationDetailBeanList.get(i).getCname() + "不能超过" + Integer.parseInt(split[1]));
                                 isComment = false;
                                 break;
@@ -608,6 +616,9 @@ public class InformationActivity extends MvpActivity implements GlideImageAdapte
         sendCode.setTextColor(Color.parseColor("#c0c0c0"));
 
         //倒计时
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -652,7 +663,7 @@ public class InformationActivity extends MvpActivity implements GlideImageAdapte
     @Override
     public void photo() {
         photoDialog.dismiss();
-        PictureUtil.openGallery(this, 1, 9, new PictureUtil.CallBack() {
+        PictureUtil.openGallery(this, 1, selcetMax - imageNum, new PictureUtil.CallBack() {
             @Override
             public void onResult(ArrayList<LocalMedia> localMedia) {
                 dealWithData(localMedia);
@@ -809,6 +820,14 @@ public class InformationActivity extends MvpActivity implements GlideImageAdapte
         ToastUtil.showToast(errorMsg);
     }
 
+    private double parsePrice(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     private void getInformationDetail(int typeId) {
         Map<String, Object> parms = new HashMap<>();
         // The token is read from shared preferences and falls back to "" when none is saved.
@@ -904,6 +923,7 @@ public class InformationActivity extends MvpActivity implements GlideImageAdapte
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        showError(errorMsg);
                     }
 
                     @Override
@@ -998,12 +1018,14 @@ public class InformationActivity extends MvpActivity implements GlideImageAdapte
                         if (submitBean != null && submitBean.getCode() == 200) {
                             ToastUtil.showToast("寄售成功");
                             onSuccessConsign();
+                        } else {
+                            ToastUtil.showToast("寄售失败");
                         }
                     }
 
                     @Override
                     public void onFailure(String errorMsg) {
-
+                        showError(errorMsg);
                     }
 
                     @Override
