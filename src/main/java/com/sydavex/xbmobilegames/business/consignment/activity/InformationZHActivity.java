@@ -572,6 +572,7 @@ public class InformationZHActivity extends MvpActivity {
                 }
                 // Drops the trailing comma. For example, selecting "A" and "B" builds "A,B," and
                 // sends "A,B".
+                activityYH = "";
                 if (stringBuffer.length() > 0) {
                     activityYH = stringBuffer.substring(0, stringBuffer.length() - 1);
                 }
@@ -581,7 +582,7 @@ public class InformationZHActivity extends MvpActivity {
                 commentInformation(editShiZu.getText().toString(), gameAccount.getText().toString(),
                         gamePassword.getText().toString(), rbTitle, rbDesc,
                         contactPhone.getText().toString(),
-                        contactQq.getText().toString(), day, rbPros,
+                        qq, day, rbPros,
                         "0", "", "", String.valueOf(postType), aid, accountFromType);
                 break;
         }
