@@ -2,6 +2,7 @@ package com.sydavex.xbmobilegames.business.consignment.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,6 +63,9 @@ public class NoCancellationOrderActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String msg) {
+                        if (isAlive()) {
+                            Toast.makeText(NoCancellationOrderActivity.this, msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
