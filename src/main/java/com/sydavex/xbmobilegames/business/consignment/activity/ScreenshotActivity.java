@@ -311,7 +311,7 @@ public class ScreenshotActivity extends MvpActivity implements ScreenshotView {
         String empty1 = (String) empty;
         // Only "0" opens the next screen. Any other result leaves this screen as it is.
         if (empty1.equals("0")){
-            NoCancellationOrderActivity.startActivity(token,aid+"",orderNum);
+            NoCancellationOrderActivity.startActivity(token,aid == null ? "" : aid+"",orderNum);
         }
     }
 
@@ -321,6 +321,7 @@ public class ScreenshotActivity extends MvpActivity implements ScreenshotView {
         // Any other value leaves the popup open and shows a failure toast.
         if(s.equals("0")){
             ConfirmOrderActivity.startActivityConfirmOrder(token,aid+"",orderNum,"0");
+            popupWindow1.dismiss();
             finish();
         }else {
             Log.d("asdws", "cancelOrderBuy: "+s);
