@@ -41,6 +41,7 @@ public class SellerOrderAllFragment extends MvpFragment2<SellerOrderPresenter> {
     private String commId;
     private String kucunNum;
     private String gameName;
+    private boolean loadingMore;
 
     @Override
     protected int getResLayout() {
@@ -170,6 +171,7 @@ public class SellerOrderAllFragment extends MvpFragment2<SellerOrderPresenter> {
                 // page is advanced before the request, so the next page is fetched and then
                 // appended.
                 page++;
+                loadingMore = true;
                 loadDate();
             }
         });
@@ -180,6 +182,7 @@ public class SellerOrderAllFragment extends MvpFragment2<SellerOrderPresenter> {
      * stopped.
      */
     public void addOrderList(List<OrderListBean.DataBean> dataList) {
+        loadingMore = false;
         dataBeanList.addAll(dataList);
         buyerOrderListAdapter.notifyDataSetChanged();
         recyclerView.refreshComplete();
@@ -220,6 +223,7 @@ public class SellerOrderAllFragment extends MvpFragment2<SellerOrderPresenter> {
      */
     public void refresh() {
         page = 1;
+        loadingMore = false;
         dataBeanList.clear();
         recyclerView.setNoMore(false);
         loadDate();
@@ -229,6 +233,12 @@ public class SellerOrderAllFragment extends MvpFragment2<SellerOrderPresenter> {
     public void onError(String e) {
         ToastUtil.showToast(e);
         Log.e("BuyerOrderAllFragment", e);
+        if (loadingMore) {
+            page--;
+            loadingMore = false;
+        }
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
     }
 
 }
