@@ -71,6 +71,7 @@ public class BuyerOrderListAdapter extends RecyclerView.Adapter<BuyerOrderListAd
         // imagePath is a JSON object whose "全部" key holds an array of URLs, and only the first is
         // shown. An empty array loads nothing. A missing key or malformed JSON throws
         // JSONException, which is logged, and the row is bound without an image.
+        holder.order_image.setImageDrawable(null);
         if (orderListBeanList.get(position).getImagePath() != null) {
             String imagePath = null;
             try {
@@ -108,8 +109,11 @@ public class BuyerOrderListAdapter extends RecyclerView.Adapter<BuyerOrderListAd
             holder.off_shelf.setVisibility(View.VISIBLE);
             holder.modify.setVisibility(View.VISIBLE);
 
+            holder.no_content.setVisibility(View.GONE);
             if (orderListBeanList.get(position).getKaiWanBaCommId() != null)
                 holder.order_number.setText("商品编号：" + orderListBeanList.get(position).getKaiWanBaCommId());
+            else
+                holder.order_number.setText("");
 
             // Sell status 0 and 4 are both treated as listed. Stock above zero means on sale;
             // otherwise pext1 decides which off-shelf state is shown.
@@ -346,10 +350,12 @@ public class BuyerOrderListAdapter extends RecyclerView.Adapter<BuyerOrderListAd
                     String commDesc = orderListBeanList.get(position).getCommDesc();
                     if (commDesc != null) {
                         try {
-                            // stateType and commid are adapter fields, not locals, and are
-                            // assigned only when an entry with the matching ename is found. If
-                            // parsing throws, the callback below still runs with whatever values
-                            // those fields hold.
+                            // stateType and commid are adapter fields, not locals. They are cleared
+                            // first and then assigned only when an entry with the matching ename is
+                            // found. If parsing throws, the callback below still runs with whatever
+                            // values those fields hold.
+                            stateType = null;
+                            commid = null;
                             JSONArray jsonArray = new JSONArray(commDesc);
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject object = (JSONObject) jsonArray.get(i);
