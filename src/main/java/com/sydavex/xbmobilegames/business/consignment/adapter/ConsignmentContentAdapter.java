@@ -79,13 +79,13 @@ public class ConsignmentContentAdapter extends RecyclerView.Adapter<ConsignmentC
             holder.game_ios.setVisibility(View.GONE);
             holder.game_detail.setVisibility(View.VISIBLE);
         }
-        // This runs after the type check, so the entry count decides game_android's visibility in
-        // both modes. A single entry is shown as cross-platform on the iOS button.
+        // This runs after the type check; in the Android/iOS mode the entry count decides
+        // game_android's visibility. A single entry is shown as cross-platform on the iOS button.
         if (allListBeanList.get(position).getList() != null && allListBeanList.get(position).getList().size() == 1) {
             holder.game_android.setVisibility(View.GONE);
             holder.game_ios.setText("互通服");
         } else {
-            holder.game_android.setVisibility(View.VISIBLE);
+            holder.game_android.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
             holder.game_ios.setText("苹果版");
         }
         GlideImageLoader.displayImage(context, allListBeanList.get(position).getImage(), holder.iv_img);
