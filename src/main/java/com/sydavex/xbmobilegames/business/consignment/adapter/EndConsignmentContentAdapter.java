@@ -93,8 +93,11 @@ public class EndConsignmentContentAdapter extends RecyclerView.Adapter<EndConsig
             }
 
         } else {
-            // Only sub-lists of size one or two change the buttons. A null list or any other size
-            // leaves the buttons as this holder last had them.
+            // Only sub-lists of size one or two show buttons. A null list or any other size
+            // hides all three buttons.
+            holder.game_android.setVisibility(View.GONE);
+            holder.game_ios.setVisibility(View.GONE);
+            holder.game_detail.setVisibility(View.GONE);
             if (allListBeanList.get(position).getList() != null) {
                 if (allListBeanList.get(position).getList().size() == 1) {
                     holder.game_android.setVisibility(View.GONE);
