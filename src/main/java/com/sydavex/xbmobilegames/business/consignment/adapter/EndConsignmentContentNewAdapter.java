@@ -97,8 +97,11 @@ public class EndConsignmentContentNewAdapter extends RecyclerView.Adapter<EndCon
                 holder.game_ios.setText("苹果版");
             }
         } else {
-            // Only lists of one or two entries set the buttons here. A single entry gets one 选择/进入
+            // All buttons start hidden; only lists of one or two entries show them here. A single entry gets one 选择/进入
             // button; two entries get separate Android and iOS buttons.
+            holder.game_android.setVisibility(View.GONE);
+            holder.game_ios.setVisibility(View.GONE);
+            holder.game_detail.setVisibility(View.GONE);
             if (allListBeanList.get(position).getList() != null)
                 if (allListBeanList.get(position).getList().size() == 1) {
                     holder.game_android.setVisibility(View.GONE);
@@ -138,7 +141,8 @@ public class EndConsignmentContentNewAdapter extends RecyclerView.Adapter<EndCon
                 if (gameCompanyId == 0) {
                     // In this mode the Android button is shown only when the list is not a single
                     // entry, and it takes the second entry's aid.
-                    JSKindListActivity.startActivity(context, allListBeanList.get(position).getList().get(1).getAid(), 0, allListBeanList.get(position).getName());
+                    if (allListBeanList.get(position).getList() != null && allListBeanList.get(position).getList().size() > 1)
+                        JSKindListActivity.startActivity(context, allListBeanList.get(position).getList().get(1).getAid(), 0, allListBeanList.get(position).getName());
                 } else {
                     String allId = "";
                     // Android maps to the only entry for a one-entry list and to the second entry
@@ -171,7 +175,8 @@ public class EndConsignmentContentNewAdapter extends RecyclerView.Adapter<EndCon
             @Override
             public void onClick(View v) {
                 if (gameCompanyId == 0) {
-                    JSKindListActivity.startActivity(context, allListBeanList.get(position).getList().get(0).getAid(), 0, allListBeanList.get(position).getName());
+                    if (allListBeanList.get(position).getList() != null && !allListBeanList.get(position).getList().isEmpty())
+                        JSKindListActivity.startActivity(context, allListBeanList.get(position).getList().get(0).getAid(), 0, allListBeanList.get(position).getName());
                 } else {
                     if (isPay) {
                         // iOS always uses the first entry's aid and passes 1 as the platform flag.
@@ -198,6 +203,7 @@ public class EndConsignmentContentNewAdapter extends RecyclerView.Adapter<EndCon
                     // Joins the aids with a comma. Entries with aids 12 and 34 give "12,34", one
                     // entry gives "12", and other sizes give an empty string.
                     String aids = "";
+                    if (allListBeanList.get(position).getList() != null)
                     if (allListBeanList.get(position).getList().size() == 1) {
                         aids = allListBeanList.get(position).getList().get(0).getAid()+"";
                     }else if(allListBeanList.get(position).getList().size() == 2) {
