@@ -29,6 +29,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.utlis.StringUtil;
 import com.sydavex.xbmobilegames.utlis.ToastUtil;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,6 +73,10 @@ public class InformationDetailAdapter extends RecyclerView.Adapter<InformationDe
     @Override
     public void onBindViewHolder(@NonNull InformationDetailViewHolder holder, int position) {
         holder.information_text.setText(informationDetailBeanList.get(position).getCname() + "：");
+        if (holder.textWatcher != null) {
+            holder.valid_edit.removeTextChangedListener(holder.textWatcher);
+        }
+        holder.information_relayout.setVisibility(View.VISIBLE);
         if (accountCard){
             // For account cards the first two rows are hidden.
             if (position == 0 || position == 1 ){
@@ -118,6 +123,7 @@ public class InformationDetailAdapter extends RecyclerView.Adapter<InformationDe
             holder.valid_edit.setVisibility(View.VISIBLE);
             String value = informationDetailBeanList.get(position).getValue();
             if (TextUtils.isEmpty(value)){
+                holder.valid_edit.setText("");
                 // getRequired() must not be null. "0" means optional, and any other value adds the
                 // required suffix to the hint.
                 if (informationDetailBeanList.get(position).getRequired().equals("0")){
@@ -136,6 +142,9 @@ public class InformationDetailAdapter extends RecyclerView.Adapter<InformationDe
             public void onClick(View view) {
                 // stringList is shared by all rows and rebuilt from this row's ranges on every
                 // tap. Popup index i therefore maps to ranges index i.
+                if (informationDetailBeanList.get(position).getRanges() == null) {
+                    return;
+                }
                 stringList.clear();
                 for (InformationDetailBean.RangesBean rangesBean : informationDetailBeanList.get(position).getRanges()) {
                     stringList.add(rangesBean.getRvalue());
@@ -149,6 +158,8 @@ public class InformationDetailAdapter extends RecyclerView.Adapter<InformationDe
 
         // getRules() must not be null. Matching is case-sensitive, so "onlyText" and "noText" do
         // not satisfy contains("text"), and "number" is tested first.
+        holder.valid_edit.setInputType(holder.defaultInputType);
+        holder.valid_edit.setFilters(holder.defaultFilters);
         if (informationDetailBeanList.get(position).getRules().contains("number")){
             holder.valid_edit.setInputType(InputType.TYPE_CLASS_NUMBER);
         }else if(informationDetailBeanList.get(position).getRules().contains("text")){
@@ -160,7 +171,7 @@ public class InformationDetailAdapter extends RecyclerView.Adapter<InformationDe
         }else if(informationDetailBeanList.get(position).getRules().contains("onlyText")){
             holder.valid_edit.setFilters(new InputFilter[]{filter});
         }
-        holder.valid_edit.addTextChangedListener(new TextWatcher() {
+        holder.valid_edit.addTextChangedListener(holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -175,8 +186,7 @@ public class InformationDetailAdapter extends RecyclerView.Adapter<InformationDe
             @Override
             public void afterTextChanged(Editable editable) {
                 // Each edit is stored in the bean so the value survives view recycling.
-                content = editable.toString();
-                informationDetailBeanList.get(position).setValue(content);
+                informationDetailBeanList.get(position).setValue(editable.toString());
                 // Removes characters in U+4E00–U+9FFF. Deleting from the Editable here calls this
                 // watcher again.
                 if ("noText".equals(informationDetailBeanList.get(position).getRules())){
@@ -199,6 +209,7 @@ public class InformationDetailAdapter extends RecyclerView.Adapter<InformationDe
                         //每次editText有变化的时候，则移除上次发出的延迟线程
                         handler.removeCallbacks(delayRun);
                     }
+                    content = editable.toString();
                     handler.postDelayed(delayRun, 800);//延迟800ms，如果不再输入字符，则执行该线程的run方法
                     // Skips a 7-character prefix, e.g. "number:10-500" gives split = ["10",
                     // "500"], the minimum and maximum.
@@ -227,9 +238,9 @@ public class InformationDetailAdapter extends RecyclerView.Adapter<InformationDe
         @Override
         public void run() {
             if (content.length() > 0) {
-                if (Integer.parseInt(content) < Integer.parseInt(split[0])) {
+                if (new BigInteger(content).compareTo(new BigInteger(split[0])) < 0) {
                     ToastUtil.showToast("输入不能小于" + Integer.parseInt(split[0]));
-                } else if (Integer.parseInt(content) > Integer.parseInt(split[1])) {
+                } else if (new BigInteger(content).compareTo(new BigInteger(split[1])) > 0) {
                     ToastUtil.showToast("输入不能超过" + Integer.parseInt(split[1]));
                 }
             }
@@ -339,6 +350,9 @@ public class InformationDetailAdapter extends RecyclerView.Adapter<InformationDe
         private final TextView information_text;
         private final RelativeLayout information_relayout;
         private final TextView xing;
+        private TextWatcher textWatcher;
+        private final int defaultInputType;
+        private final InputFilter[] defaultFilters;
 
         public InformationDetailViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -347,6 +361,8 @@ public class InformationDetailAdapter extends RecyclerView.Adapter<InformationDe
             information_text = itemView.findViewById(R.id.information_text);
             information_relayout = itemView.findViewById(R.id.information_relayout);
             xing = itemView.findViewById(R.id.xing);
+            defaultInputType = valid_edit.getInputType();
+            defaultFilters = valid_edit.getFilters();
         }
     }
 
