@@ -73,16 +73,20 @@ public class UploadPGImg2SomAdapter extends BaseQuickAdapter<PicTypeBean, BaseVi
             ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = helper.getAdapterPosition();
+                    if (pos < 0) {
+                        return;
+                    }
                     if (callBack != null) {
                         // The callback runs before this list shrinks. It gets the grid position,
                         // and the owner subtracts one for the sample cell.
-                        callBack.deleteCallBack(helper.getAdapterPosition());
+                        callBack.deleteCallBack(pos);
                     }
-                    UploadPGImg2SomAdapter.this.getData().remove(helper.getAdapterPosition());
-                    notifyItemRemoved(helper.getAdapterPosition());
+                    UploadPGImg2SomAdapter.this.getData().remove(pos);
+                    notifyItemRemoved(pos);
                     // Rebinds the cells after the removed one, since their positions have moved
                     // down.
-                    notifyItemRangeChanged(helper.getAdapterPosition(), getData().size());
+                    notifyItemRangeChanged(pos, getData().size() - pos);
                 }
             });
         } else if (type == 2) {
