@@ -35,10 +35,12 @@ public class ZuHaoHDAdapter extends BaseQuickAdapter<HdContentBean, BaseViewHold
             ivContent.setImageResource(R.drawable.icon_xuan_select);
             rlContent.setBackgroundResource(R.drawable.information_shape);
         }
-        // Text is set only when there is content. Otherwise a reused view keeps the text it showed
-        // before.
+        // Text is set only when there is content. Otherwise it is cleared, because views are
+        // reused.
         if (!TextUtils.isEmpty(item.getContent())) {
             tvContent.setText(item.getContent());
+        } else {
+            tvContent.setText("");
         }
 
         rlContent.setOnClickListener(v -> {
