@@ -47,10 +47,12 @@ public class ZuhaoPriceAdapter extends BaseQuickAdapter<ZuHaoPriceBean.DataBean,
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is never written back, so clearing the field keeps the bean's last
-                // non-empty value.
+                // Empty text is written back as an empty value, so clearing the field clears the
+                // bean's value.
                 if (!TextUtils.isEmpty(s.toString())) {
                     item.setValue(s.toString());
+                } else {
+                    item.setValue("");
                 }
             }
         };
