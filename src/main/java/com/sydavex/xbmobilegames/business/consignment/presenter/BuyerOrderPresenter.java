@@ -73,16 +73,19 @@ public class BuyerOrderPresenter extends BasePresenter<BuyerOrderAllFragment> {
                         }else if(string.equals("-8105")){
                             mView.onError("请求频繁");
                         }else {
-                            // Any other body of five characters or fewer gets no callback, so the
-                            // fragment is neither updated nor told of an error.
+                            // Any other body of five characters or fewer is passed to the fragment
+                            // as an error.
                             if(string.length()>5){
                                 OrderListBean orderListBean = new Gson().fromJson(string, OrderListBean.class);
                                 mView.addAllOrderList(orderListBean.getData());
+                            } else {
+                                mView.onError(string);
                             }
                         }
                     } catch (IOException e) {
-                        // A failed read only prints the trace, and the fragment gets no callback.
+                        // A failed read prints the trace and reports an error to the fragment.
                         e.printStackTrace();
+                        mView.onError(e.toString());
                     }
                 }
             }
