@@ -69,16 +69,19 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderAllFragment> 
                         } else if (string.equals("-8105")) {
                             mView.onError("请求频繁");
                         } else {
-                            // Any other body of five characters or fewer gets no callback, so the
-                            // fragment is neither updated nor told of an error.
+                            // Any other body of five characters or fewer is a status code and is
+                            // passed to the fragment as an error.
                             if (string.length() > 5) {
                                 OrderListBean orderListBean = new Gson().fromJson(string, OrderListBean.class);
                                 mView.addOrderList(orderListBean.getData());
+                            } else {
+                                mView.onError(string);
                             }
                         }
                     } catch (IOException e) {
-                        // A failed read only prints the trace, and the fragment hears nothing.
+                        // A failed read prints the trace and is passed to the fragment as an error.
                         e.printStackTrace();
+                        mView.onError(e.toString());
                     }
                 }
             }
