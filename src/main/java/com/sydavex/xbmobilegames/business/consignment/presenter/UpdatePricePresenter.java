@@ -98,7 +98,7 @@ public class UpdatePricePresenter extends BasePresenter<UpdatePriceActivity> {
             public void onSuccess(SuccessBean SuccessBean) {
                 if (SuccessBean != null && SuccessBean.getCode() == 200) {
                     mView.update();
-                } else {
+                } else if (SuccessBean != null) {
                     mView.onError(SuccessBean.getMsg());
                 }
             }
@@ -144,7 +144,7 @@ public class UpdatePricePresenter extends BasePresenter<UpdatePriceActivity> {
             public void onSuccess(UploadImageBean UploadImageBean) {
                 if (UploadImageBean != null && UploadImageBean.getCode() == 200) {
                     mView.getImage(UploadImageBean);
-                } else {
+                } else if (UploadImageBean != null) {
                     mView.onError(UploadImageBean.getMsg());
                 }
             }
