@@ -55,6 +55,14 @@ public class Dianpu3GameItemAdapter extends BaseQuickAdapter<ShopCommList3Bean.D
                     DianPuAllGameDetailActivity.start(mContext, shopInfo.getShopId());
                 }
             });
+        } else {
+            tv_sell_num.setText("");
+            Glide.with(mContext).clear(ifv_shop_icon);
+            ifv_shop_icon.setImageResource(R.drawable.mr_icon);
+            tv_shop_name.setText("");
+            tv_shop_desc.setText("");
+            tv_update_time.setText("");
+            ll_root.setOnClickListener(null);
         }
 
 
