@@ -35,6 +35,6 @@ public class Dianpu3ShopImgItemAdapter extends BaseQuickAdapter<ShopCommList3Bea
                     .load(strings.get(0)).into(ifv_img);
         }
         //需要加载的价格
-        tv_price.setText("￥" + MonkeyUtils.format(price / 100));
+        tv_price.setText("￥" + MonkeyUtils.format(price / 100.0));
     }
 }
