@@ -62,7 +62,7 @@ public class DianpuGameItemAdapter extends BaseQuickAdapter<ShopCommListBean.Dat
         tv_title.setText("" + item.getName());
         tv_count.setText("上架时间：" + DateUtils.getYYMMDDHHMMSS(item.getPostTime()));
         tv_qufu.setText("游戏/区服：" + item.getGameName() + "/" + item.getZoneName());
-        tv_price.setText("" + MonkeyUtils.format(item.getPrice() / 100));
+        tv_price.setText("" + MonkeyUtils.format(item.getPrice() / 100.0));
 
         ll_root.setOnClickListener(new View.OnClickListener() {
             @Override
