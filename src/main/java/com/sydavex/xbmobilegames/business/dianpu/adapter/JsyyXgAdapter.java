@@ -83,7 +83,7 @@ public class JsyyXgAdapter extends BaseQuickAdapter<GameListNewBean.DataBean, Ba
             }
         }
 
-        // With no conditions, the list keeps whatever layout manager and adapter it already had.
+        // With no conditions, the list keeps its layout manager but its adapter is cleared.
         if (item.getConditionDescs() != null && item.getConditionDescs().size() > 0) {
             List<GameShopDetailBean.DataBean.DataBeanX.ShowRoleDFsBean> mShowRoleDFsBean = item.getConditionDescs();
             SyUserInfoAdapter userInfoAdapter = new SyUserInfoAdapter(mShowRoleDFsBean, true);
@@ -92,6 +92,8 @@ public class JsyyXgAdapter extends BaseQuickAdapter<GameListNewBean.DataBean, Ba
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, true);
             recycle_list.setLayoutManager(linearLayoutManager);
             recycle_list.setAdapter(userInfoAdapter);
+        } else {
+            recycle_list.setAdapter(null);
         }
 
         // A null price description leaves the previous text in place.
