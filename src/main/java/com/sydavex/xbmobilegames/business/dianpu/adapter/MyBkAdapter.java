@@ -103,6 +103,8 @@ public class MyBkAdapter extends BaseQuickAdapter<DykjListData.DataBean.ListBean
             });
             recycleView.setAdapter(adpater);
             recycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        } else {
+            recycleView.setAdapter(null);
         }
     }
 
