@@ -83,6 +83,7 @@ public class FileUtils {
         // The target is DCIM/<package name>/<source file name>, for example
         // DCIM/com.sydavex.xbmobilegames/a.mp4.
         File file = new File(appDir, context.getPackageName() + File.separator +videoFileOri.getName());
+        file.getParentFile().mkdirs();
 
         InputStream is = null;
         OutputStream os = null;
@@ -130,8 +131,11 @@ public class FileUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 && context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             OutputStream os = resolver.openOutputStream(uri);
-            Files.copy(file.toPath(), os);
-            os.close();
+            try {
+                Files.copy(file.toPath(), os);
+            } finally {
+                os.close();
+            }
             // The source file is deleted only after the copy and close have finished without
             // throwing.
             file.delete();
@@ -197,6 +201,7 @@ public class FileUtils {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         } finally {
             try {
                 // The output is closed first so that its 8 KB buffer is flushed.
@@ -208,7 +213,6 @@ public class FileUtils {
                 e.printStackTrace();
             }
         }
-        return true;
     }
 
     public static void saveBitmapToFile(Context context, Bitmap bitmap) {
@@ -261,12 +265,13 @@ public class FileUtils {
             // The result depends only on compress. JPEG quality is 90 here, against 70 in
             // saveBitmapToFile.
             boolean saveSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
+            os.close();
             if (saveSuccess) {
                 return true;
             } else {
                 return false;
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return false;
