@@ -226,10 +226,12 @@ public class DianPuAllGameListSFFragment extends MvpFragment2 {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<AllGameListBean>(getActivity()) {
-                    // Failure is ignored, so neither the tabs nor the list are ever built.
+                    // Failure shows the reason; the tabs and the list are not built.
                     @Override
                     public void onFailure(String reason) {
-
+                        if (isAlive()) {
+                            ToastUtil.showToast(reason);
+                        }
                     }
 
                     @Override
