@@ -224,10 +224,12 @@ public class DianPuAllGameListWMFragment extends MvpFragment2 {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<AllGameListBean>(getActivity()) {
-                    // Failure is ignored, so neither the tabs nor the list are ever built.
+                    // On failure neither the tabs nor the list are built; the reason is shown.
                     @Override
                     public void onFailure(String reason) {
-
+                        if (isAlive()) {
+                            ToastUtil.showToast(reason);
+                        }
                     }
 
                     @Override
