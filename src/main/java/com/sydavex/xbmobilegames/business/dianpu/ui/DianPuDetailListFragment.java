@@ -165,7 +165,7 @@ public class DianPuDetailListFragment extends MvpFragment2 implements View.OnCli
                     @Override
                     public void onSuccess(ShopCommDetialBean bean) {
                         if (isAlive() && bean != null) {
-                            // A non-200 code leaves the page unfinished and shows no message.
+                            // A non-200 code finishes the page the same way as a failure.
                             if (bean.getCode() == 200) {
                                 ShopCommDetialBean.DataBean data = bean.getData();
                                 if (data != null) {
@@ -177,6 +177,8 @@ public class DianPuDetailListFragment extends MvpFragment2 implements View.OnCli
                                         quickPage.finish(4);
                                     }
                                 }
+                            } else {
+                                quickPage.finish(3);
                             }
                         }
                     }
