@@ -127,7 +127,7 @@ public class DianPuDetailListType3Fragment extends MvpFragment2 implements View.
         map.put("isApp", true);
         map.put("fromType", "XUNBAOMALL");
         map.put("gameName", "");
-        map.put("query", "" + query);
+        map.put("query", query == null ? "" : query);
         map.put("type", "");
         // Results are limited to the shop from the arguments. gameName and type are always sent
         // empty.
