@@ -237,7 +237,7 @@ public class DianPuVerifiedActivity extends MvpActivity implements PhotoDialog.S
 
                     @Override
                     public void onFailure(String error) {
-
+                        DianPuVerifiedActivity.this.showError(error);
                     }
 
                     @Override
@@ -351,7 +351,7 @@ public class DianPuVerifiedActivity extends MvpActivity implements PhotoDialog.S
                                     DianPuVerifiedActivity.this.showError("\u6587\u4ef6\u4e0a\u4f20\u5931\u8d25");
                                 }
                             } else {
-                                DianPuVerifiedActivity.this.showError("" + listBaseHttpBean.getMsg());
+                                DianPuVerifiedActivity.this.showError(listBaseHttpBean.getMsg());
                             }
                         } else {
                             DianPuVerifiedActivity.this.showError("\u6587\u4ef6\u4e0a\u4f20\u5931\u8d25");
@@ -360,7 +360,7 @@ public class DianPuVerifiedActivity extends MvpActivity implements PhotoDialog.S
 
                     @Override
                     public void onFailure(String msg) {
-                        DianPuVerifiedActivity.this.showError("" + msg);
+                        DianPuVerifiedActivity.this.showError(msg);
                     }
 
                     @Override
