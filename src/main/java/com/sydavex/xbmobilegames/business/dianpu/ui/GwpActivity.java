@@ -187,6 +187,8 @@ public class GwpActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String error) {
+                        tv_no_data.setVisibility(View.VISIBLE);
+                        recycle.setVisibility(View.GONE);
 
                     }
 
