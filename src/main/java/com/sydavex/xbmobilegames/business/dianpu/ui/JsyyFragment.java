@@ -172,7 +172,7 @@ public class JsyyFragment extends MvpFragment2 {
                                 cardNoDate.setVisibility(View.VISIBLE);
                                 recycleTop.setVisibility(View.GONE);
                             }
-                        } else {
+                        } else if (isAlive()) {
                             cardNoDate.setVisibility(View.VISIBLE);
                             recycleTop.setVisibility(View.GONE);
                         }
