@@ -366,6 +366,8 @@ public class MaiHaoLiuCHengActivity extends MvpActivity {
                     dataBeanList.clear();
                     dataBeanList.addAll(bean.getData());
                     consignmentTypeAdapter.notifyDataSetChanged();
+                    recyclerView.setVisibility(View.VISIBLE);
+                    ll_no_area.setVisibility(View.GONE);
                 } else {
                     if (currentType == QU_FU) {
                         recyclerView.setVisibility(View.GONE);
