@@ -102,7 +102,7 @@ public class MaiHaoLiuCHengType1Activity extends MvpActivity {
     /**
      * The callbacks append parameters with "&", so this base must already hold a query string.
      */
-    private String baseUrl = "http://mall.example/type.fo?method=nextV2";
+    private String baseUrl = "https://mall.example/type.fo?method=nextV2";
 
     public static void startActivity(int aid, String topGroup, int rentSell, int func_type) {
         Intent intent = new Intent(
