@@ -211,7 +211,8 @@ public class MbDetailsActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String msg) {
-
+                        if (!isAlive()) return;
+                        ToastUtil.showToast(msg);
                     }
 
                     @Override
