@@ -165,6 +165,8 @@ public class MyBkFragment extends MvpFragment2 {
                                     rl_recyclerview.setVisibility(View.VISIBLE);
                                 }
                             }
+                        } else {
+                            quickPage.addData(null);
                         }
                     }
 
