@@ -158,8 +158,7 @@ public class PaiMaiCangYuFragment extends MvpFragment2 {
                         // A response can arrive after the fragment's views are gone, so every view
                         // access is behind isAlive.
                         if (isAlive()) {
-                            // A response without code 200 leaves the refresh indicator running and
-                            // the loading GIF shown.
+                            // A response without code 200 is handled the same way as a failure.
                             if (buyerAuctionDetailBean != null && buyerAuctionDetailBean.getCode() == 200) {
                                 mSmartRefreshLayout.finishRefresh();
                                 List<BuyerAuctionDetailBean.DataBean> result = buyerAuctionDetailBean.getData();
@@ -181,6 +180,8 @@ public class PaiMaiCangYuFragment extends MvpFragment2 {
                                 } else {
                                     rl_empty_view.setVisibility(View.GONE);
                                 }
+                            } else {
+                                onFailure("加载失败");
                             }
                         }
                     }
@@ -189,6 +190,10 @@ public class PaiMaiCangYuFragment extends MvpFragment2 {
                     public void onFailure(String msg) {
                         // The toast is shown even when the fragment is no longer alive.
                         ToastUtils.showLong(msg);
+                        // A failed load-more steps mPage back so the same page is asked for again.
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         if (isAlive()) {
                             mSmartRefreshLayout.finishRefresh();
                             // On failure the no-data image replaces the loading GIF. The empty
