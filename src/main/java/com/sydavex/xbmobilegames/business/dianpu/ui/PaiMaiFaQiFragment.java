@@ -150,8 +150,8 @@ public class PaiMaiFaQiFragment extends MvpFragment2 {
                         // Callbacks can come after the fragment's views are gone, so views are
                         // touched only while isAlive.
                         if (isAlive()) {
-                            // A response without code 200 leaves the refresh indicator running and
-                            // the loading GIF in place.
+                            // A response without code 200 finishes the refresh, replaces the loading
+                            // GIF and steps the page counter back so the page is asked for again.
                             if (faQiCommBean != null && faQiCommBean.getCode() == 200) {
                                 mSmartRefreshLayout.finishRefresh();
                                 // When data is null neither branch runs. Load-more stays enabled
@@ -177,6 +177,12 @@ public class PaiMaiFaQiFragment extends MvpFragment2 {
                                 } else {
                                     rl_empty_view.setVisibility(View.GONE);
                                 }
+                            } else {
+                                if (mPage > 1) {
+                                    mPage -= 1;
+                                }
+                                mSmartRefreshLayout.finishRefresh();
+                                iv_img_Load.setImageResource(R.drawable.no_data_new_zw);
                             }
                         }
                     }
@@ -185,6 +191,9 @@ public class PaiMaiFaQiFragment extends MvpFragment2 {
                     public void onFailure(String msg) {
                         // The toast is shown even when the fragment is no longer alive.
                         ToastUtils.showLong(msg);
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         if (isAlive()) {
                             mSmartRefreshLayout.finishRefresh();
                             // On failure the loading GIF becomes the no-data image. The empty view
