@@ -155,8 +155,8 @@ public class PaiMaiWMSYFragment extends MvpFragment2 {
         map.put("fromType", "XUNBAOMALL");
         map.put("isAuction", true);
         map.put("gameName", gameName);
-        // String concatenation turns a null keword into the text "null", not an empty value.
-        map.put("keyword", ""+keword);
+        // A null keword is sent as an empty value.
+        map.put("keyword", keword==null?"":keword);
 
 
         Api.getApiService().getGameComms(map).subscribeOn(Schedulers.io())
@@ -164,7 +164,7 @@ public class PaiMaiWMSYFragment extends MvpFragment2 {
                 .subscribe(new ApiCallback<GameCommsBean>() {
                     @Override
                     public void onSuccess(GameCommsBean gameCommsBean) {
-                        // A non-200 code or null data adds nothing to the list.
+                        // A non-200 code or null data is reported as null, the same as a failure.
                         if (isAlive()&&gameCommsBean!=null) {
                             if (gameCommsBean.getCode() == 200) {
                                 GameCommsBean.DataBean dataBean = gameCommsBean.getData();
@@ -178,8 +178,14 @@ public class PaiMaiWMSYFragment extends MvpFragment2 {
                                         // below.
                                         quickPage.addData(null);
                                     }
+                                } else {
+                                    quickPage.addData(null);
                                 }
+                            } else {
+                                quickPage.addData(null);
                             }
+                        } else if (isAlive()) {
+                            quickPage.addData(null);
                         }
                     }
                     @Override
@@ -228,9 +234,10 @@ public class PaiMaiWMSYFragment extends MvpFragment2 {
                             }
                         }
                     }
-                    // A failure is silent: no tabs and no list.
+                    // A failure shows a toast; no tabs and no list are built.
                     @Override
                     public void onFailure(String message) {
+                        ToastUtils.showLong(message);
                     }
                     @Override
                     public void onFinish() {
