@@ -160,7 +160,7 @@ public class WillOpenDianPuActivity extends MvpActivity {
                 iv_no_img.setImageResource(R.drawable.check_yes1);
                 break;
             case R.id.ll_bp_notice:
-                AgentXBWebActivity.loadUrlAddToken("http://h5.example/web/index.html#/payGuarantee");
+                AgentXBWebActivity.loadUrlAddToken("https://h5.example/web/index.html#/payGuarantee");
                 break;
             case R.id.tv_next:
                 // The checks run in order and stop at the first failure, so only one toast is
