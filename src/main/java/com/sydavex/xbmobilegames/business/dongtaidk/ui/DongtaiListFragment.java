@@ -189,7 +189,9 @@ public class DongtaiListFragment extends MvpFragment2 {
                                 // Holds only this page's items. quickPage keeps the whole list.
                                 dataList = data1.getDataList();
                                 for (int i = 0; i < dataList.size(); i++) {
-                                    dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                                    if (dataList.get(i).getTopicInfo() != null) {
+                                        dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                                    }
                                 }
                                 quickPage.addData(dataList);
                                 // Example: a page of 10 items sets pageTime to the datetime of the
@@ -301,6 +303,7 @@ public class DongtaiListFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        ToastUtils.showLong(errorMsg);
                     }
 
                     @Override
