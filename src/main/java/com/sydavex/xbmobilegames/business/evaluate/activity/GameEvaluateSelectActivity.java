@@ -298,8 +298,8 @@ public class GameEvaluateSelectActivity extends MvpActivity {
                                 }
                                 gameAdapter.notifyDataSetChanged();
                             } else {
-                                // Non-200 codes show the server message. Transport failures are
-                                // ignored in onFailure.
+                                // Non-200 codes show the server message. Transport failures show
+                                // their error message in onFailure.
                                 ToastUtil.showToast(result.getMessage());
                             }
                         }
@@ -307,7 +307,7 @@ public class GameEvaluateSelectActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String errorMsg) {
-
+                        ToastUtil.showToast(errorMsg);
                     }
 
                     @Override
