@@ -176,7 +176,10 @@ public class InformationFilterActivity extends MvpActivity implements PhotoDialo
 
                     @Override
                     public void onFailure(String errorMsg) {
-
+                        if (!isAlive()) {
+                            return;
+                        }
+                        ToastUtil.showToast(errorMsg);
                     }
 
                     @Override
