@@ -257,9 +257,16 @@ public class InformationFilterResultActivity extends MvpActivity {
                         }
                     }
 
-                    // A failed lookup shows nothing and leaves the last price on screen.
+                    // A failed lookup clears the last price and shows the error.
                     @Override
                     public void onFailure(String errMsg) {
+                        if (isAlive()) {
+                            tvPrice.setText("");
+                            if (isShelf == 0) {
+                                tvYishnagjiaPrice.setText("");
+                            }
+                            ToastUtil.showToast(errMsg);
+                        }
 
                     }
 
