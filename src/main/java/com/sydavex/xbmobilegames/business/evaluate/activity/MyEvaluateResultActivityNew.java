@@ -163,8 +163,8 @@ public class MyEvaluateResultActivityNew extends MvpActivity {
      */
     private int selectPostion = 1;
     /**
-     * False until the first page-1 response with data has drawn the chart and filled the three
-     * comparison lists. They are filled only once.
+     * False until the first page-1 response with data has drawn the chart (when it carries axis
+     * data) and filled the three comparison lists. They are filled only once.
      */
     private boolean isOne = false;
     private List<String> searchKeyList;
@@ -563,6 +563,7 @@ public class MyEvaluateResultActivityNew extends MvpActivity {
             paramMap.put("search", search);
         }
 
+        final int requestPage = pageNum;
         ApiClient.retrofit().create(ApiService.class).
                 getEvaluateResult3(paramMap).
                 subscribeOn(Schedulers.io()).
@@ -580,7 +581,7 @@ public class MyEvaluateResultActivityNew extends MvpActivity {
 
                                 // Page 1 rebuilds the whole screen. Later pages only append
                                 // ranges.
-                                if (pageNum == 1) {
+                                if (requestPage == 1) {
                                     if (bean.getData() != null) {
                                         data = bean.getData();
 
@@ -598,7 +599,9 @@ public class MyEvaluateResultActivityNew extends MvpActivity {
                                             x_haxis = bean.getData().getHaxis();
                                             avglaxis = bean.getData().getAvglaxis();
                                             index = bean.getData().getMineAxis();
-                                            initChartView();
+                                            if (data.isHaveAxis() && y_laxis != null && x_haxis != null && index >= 0 && index < y_laxis.size()) {
+                                                initChartView();
+                                            }
                                             appbar.setExpanded(false);
                                         }
 
@@ -608,7 +611,9 @@ public class MyEvaluateResultActivityNew extends MvpActivity {
                                             x_haxis = bean.getData().getHaxis();
                                             avglaxis = bean.getData().getAvglaxis();
                                             index = bean.getData().getMineAxis();
-                                            initChartView();
+                                            if (data.isHaveAxis() && y_laxis != null && x_haxis != null && index >= 0 && index < y_laxis.size()) {
+                                                initChartView();
+                                            }
                                             setTextStatus(llOne, tvOne, true);
                                             isOne = !isOne;
                                             // Groups are matched by their exact key string. A
@@ -688,7 +693,7 @@ public class MyEvaluateResultActivityNew extends MvpActivity {
                                     }
 
 
-                                } else {
+                                } else if (pageNum != 1) {
                                     // An empty or missing page means the end of the list. pageNum
                                     // is stepped back so the next load-more asks for the same page
                                     // again.
@@ -705,6 +710,9 @@ public class MyEvaluateResultActivityNew extends MvpActivity {
                                 // Any code other than 200 shows the server message and leaves the
                                 // current data on screen.
                                 ToastUtil.showToast(bean.getMessage());
+                                if (requestPage > 1 && pageNum == requestPage) {
+                                    pageNum = pageNum - 1;
+                                }
                             }
                         }
 
@@ -714,6 +722,9 @@ public class MyEvaluateResultActivityNew extends MvpActivity {
                     public void onFailure(String message) {
                         Log.e("MyEvaluateResultActivit", message);
                         ToastUtil.showToast(message);
+                        if (requestPage > 1 && pageNum == requestPage) {
+                            pageNum = pageNum - 1;
+                        }
                     }
 
                     @Override
