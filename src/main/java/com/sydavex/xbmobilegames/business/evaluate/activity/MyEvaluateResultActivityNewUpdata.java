@@ -309,7 +309,7 @@ public class MyEvaluateResultActivityNewUpdata extends MvpActivity {
             @Override
             public void onLoadMore(RefreshLayout layout) {
                 // The load-more spinner closes after 300 ms whatever the request returns. pageNum
-                // goes up before the call; the empty-page branch of getData rolls it back.
+                // goes up before the call; an empty page, an error code or a failure rolls it back.
                 layout.finishLoadMore(300);
                 pageNum++;
                 getData(false);
@@ -514,6 +514,7 @@ public class MyEvaluateResultActivityNewUpdata extends MvpActivity {
                     public void callBack(int min, int max) {
                         item.setMin(min+"");
                         item.setMax(max+"");
+                        pageNum = 1;
                         getData(false);
                     }
                 });
@@ -561,6 +562,7 @@ public class MyEvaluateResultActivityNewUpdata extends MvpActivity {
             @Override
             public void callUpdata(EvaluateResultBean.DataBean.CoreComparisonBean item) {
                 // Edits in the Jf table only trigger a reload; no range dialog is shown.
+                pageNum = 1;
                 getData(false);
             }
         });
@@ -619,6 +621,7 @@ public class MyEvaluateResultActivityNewUpdata extends MvpActivity {
                 // row is chosen.
                 sortBy = key;
                 selectPostion = 1;
+                pageNum = 1;
                 getData(true);
             }
 
@@ -682,6 +685,7 @@ public class MyEvaluateResultActivityNewUpdata extends MvpActivity {
                     public void callBack(int min, int max) {
                         item.setMin(min+"");
                         item.setMax(max+"");
+                        pageNum = 1;
                         getData(false);
                     }
                 });
@@ -937,8 +941,11 @@ public class MyEvaluateResultActivityNewUpdata extends MvpActivity {
                                     }
                                 } else {
                                     // Any code other than 200 shows the server's message and
-                                    // changes nothing.
+                                    // only steps a later pageNum back.
                                     ToastUtil.showToast(bean.getMessage());
+                                    if (pageNum > 1) {
+                                        pageNum--;
+                                    }
                                 }
                             }
                         }
@@ -948,6 +955,9 @@ public class MyEvaluateResultActivityNewUpdata extends MvpActivity {
                     public void onFailure(String msg) {
                         Log.e("MyEvaluateResultActivit", msg);
                         ToastUtil.showToast(msg);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
 
                     @Override
