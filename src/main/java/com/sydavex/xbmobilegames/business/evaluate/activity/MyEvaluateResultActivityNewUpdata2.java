@@ -287,7 +287,8 @@ public class MyEvaluateResultActivityNewUpdata2 extends MvpActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The load-more animation ends after 300 ms whatever the request does. pageNum is
-                // raised before the request and lowered again if the page is empty.
+                // raised before the request and lowered again if the page is empty, the code is
+                // not 200 or the request fails.
                 refreshlayout.finishLoadMore(300);
                 pageNum++;
                 getData(false);
@@ -476,6 +477,7 @@ public class MyEvaluateResultActivityNewUpdata2 extends MvpActivity {
                     public void callBack(int min, int max) {
                         // The dialog's bounds are written back as strings on the same bean before
                         // reloading.
+                        pageNum = 1;
                         coreComparisonBean.setMin(min + "");
                         coreComparisonBean.setMax(max + "");
                         getData(false);
@@ -525,6 +527,7 @@ public class MyEvaluateResultActivityNewUpdata2 extends MvpActivity {
 
             @Override
             public void callUpdata(EvaluateResultBean.DataBean.CoreComparisonBean coreComparisonBean) {
+                pageNum = 1;
                 getData(false);
             }
         });
@@ -580,6 +583,7 @@ public class MyEvaluateResultActivityNewUpdata2 extends MvpActivity {
             public void call(String sortBy) {
                 // The outer field is set explicitly because the parameter has the same name.
                 MyEvaluateResultActivityNewUpdata2.this.sortBy = sortBy;
+                pageNum = 1;
                 selectPostion = 1;
                 getData(true);
             }
@@ -637,6 +641,7 @@ public class MyEvaluateResultActivityNewUpdata2 extends MvpActivity {
                 modifyFWNewDialog.setCallBack(new ModifyFWNewDialog.CallBack() {
                     @Override
                     public void callBack(int min, int max) {
+                        pageNum = 1;
                         coreComparisonBean.setMin(min + "");
                         coreComparisonBean.setMax(max + "");
                         getData(false);
@@ -880,6 +885,9 @@ public class MyEvaluateResultActivityNewUpdata2 extends MvpActivity {
                     } else {
 
                         ToastUtil.showToast(bean.getMessage());
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 }
             }
@@ -888,6 +896,9 @@ public class MyEvaluateResultActivityNewUpdata2 extends MvpActivity {
             public void onFailure(String msg) {
                 Log.e("MyEvaluateResultActivit", msg);
                 ToastUtil.showToast(msg);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
@@ -1028,6 +1039,7 @@ public class MyEvaluateResultActivityNewUpdata2 extends MvpActivity {
 
             case R.id.ll_three:
                 selectPostion = 3;
+                pageNum = 1;
                 setTextStatus(llOne, tvOne, false);
                 setTextStatus(llTwo, tvTwo, false);
                 setTextStatus(llThree, tvThree, true);
@@ -1037,6 +1049,7 @@ public class MyEvaluateResultActivityNewUpdata2 extends MvpActivity {
 
             case R.id.ll_four:
                 selectPostion = 4;
+                pageNum = 1;
                 setTextStatus(llOne, tvOne, false);
                 setTextStatus(llTwo, tvTwo, false);
                 setTextStatus(llThree, tvThree, false);
