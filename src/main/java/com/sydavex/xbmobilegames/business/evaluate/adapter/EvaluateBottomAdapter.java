@@ -32,18 +32,23 @@ public class EvaluateBottomAdapter extends BaseQuickAdapter<EvaluateCardBean.Dat
         TextView tv_content = helper.getView(R.id.tv_content);
         TextView tv_look = helper.getView(R.id.tv_look);
 
-        // Empty title, image and description are skipped, so those views keep whatever they
-        // already show.
+        // Empty title, image and description clear their views.
         if (!TextUtils.isEmpty(item.getTitle())) {
             tv_title.setText(item.getTitle());
+        } else {
+            tv_title.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getImg())) {
             GlideImageLoader.displayRoundImage(mContext, item.getImg(), iv_icon);
+        } else {
+            iv_icon.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(item.getDesc())) {
             tv_content.setText(item.getDesc());
+        } else {
+            tv_content.setText("");
         }
 
         // The "look" label appears only when a link title exists.
