@@ -27,8 +27,8 @@ public class EvaluateBottomAdapter2 extends BaseQuickAdapter<EvaluateCardBean.Da
         TextView tv_look = helper.getView(R.id.tv_look);
 
         tv_content.setText(item.getDesc());
-        // Only the first three rows get an icon; from the fourth row on, the icon view is left as
-        // it is.
+        // Only the first three rows get an icon; from the fourth row on, the icon view is
+        // cleared.
         switch (helper.getAdapterPosition()) {
             case 0:
                 iv_icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.clue_one));
@@ -40,6 +40,7 @@ public class EvaluateBottomAdapter2 extends BaseQuickAdapter<EvaluateCardBean.Da
                 iv_icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.clue_three));
                 break;
             default:
+                iv_icon.setImageDrawable(null);
                 break;
         }
     }
