@@ -65,6 +65,7 @@ public class InformationFilterAdapter extends BaseQuickAdapter<EvaluateFilterLis
         } else {
             ivUpload.setVisibility(View.VISIBLE);
             ivRemove.setVisibility(View.GONE);
+            ivSecondPath.setImageDrawable(null);
         }
 
         ivRemove.setOnClickListener(v -> {
