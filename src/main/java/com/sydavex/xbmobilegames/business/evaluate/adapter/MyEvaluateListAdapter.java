@@ -91,14 +91,20 @@ public class MyEvaluateListAdapter extends BaseQuickAdapter<MyEvaluateListBean.D
         if (!TextUtils.isEmpty(item.getImgPath())) {
             GlideImageLoader.displayImage(mContext, item.getImgPath(), iv_order_img);
             GlideImageLoader.displayImage(mContext, item.getImgPath(), ivDyOrderImg);
+        } else {
+            iv_order_img.setImageResource(R.drawable.mr_icon);
         }
 
         if (!TextUtils.isEmpty(item.getGameName())) {
             tv_order_game_name.setText(item.getGameName());
+        } else {
+            tv_order_game_name.setText("");
         }
-        // Zone text is replaced only when it is non-empty.
+        // Zone text is set on every bind and cleared when it is empty.
         if (!TextUtils.isEmpty(item.getZoneIdName())) {
             tv_service.setText(item.getZoneIdName());
+        } else {
+            tv_service.setText("");
         }
         tv_price.setText(MonkeyUtils.format(item.getPrice()) + "");
         // Type 0 shows the zone and hides the status views. Other types hide the zone and show the
