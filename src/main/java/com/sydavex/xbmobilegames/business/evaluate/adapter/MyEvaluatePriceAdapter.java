@@ -132,7 +132,9 @@ public class MyEvaluatePriceAdapter extends BaseQuickAdapter<Object, BaseViewHol
 
                     }else if (commid.indexOf("_") != -1) {
                         String[] split = commid.split("_");
-                        GameDetailActivity.startActivity(mContext, split[0], split[1], jsonObject.getString("aidName"),"3");
+                        if (split.length > 1) {
+                            GameDetailActivity.startActivity(mContext, split[0], split[1], jsonObject.getString("aidName"),"3");
+                        }
                     }
                 }
             } catch (JSONException e) {
