@@ -62,9 +62,13 @@ public class MyEvaluatePriceAdapter2 extends BaseQuickAdapter<EvaluateResultBean
 
             if (!TextUtils.isEmpty(item.getImgPath())) {
                 GlideImageLoader.displayImage(mContext,item.getImgPath(),ivGoods);
+            } else {
+                ivGoods.setImageDrawable(null);
             }
             if (!TextUtils.isEmpty(item.getCommName())) {
                 tvGoodsName.setText(item.getCommName());
+            } else {
+                tvGoodsName.setText("");
             }
 
             // The concatenation turns a null description into the text "null".
@@ -72,11 +76,13 @@ public class MyEvaluatePriceAdapter2 extends BaseQuickAdapter<EvaluateResultBean
             if (!TextUtils.isEmpty(item.getPrice())) {
                 // The price is in hundredths, truncated: "9999" shows as ￥99.
                 tvPrice.setText("￥"+Integer.parseInt(item.getPrice())/100);
+            } else {
+                tvPrice.setText("");
             }
 
 
         // searchKeyList goes to the inner adapter so matching condition keys are highlighted. With
-        // no conditions the inner list is left as it was.
+        // no conditions the inner list is cleared.
         if (null != item.getConditionDescs() && item.getConditionDescs().size()>0) {
 
             MyEvaluatePriceSecondAdapter2 myEvaluatePriceSecondAdapter = new MyEvaluatePriceSecondAdapter2(searchKeyList);
@@ -84,6 +90,8 @@ public class MyEvaluatePriceAdapter2 extends BaseQuickAdapter<EvaluateResultBean
             recyclerview.setNestedScrollingEnabled(false);
             recyclerview.setAdapter(myEvaluatePriceSecondAdapter);
             myEvaluatePriceSecondAdapter.setNewData(item.getConditionDescs());
+        } else {
+            recyclerview.setAdapter(null);
         }
 
 
