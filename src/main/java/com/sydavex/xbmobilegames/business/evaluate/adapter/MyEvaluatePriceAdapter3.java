@@ -101,6 +101,7 @@ public class MyEvaluatePriceAdapter3 extends BaseQuickAdapter<EvaluateResultBean
                 // a new collapsed state.
                 boolean[] isOpen = {false};
                 tv_more.setVisibility(View.VISIBLE);
+                tv_more.setText("查看更多");
                 tv_more.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -125,6 +126,9 @@ public class MyEvaluatePriceAdapter3 extends BaseQuickAdapter<EvaluateResultBean
                 myEvaluatePriceSecondAdapter.setNewData(conditionDescs);
             }
 
+        } else {
+            tv_more.setVisibility(View.GONE);
+            recyclerview.setAdapter(null);
         }
 
 
