@@ -70,23 +70,31 @@ public class MyEvaluateResultAdapterBg extends BaseQuickAdapter<EvaluateResultBe
             viewLine.setVisibility(View.VISIBLE);
         }
 
-        // Key, desc, price and priceDesc are written only when non-empty; otherwise the view keeps
-        // its current text.
+        // Key, desc, price and priceDesc are written only when non-empty; otherwise the view is
+        // cleared.
         if (!TextUtils.isEmpty(item.getKey())) {
             tvHxd.setText(item.getKey());
+        } else {
+            tvHxd.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getDesc())) {
             tvNumber.setText(item.getDesc());
+        } else {
+            tvNumber.setText("");
         }
 
 
         if (!TextUtils.isEmpty(item.getPrice())) {
             tvThree.setText(item.getPrice());
+        } else {
+            tvThree.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getPriceDesc())) {
             tvPrice.setText(item.getPriceDesc());
+        } else {
+            tvPrice.setText("");
         }
 
 
