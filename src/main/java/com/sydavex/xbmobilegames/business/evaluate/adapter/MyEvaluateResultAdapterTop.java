@@ -81,22 +81,30 @@ public class MyEvaluateResultAdapterTop extends BaseQuickAdapter<EvaluateResultB
             viewLine.setVisibility(View.VISIBLE);
         }
 
-        // Text fields are written only when non-empty; otherwise the view keeps its current text.
+        // Text fields are written when non-empty; otherwise the view is cleared.
         if (!TextUtils.isEmpty(item.getKey())) {
             tvHxd.setText(item.getKey());
+        } else {
+            tvHxd.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getValue())) {
             tvNumber.setText(item.getValue());
+        } else {
+            tvNumber.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getPriceDesc())) {
             tvThree.setText(item.getPriceDesc());
+        } else {
+            tvThree.setText("");
         }
 
 
         if (!TextUtils.isEmpty(item.getCount())) {
             tvPrice.setText(item.getCount());
+        } else {
+            tvPrice.setText("");
         }
 
 
