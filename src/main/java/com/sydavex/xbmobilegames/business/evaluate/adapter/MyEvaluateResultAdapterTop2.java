@@ -75,19 +75,23 @@ public class MyEvaluateResultAdapterTop2 extends BaseQuickAdapter<EvaluateResult
             viewLine.setVisibility(View.VISIBLE);
         }
 
-            // Min and max prices are always written, unlike value and count, which are written
-            // only when non-empty.
+            // Min and max prices are always written; value and count are written when non-empty
+            // and cleared otherwise.
             tvHxd.setText(""+item.getMinPrice());
 
             tvThree.setText(""+item.getMaxPrice());
 
         if (!TextUtils.isEmpty(item.getValue())) {
             tvNumber.setText(item.getValue());
+        } else {
+            tvNumber.setText("");
         }
 
 
         if (!TextUtils.isEmpty(item.getCount())) {
             tvPrice.setText(item.getCount());
+        } else {
+            tvPrice.setText("");
         }
 
 
