@@ -129,6 +129,8 @@ public class MyEvaluateResultAdapterUpdata extends BaseQuickAdapter<EvaluateResu
                         }
                     }
                 });
+            } else {
+                tvPrice.setOnClickListener(null);
             }
 
         }
@@ -154,10 +156,15 @@ public class MyEvaluateResultAdapterUpdata extends BaseQuickAdapter<EvaluateResu
             } else {
                 tvHxd.setTextColor(mContext.getResources().getColor(R.color.black_333333));
             }
+        } else {
+            tvHxd.setText("");
+            tvHxd.setTextColor(mContext.getResources().getColor(R.color.black_333333));
         }
 
         if (!TextUtils.isEmpty(item.getValue())) {
             tvNumber.setText(item.getValue());
+        } else {
+            tvNumber.setText("");
         }
 
         // Price is always written through concatenation, so a null would show as "null".
