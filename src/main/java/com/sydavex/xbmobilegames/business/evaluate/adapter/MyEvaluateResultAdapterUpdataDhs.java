@@ -116,6 +116,8 @@ public class MyEvaluateResultAdapterUpdataDhs extends BaseQuickAdapter<EvaluateR
                         }
                     }
                 });
+            } else {
+                tvPrice.setOnClickListener(null);
             }
 
         }
@@ -141,10 +143,15 @@ public class MyEvaluateResultAdapterUpdataDhs extends BaseQuickAdapter<EvaluateR
             } else {
                 tvHxd.setTextColor(mContext.getResources().getColor(R.color.black_333333));
             }
+        } else {
+            tvHxd.setText("");
+            tvHxd.setTextColor(mContext.getResources().getColor(R.color.black_333333));
         }
 
         if (!TextUtils.isEmpty(item.getValue())) {
             tvNumber.setText(item.getValue());
+        } else {
+            tvNumber.setText("");
         }
 
         // Price is always written through concatenation, so a null would show as "null".
