@@ -127,6 +127,8 @@ public class OrderRebateViewHolder<MESSAGE extends IMessage>
                 String commImg = content.getCommImg();  // 图片
                 if (!TextUtils.isEmpty(commImg)) {
                     mImageLoader.loadAvatarImage(mDisplaySharePic, commImg);
+                } else {
+                    mDisplaySharePic.setImageDrawable(null);
                 }
                 // Concatenation turns a null title into the text "null" rather than throwing.
                 tv_share_des.setText(content.getTitle() + ""); // 标题
@@ -163,13 +165,14 @@ public class OrderRebateViewHolder<MESSAGE extends IMessage>
                 // maxXileBean is a String and is appended as is, without DoubleUF formatting.
                 tv_ledoudi.setText(maxXileBeanDesc + ": ¥" + maxXileBean);
 
-                // These shop fields are set only when non-empty; otherwise a reused holder keeps
-                // the previous message's text.
+                // These shop fields are set only when non-empty; otherwise they are cleared.
                 if (!TextUtils.isEmpty(content.getShopName())) {
                     tv_shop_name.setText(content.getShopName());
+                } else {
+                    tv_shop_name.setText("");
                 }
                 // Link types 0, 1, 2 and 4 each select a platform icon. Type 3 and any other value
-                // leave the current image in place.
+                // clear the icon.
                 if (content.getLinkType() == 0) {
                     iv_shop_type.setImageResource(R.drawable.jd_bg);
                 } else if (content.getLinkType() == 1) {
@@ -178,20 +181,30 @@ public class OrderRebateViewHolder<MESSAGE extends IMessage>
                     iv_shop_type.setImageResource(R.drawable.pdd_bg);
                 } else if (content.getLinkType() == 4) {
                     iv_shop_type.setImageResource(R.drawable.vip_bg);
+                } else {
+                    iv_shop_type.setImageDrawable(null);
                 }
                 if (!TextUtils.isEmpty(content.getGoodRatePercentage())) {
                     tv_haopin.setText("好评率：" + content.getGoodRatePercentage());
+                } else {
+                    tv_haopin.setText("");
                 }
                 if (!TextUtils.isEmpty(content.getFunsNum())) {
                     tv_fans.setText("粉丝：" + content.getFunsNum());
+                } else {
+                    tv_fans.setText("");
                 }
                 if (!TextUtils.isEmpty(content.getPraise())) {
                     tv_paimin.setText(content.getPraise());
+                } else {
+                    tv_paimin.setText("");
                 }
                 // Always written, so missing scores appear as "null" between the separators.
                 tv_miaoshu.setText("描述:" + content.getDescPoints() + " | 服务:" + content.getServicePoints() + " | 物流:" + content.getLogisticsPoints());
                 if(!TextUtils.isEmpty(content.getOpeningTime())){
                     tv_open_time.setText("开店时间：" + content.getOpeningTime());
+                } else {
+                    tv_open_time.setText("");
                 }
 
 
