@@ -81,6 +81,9 @@ public class ReceiveOrderInfoHolder590000<MESSAGE extends IMessage> extends Base
                     }
                 }
             });
+        } else {
+            tv_tile.setText("");
+            tv_go_see.setOnClickListener(null);
         }
     }
 
