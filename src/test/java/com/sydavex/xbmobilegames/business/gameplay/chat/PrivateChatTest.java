@@ -9,6 +9,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sydavex.chatmodel.messagelist.commons.models.IMessage;
+import com.sydavex.chatmodel.messagelist.messages.ptr.MsgListFishPondAdapter;
 import com.sydavex.xbmobilegames.MainActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.testutil.Screens;
@@ -95,5 +99,31 @@ public class PrivateChatTest {
         String time = ((TextView) row.findViewById(R.id.tv_msg_time)).getText().toString();
         // the last, empty text is the 1dp line under the bubble
         assertEquals(List.of("阿青", time, "能便宜吗", ""), SocialUi.texts(row));
+    }
+
+    @Test
+    public void aRowScrolledBackIntoViewShowsTheTimeOfItsOwnMessage() throws Exception {
+        // every fifth message comes ten minutes after the one before, and so carries a time
+        StringBuilder rows = new StringBuilder();
+        long time = 1700000000000L;
+        for (int i = 0; i < 24; i++) {
+            time += i % 5 == 0 ? 600000 : 60000;
+            rows.append(i == 0 ? "" : ",").append("{\"msgId\":\"q").append(i).append("\",\"msgType\":496001,\"isCurRobotSend\":0,\"createTime\":")
+                    .append(time).append(",\"wxName\":\"阿青\"}");
+        }
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":[" + rows + "]}");
+        Activity chat = SocialUi.open(from -> ChatPrivateAcitivity.startActivity(from, "阿青", "3001"));
+        RecyclerView list = chat.findViewById(R.id.rcv_msg_fishpond_list);
+        MsgListFishPondAdapter<?> adapter = (MsgListFishPondAdapter<?>) list.getAdapter();
+        SocialUi.until(() -> adapter.getItemCount() >= 24 && list.isLaidOut());
+        for (int p = adapter.getItemCount() - 1; p >= 0; p--) {
+            list.scrollToPosition(p);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            View row = list.findViewHolderForAdapterPosition(p).itemView;
+            boolean hasTime = ((IMessage) adapter.getMessageByPosition(p)).getTimeString() != null;
+            assertEquals("row " + p, hasTime, row.findViewById(R.id.rl_top_time).getVisibility() == View.VISIBLE);
+        }
     }
 }
