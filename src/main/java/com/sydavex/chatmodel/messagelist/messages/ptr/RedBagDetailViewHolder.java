@@ -74,9 +74,9 @@ public class RedBagDetailViewHolder<MESSAGE extends IMessage> extends BaseMessag
             Glide.with(mContext).applyDefaultRequestOptions(new RequestOptions().error(R.drawable.icon_head_img22)).load(wx_avatar).into(mAvatarIv);
             mDisplayNameTv.setText("" + wx_name);
 
-            // Assumes a bean always has content, because getContent() is read without a null
-            // check.
+            // Without content the title is not touched.
             ChatBackUpBean.ContentBean content = bean.getContent();
+            if (content != null) {
             String title = content.getTitle();
             float amount = content.getAmount();//金额
             // isEmpty covers both null and "". The fallback uses the float amount, so 5 shows as
@@ -85,6 +85,7 @@ public class RedBagDetailViewHolder<MESSAGE extends IMessage> extends BaseMessag
                 mDisplayRedBagTitle.setText(amount + "元返利红包");
             } else {
                 mDisplayRedBagTitle.setText(title);
+            }
             }
         }
         mAvatarIv.setOnClickListener(new View.OnClickListener() {
