@@ -79,6 +79,7 @@ public class GroupDetailViewHolder<MESSAGE extends IMessage>
                     .into(mAvatarIv);
             mDisplayNameTv.setText("" + wxName);
             ChatBackUpBean.ContentBean content = chatBackUpBean.getContent();
+            if (content != null) {
             String title = content.getTitle();
             String desc = content.getDesc();
             mDisplayTitle.setText("" + title);
@@ -86,6 +87,7 @@ public class GroupDetailViewHolder<MESSAGE extends IMessage>
             String url = content.getUrl();
             if (!TextUtils.isEmpty(url)) {
                 mImageLoader.loadAvatarImage(mDisplaySharePic, url);
+            }
             }
         }
 
