@@ -78,4 +78,13 @@ public class ChatTest {
         SocialUi.awaitText(root, "提现没到账");
         assertEquals("提现没到账", SocialUi.awaitRequest("/wechatbusiness/xlyghapp/chats/msg/send", null).getJSONObject("fields").getString("content"));
     }
+
+    @Test
+    public void aRedBagNoticeWithoutContentLeavesTheHotGamesConversationShown() throws Exception {
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":["
+                + "{\"msgId\":\"t1\",\"msgType\":490002,\"isCurRobotSend\":0,\"createTime\":1700000000000,\"wxName\":\"客服\"},"
+                + "{\"msgId\":\"t2\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"红包已发出\",\"createTime\":1700000060000}]}");
+        Activity hot = SocialUi.open(ChatTXZActivity::startActivity);
+        SocialUi.awaitText(hot.getWindow().getDecorView(), "红包已发出");
+    }
 }
