@@ -27,11 +27,7 @@ public class ColorAdapter extends BaseQuickAdapter<GamingStageBean.DataDTO.ListD
     public String replaceUrl(String url) {
         String newUrl="";
         if (url!=null){
-            if (url.contains("https")){
-                newUrl=url.replace("https", "http");
-            }else {
-                newUrl=url;
-            }
+            newUrl=url;
         }
         return newUrl;
     }
