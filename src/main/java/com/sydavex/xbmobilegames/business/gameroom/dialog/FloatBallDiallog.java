@@ -178,11 +178,7 @@ public class FloatBallDiallog extends BaseNDialog {
     public static String replaceUrl(String url) {
         String newUrl="";
         if (url!=null){
-            if (url.contains("https")){
-                newUrl=url.replace("https", "http");
-            }else {
-                newUrl=url;
-            }
+            newUrl=url;
         }
         return newUrl;
     }
