@@ -71,11 +71,7 @@ public class GamingRoleAdapter extends BaseQuickAdapter<GameRoleListBean.DataDTO
      */
     public String replaceUrl(String url) {
         if (url != null) {
-            if (url.contains("https")) {
-                return url.replace("https", "http");
-            } else {
-                return url;
-            }
+            return url;
         } else {
             return "";
         }
