@@ -34,11 +34,7 @@ public class GamingStageSecondAdapter extends BaseQuickAdapter<GamingStageBean.D
      */
     public String replaceUrl(String url) {
         if (url != null) {
-            if (url.contains("https")) {
-                return url.replace("https", "http");
-            } else {
-                return url;
-            }
+            return url;
         } else {
             return "";
         }
