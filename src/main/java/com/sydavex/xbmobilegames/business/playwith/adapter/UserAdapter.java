@@ -35,8 +35,7 @@ public class UserAdapter extends BaseQuickAdapter<PayPlBean.DataDTO.ListDTO, Bas
         ImageView iv_one = helper.getView(R.id.iv_one);
         ImageView iv_head = helper.getView(R.id.iv_head);
         if (!TextUtils.isEmpty(item.getAvatar())) {
-            // The avatar URL goes through replaceUrl first, so it is loaded over http even when it
-            // was stored as https.
+            // The avatar URL goes through replaceUrl first, which keeps it as stored.
             Glide.with(mContext).load(replaceUrl(item.getAvatar())).into(iv_head);
         }
         tv_name.setText(item.getNickName());
@@ -102,14 +101,10 @@ public class UserAdapter extends BaseQuickAdapter<PayPlBean.DataDTO.ListDTO, Bas
     }
 
     /**
-     * A null URL becomes an empty string. Otherwise every occurrence of "https" is replaced, not
-     * only the scheme, so "https:" becomes "http:". A URL without "https" comes back unchanged.
+     * A null URL becomes an empty string. Any other URL comes back unchanged.
      */
     public String replaceUrl(String url) {
         if (url != null) {
-            if (url.contains("https")) {
-                url = url.replace("https", "http");
-            }
             return url;
         } else {
             return "";
