@@ -87,6 +87,10 @@ public class BaseFragmentActivity2 extends BaseActivity {
         }
         mFragmentManager = getSupportFragmentManager();
         if (TextUtils.isEmpty(fragName)) return;
+        if (savedInstanceState != null) {
+            fragment = mFragmentManager.findFragmentById(R.id.fragment_view);
+            if (fragment != null) return;
+        }
         try {
             // Needs a public no-arg constructor. Any other failure besides the caught ones ends
             // the activity.
