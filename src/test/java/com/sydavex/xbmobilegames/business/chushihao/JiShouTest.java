@@ -76,6 +76,28 @@ public class JiShouTest {
     }
 
     @Test
+    public void filledFieldsStayFilledWhenTheFormIsBoundAgain() throws Exception {
+        JiShouFiveViewActivity screen = open(JiShouFiveViewActivity.class,
+                from -> JiShouFiveViewActivity.start(from, "道具", "王者荣耀", "props"));
+        shows(screen, "请选择区服");
+        RecyclerView section = ((ViewGroup) ((RecyclerView) screen.findViewById(R.id.recycle_info)).getChildAt(0)).findViewById(R.id.recycle);
+        ((EditText) section.getChildAt(0).findViewById(R.id.et_input)).setText("12");
+        click(section.getChildAt(1).findViewById(R.id.rl_select));
+        click(dialog().findViewById(R.id.tv_confirm));
+        shows(screen, "微信区");
+
+        section.getAdapter().notifyDataSetChanged(); // as when the rows scroll back into view
+        until(() -> !section.isLayoutRequested());
+        shows(screen, "微信区");
+        StandIn.answer("gameProps.do@addCommodity", "{\"code\":200}");
+        click(screen.findViewById(R.id.tv_sure));
+        toast("发布成功");
+        JSONArray props = new JSONArray(sent("gameProps.do@addCommodity").getString("props")).getJSONObject(0).getJSONArray("props");
+        assertEquals("1200", props.getJSONObject(0).getString("value"));
+        assertEquals("wx", props.getJSONObject(1).getString("value"));
+    }
+
+    @Test
     public void aFieldShowsWhatIsTypedAndStopsAtTheRulesLength() throws Exception {
         StandIn.answer("gameProps.gsp@sellTemplate", "{\"code\":200,\"data\":[{\"typeDesc\":\"基本信息\",\"props\":["
                 + "{\"cname\":\"角色名\",\"rules\":\"text_1-6\",\"required\":1,\"tips\":\"请输入角色名\"}]}]}");
