@@ -39,4 +39,20 @@ public class DkRecordTest {
         SocialUi.awaitText(root, "去爬山了");
         assertEquals("20261201", StandIn.request("/wechatbackend/gameTaskAction.do").getJSONObject("fields").getString("intDate"));
     }
+
+    @Test
+    public void aDayWhoseCheckInsFailToLoadKeepsNoneOfTheDayBefore() throws Exception {
+        SocialUi.login();
+        StandIn.answer("gameTaskAction.do@getUserTopicDkMonthRecord", "{\"code\":200,\"data\":["
+                + "{\"dayOfWeek\":\"1\",\"dateStr\":\"1\",\"intDate\":\"20261201\",\"isToday\":0,\"dkCount\":1},"
+                + "{\"dayOfWeek\":\"2\",\"dateStr\":\"2\",\"intDate\":\"20261202\",\"isToday\":1,\"dkCount\":1}]}");
+        StandIn.answer("gameTaskAction.do@getUserTopicByDkDate", checkIns("王者日记", "五连胜"));
+        Activity record = SocialUi.open(DkRecordNewActivity::start);
+        View root = record.getWindow().getDecorView();
+        SocialUi.awaitText(root, "五连胜");
+
+        StandIn.status("gameTaskAction.do@getUserTopicByDkDate", 500);
+        SocialUi.click(root, "1");
+        SocialUi.until(() -> !SocialUi.texts(root).contains("五连胜"));
+    }
 }
