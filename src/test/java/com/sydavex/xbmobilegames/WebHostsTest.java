@@ -217,6 +217,26 @@ public class WebHostsTest {
     }
 
     @Test
+    public void thePageSetsItsTitleFromTheBridgeThread() throws Exception {
+        AgentXBWebActivity.loadUrlAddTokentShowTitle("http://sy.example/help", "帮助", Robolectric.buildActivity(Activity.class).setup().get());
+        AgentXBWebActivity page = Screens.follow(AgentXBWebActivity.class);
+        AgentXBWebActivity.JsInterface joybuy = joybuy(page);
+        Throwable[] thrown = new Throwable[1];
+        Thread bridge = new Thread(() -> {
+            try {
+                joybuy.changeTitle("订单");
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        assertNull(thrown[0]);
+        Screens.settle();
+        assertEquals("订单", ((TextView) page.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void bankListOffersThePageOnlyH5BanksAndInstalledBankApps() {
         AgentXBWebActivity page = open("http://sy.example/pay");
         String banks = "[{\"mode\":\"h5\",\"and\":\"\"},{\"mode\":\"app\",\"and\":\"com.chinamworld.main\"}]";
