@@ -176,7 +176,7 @@ public class WillFiveShopViewFragment extends MvpFragment2 {
         map.put("isApp", true);
         map.put("fromType", "XUNBAOMALL");
         map.put("gameName", gameName);
-        map.put("query", ""+keyword);
+        map.put("query", keyword == null ? "" : keyword);
         map.put("type", ""+mType);
         map.put("sort", sort);
         Api.getApiService()
