@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.clue.adapter.ClueUserListAdapter;
 import com.sydavex.xbmobilegames.business.consignment.activity.EndGameConsignmentNew5Activity;
 import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
@@ -177,5 +179,40 @@ public class ClueTest {
         JSONObject sent = TradeUi.sent("userClue.do@sendRecommendComms");
         assertEquals("c1", sent.getString("commIds"));
         assertEquals("9001,9002", sent.getString("zhids"));
+    }
+
+    @Test
+    public void aGamePickedBeforeTheGameListLoadedLeavesTheLeadsAlone() throws Exception {
+        StandIn.answer("userClue.gsp@gameListV2", "{\"code\":500}");
+        StandIn.answer("purchase.gsp@gamesNew", "{\"code\":200,\"data\":{\"alphaList\":[{\"alpha\":\"M\"}],\"allList\":[{\"alpha\":\"M\",\"gameId\":\"g9\","
+                + "\"gameType\":1,\"name\":\"魔域\",\"brief\":\"my\",\"list\":[{\"aid\":31,\"gameOS\":3,\"name\":\"电脑\"}]}]}}");
+        ClueActivity.start(TradeUi.host());
+        ClueActivity clues = TradeUi.open(ClueActivity.class);
+        Await.until(() -> TradeUi.count("userClue.gsp@gameListV2") > 0);
+        clues.findViewById(R.id.iv_sx).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(clues).getNextStartedActivityForResult();
+        EndGameConsignmentNew5Activity picker = Robolectric.buildActivity(EndGameConsignmentNew5Activity.class, pick.intent).setup().get();
+        TradeUi.row(picker.findViewById(R.id.second_recyclerView), 0).findViewById(R.id.game_detail).performClick();
+
+        shadowOf(clues).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, TradeUi.count("userClue.do@clueList"));
+    }
+
+    @Test
+    public void twoQuickRemovalsFromTheRecommendListTakeOffBothBuyers() throws Exception {
+        StandIn.answer("userClue.do@getRecommendUserList", "{\"code\":200,\"data\":[{\"zhid\":9001,\"avatar\":\"a.png\"},{\"zhid\":9002,\"avatar\":\"b.png\"}]}");
+        StandIn.answer("userClue.do@vipInfo", "{\"code\":200,\"data\":{\"VIP\":true}}");
+        StandIn.answer("userClue.do@removeFromCacheRecommendList", "{\"code\":200}");
+        ClueRecommendListActivity.startActivity(TradeUi.host(), "梦幻西游", 1);
+        ClueRecommendListActivity list = TradeUi.open(ClueRecommendListActivity.class);
+        RecyclerView buyers = list.findViewById(R.id.top_recyclerView);
+        View first = TradeUi.row(buyers, 0);
+        View second = TradeUi.row(buyers, 1);
+        first.findViewById(R.id.iv_close).performClick();
+        second.findViewById(R.id.iv_close).performClick();
+        ClueUserListAdapter adapter = (ClueUserListAdapter) buyers.getAdapter();
+        Await.until(() -> adapter.getData().size() == 1 && adapter.getData().get(0).getZhid() == 0);
+        assertEquals(2, TradeUi.count("userClue.do@removeFromCacheRecommendList"));
     }
 }
