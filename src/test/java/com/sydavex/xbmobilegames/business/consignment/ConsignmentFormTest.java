@@ -113,6 +113,14 @@ public class ConsignmentFormTest {
     }
 
     @Test
+    public void aPriceOfOnlyADecimalPointIsRefusedWithAMessage() throws Exception {
+        edit(R.id.price).setText(".");
+        form.findViewById(R.id.tv_next).performClick();
+        Await.until(() -> "出售价格不能低于10元".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, TradeUi.count("post.do@savePostDraft"));
+    }
+
+    @Test
     public void theScreenshotsPageUploadsAShotSubmitsTheListingAndOpensTheDepositPayment() throws Exception {
         StandIn.answer("post.do@postExtV2", "{\"code\":200,\"data\":{\"imgTypeList\":[{\"name\":\"角色截图\",\"maxCount\":2,\"referenceImg\":\"\"}]}}");
         StandIn.answer("post.gsp@getBzjPrice", "{\"code\":200,\"data\":5000}");
