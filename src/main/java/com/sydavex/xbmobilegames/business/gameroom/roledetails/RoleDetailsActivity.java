@@ -686,12 +686,11 @@ public class RoleDetailsActivity extends MvpActivity {
                     @Override
                     public void onSuccess(EndGameConsignmentBean bean) {
                         if (!isAlive()) return;
-                        if (bean != null && bean.getCode() == 200) {
+                        if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
                             FirstTabBean firstTabBean = new FirstTabBean();
                             firstTabBean.setSelect(true);
                             firstTabBean.setTitle("全部");
                             firstTabBeanList.add(firstTabBean);
-                            // getData() is read without a null check, unlike getTopList.
                             for (EndGameConsignmentBean.DataBean.AlphaListBean listBean : bean.getData().getAlphaList()) {
                                 FirstTabBean firstTabBeans = new FirstTabBean();
                                 firstTabBeans.setTitle(listBean.getAlpha());
