@@ -284,7 +284,7 @@ public class GameSelectListPMDialog extends BaseNDialog {
                         if (listBean == null) {
                             return;
                         }
-                        if (listBean.getCode() != 200) {
+                        if (listBean.getCode() != 200 || listBean.getData() == null) {
                             return;
                         }
                         // The rows are collected in listBeanList, but the adapter is given the
