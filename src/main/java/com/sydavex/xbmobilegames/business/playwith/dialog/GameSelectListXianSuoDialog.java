@@ -294,7 +294,7 @@ public class GameSelectListXianSuoDialog extends BaseNDialog {
                     @Override
                     public void onSuccess(EndGameConsignmentBean response) {
                         if (null != response) {
-                            if (200 == response.getCode()) {
+                            if (200 == response.getCode() && response.getData() != null) {
                                 // The adapter is updated with this response's list only, while
                                 // listBeanList keeps the running total.
                                 listBeanList.addAll(response.getData().getAllList());
