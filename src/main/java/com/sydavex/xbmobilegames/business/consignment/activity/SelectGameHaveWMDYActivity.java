@@ -392,7 +392,7 @@ public class SelectGameHaveWMDYActivity extends MvpActivity {
                         if (!isAlive())
                             return;
                         if (data != null) {
-                            if (data.getCode() == 200) {
+                            if (data.getCode() == 200 && data.getData() != null) {
                                 FirstTabBean firstTabBean = new FirstTabBean();
                                 firstTabBean.setSelect(true);
                                 firstTabBean.setTitle("全部");
