@@ -57,7 +57,7 @@ public class DianPuHomeAdapter extends BaseQuickAdapter<ShopCommListBean.DataBea
         tv_title.setText("" + item.getName());
         tv_post_time.setText("最新上架："+ TimeUtils.getYMDPointString(item.getPostTime()));
         // The price is divided by 100 before it is formatted for display.
-        tv_price.setText("" + MonkeyUtils.format(item.getPrice() / 100));
+        tv_price.setText("" + MonkeyUtils.format(item.getPrice() / 100.0));
         tv_dianpu_name.setText("" + item.getShopName());
 
         tv_sell_num.setText("店铺商品：" + item.getShopCommCount() + "件");
