@@ -19,6 +19,7 @@ import com.sydavex.xbmobilegames.business.consignment.activity.EndGameConsignmen
 import com.sydavex.xbmobilegames.business.consignment.activity.EndGameConsignmentNewActivity;
 import com.sydavex.xbmobilegames.business.consignment.activity.Information1Activity;
 import com.sydavex.xbmobilegames.business.consignment.activity.JSKindListActivity;
+import com.sydavex.xbmobilegames.business.dianpu.ui.KanjiaActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.MaiHaoLiuCHengStartActivity;
 import com.sydavex.xbmobilegames.business.tripartite.activity.GameListActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
@@ -169,5 +170,17 @@ public class ConsignmentFlowTest {
         JSKindListActivity types = TradeUi.open(JSKindListActivity.class);
         assertEquals("官方服", TradeUi.text(TradeUi.row(types.findViewById(R.id.recyclerView), 0), R.id.content));
         assertEquals("12", TradeUi.sent("type.gsp@contentV2").getString("aid"));
+    }
+
+    @Test
+    public void theBargainGamePickerOpensTheBargainsOfAGameListedWithoutEditions() throws Exception {
+        StandIn.answer("purchase.gsp@gamesNew", "{\"code\":200,\"data\":{\"alphaList\":[{\"alpha\":\"M\"}],\"allList\":["
+                + "{\"alpha\":\"M\",\"gameId\":\"g7\",\"gameType\":1,\"name\":\"梦幻手游\",\"brief\":\"mhsy\",\"image\":\"\"}]}}");
+        EndGameConsignmentNewActivity.start(TradeUi.host(), true);
+        EndGameConsignmentNewActivity picker = TradeUi.open(EndGameConsignmentNewActivity.class);
+        TradeUi.row(picker.findViewById(R.id.second_recyclerView), 0).findViewById(R.id.game_detail).performClick();
+        Intent bargains = TradeUi.started(KanjiaActivity.class);
+        assertEquals("梦幻手游", bargains.getStringExtra("gameName"));
+        assertEquals("mhsy", bargains.getStringExtra("brief"));
     }
 }
