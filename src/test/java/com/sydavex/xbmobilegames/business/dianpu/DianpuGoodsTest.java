@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.dianpu.ui.DianPuAllGameDetailActivity;
+import com.sydavex.xbmobilegames.business.dianpu.ui.DianPuAllGameListActivity;
 import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -65,6 +66,16 @@ public class DianpuGoodsTest {
         click(page().findViewById(R.id.tv_price));
         until(() -> "pricel2h".equals(lastList().optString("pageSort")));
         assertEquals("狂战", lastList().optString("query"));
+    }
+
+    @Test
+    public void theAllShopsGoodsListShowsAPriceWithItsCents() throws Exception {
+        StandIn.answer("shop.gsp@allShopGames", "{\"code\":200,\"data\":[\"地下城与勇士\"]}");
+        StandIn.answer("shop.gsp@shopCommList", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"C7\",\"name\":\"满级剑魂\",\"gameName\":\"地下城与勇士\","
+                + "\"zoneName\":\"跨区一\",\"price\":12850,\"postTime\":1700000000000}]}}");
+        DianPuAllGameListActivity all = open(DianPuAllGameListActivity.class, DianPuAllGameListActivity::start);
+        shows(all, "满级剑魂");
+        assertTrue(texts(all.getWindow().getDecorView()), texts(all.getWindow().getDecorView()).contains("游戏/区服：地下城与勇士/跨区一|128.50|"));
     }
 
     private static org.json.JSONObject lastList() {
