@@ -166,7 +166,7 @@ public class GameAllListWMSYFragment extends BaseFragment {
         params.put("token", short_token);
         params.put("isRecommend", isRecommend);
         params.put("aid", aid);
-        params.put("keyword", "" + keword);
+        params.put("keyword", keword == null ? "" : keword);
         params.put("isOneKeyPostService", isOneKeyPostService);//一键托管
         params.put("isShowComm", isShowComm);
         params.put("isPhone", true);
