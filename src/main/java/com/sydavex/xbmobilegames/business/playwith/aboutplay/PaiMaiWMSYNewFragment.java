@@ -90,7 +90,7 @@ public class PaiMaiWMSYNewFragment extends BaseFragment {
 
         params.put("isAuction",true);
         params.put("gameName", gameName);
-        params.put("keyword",""+keword);
+        params.put("keyword",keword==null?"":keword);
         Api.getApiService().getGameComms(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
