@@ -302,7 +302,9 @@ public class SearchDynamicActivity extends MvpActivity {
                                 for (int i = 0;i<dataList.size();i++){
                                     // Copies each item's serviceType up from its topicInfo before
                                     // the list is handed to the page.
-                                    dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                                    if (dataList.get(i).getTopicInfo() != null) {
+                                        dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                                    }
                                 }
                                 quickPage.addData(dataList);
 
