@@ -302,7 +302,9 @@ public class AllUserDynmicListFragment extends MvpFragment2 implements View.OnCl
                 dataList = dataBean.getDataList();
                 for (int i = 0; i < dataList.size(); i++) {
                     // Each item's serviceType is copied from its topicInfo onto the item itself.
-                    dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                    if (dataList.get(i).getTopicInfo() != null) {
+                        dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                    }
                 }
                 quickPage.addData(dataList);
                 // The cursor only moves when the last item has topicInfo. An empty page leaves
