@@ -223,13 +223,15 @@ public class DianPingFragment extends MvpFragment2 {
                             return;
                         }
 
-                        // Replaces dataList with this page only. getDataList() and every item's
-                        // getTopicInfo() must be non-null, because the loop dereferences both.
+                        // Replaces dataList with this page only. getDataList() must be non-null,
+                        // because the loop dereferences it.
                         dataList = data.getDataList();
                         // Copies each item's topicInfo serviceType onto the item itself before the
                         // list reaches the adapter.
                         for (int i = 0; i < dataList.size(); i++) {
-                            dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                            if (dataList.get(i).getTopicInfo() != null) {
+                                dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                            }
                         }
 
                         quickPage.addData(dataList);
