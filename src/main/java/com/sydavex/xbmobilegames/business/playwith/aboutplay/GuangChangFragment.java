@@ -175,7 +175,9 @@ public class GuangChangFragment extends MvpFragment2 {
                                 for (int i = 0; i < dataList.size(); i++) {
                                     // Copies each item's serviceType from its topicInfo onto the
                                     // item itself.
-                                    dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                                    if (dataList.get(i).getTopicInfo() != null) {
+                                        dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                                    }
                                 }
                                 quickPage.addData(dataList);
 
