@@ -159,7 +159,9 @@ public class XiuHaoFragment extends MvpFragment2 {
                                 for (int i = 0; i < dataList.size(); i++) {
                                     // serviceType is copied from topicInfo onto each item before
                                     // the items reach the pager.
-                                    dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                                    if (null != dataList.get(i).getTopicInfo()) {
+                                        dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                                    }
                                 }
                                 quickPage.addData(dataList);
                                 // The cursor moves only when the page has items and the last one
