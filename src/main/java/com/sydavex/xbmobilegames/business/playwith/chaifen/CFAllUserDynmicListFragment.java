@@ -296,7 +296,9 @@ public class CFAllUserDynmicListFragment extends MvpFragment2 implements View.On
                             dataList = data.getDataList();
                             for (int i = 0; i < dataList.size(); i++) {
                                 // Copies each topic's service type onto its list item.
-                                dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                                if (dataList.get(i).getTopicInfo() != null) {
+                                    dataList.get(i).setServiceType(dataList.get(i).getTopicInfo().getServiceType());
+                                }
                             }
                             quickPage.addData(dataList);
                             if (dataList.size() > 0) {
