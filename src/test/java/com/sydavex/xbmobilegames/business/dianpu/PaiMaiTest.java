@@ -12,6 +12,7 @@ import com.belnofen.mylibrary.utlis.SpUtils;
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.consignment.activity.EndGameConsignmentNewActivity;
+import com.sydavex.xbmobilegames.business.dianpu.ui.PaiMaiAllGameListActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.PaiMaiMyActivity;
 import com.sydavex.xbmobilegames.business.login.LoginActivity;
 import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
@@ -56,6 +57,16 @@ public class PaiMaiTest {
         assertTrue(texts(list(1)), texts(list(1)).contains("出价被超|") && texts(list(1)).contains("123.45|您的出价已被超过|"));
         click(list(1).getChildAt(0).findViewById(R.id.ll_root));
         assertTrue(AgentXBWebActivity.mUrl, AgentXBWebActivity.mUrl.contains("orderDetailAuction.jsp?orderNum=A88"));
+    }
+
+    @Test
+    public void theAuctionListAsksForTheFirstGamesItemsWithNoKeywordBeforeASearch() throws Exception {
+        StandIn.answer("purchase.gsp@auctionAids", "{\"code\":200,\"data\":[\"王者荣耀\",\"和平精英\"]}");
+        StandIn.answer("purchase.gsp@comms", "{\"code\":200,\"data\":{\"list\":[]}}");
+        open(PaiMaiAllGameListActivity.class, PaiMaiAllGameListActivity::start);
+        until(() -> count("purchase.gsp@comms") > 0);
+        assertEquals("王者荣耀", sent("purchase.gsp@comms").getString("gameName"));
+        assertEquals("", sent("purchase.gsp@comms").getString("keyword"));
     }
 
     @Test
