@@ -47,4 +47,18 @@ public class DongtaiListTest {
         SocialUi.awaitText(root, "和平吃鸡");
         assertEquals("和平", StandIn.request("/forum/recommend/topic/index/list/v333").getJSONObject("fields").getString("topicFrom"));
     }
+
+    @Test
+    public void aPostWithoutTopicInfoDoesNotKeepThePageFromShowing() throws Exception {
+        SocialUi.login();
+        StandIn.answer("gameTaskAction.do@getUserTopicGameListV2", "{\"code\":200,\"data\":[{\"name\":\"王者\"}]}");
+        StandIn.answer("v333", feed("王者五连胜").replace("}}]", "}},{\"serviceType\":21,\"isFollow\":0,"
+                + "\"userInfo\":{\"uid\":22,\"nickName\":\"阿白\",\"avatar\":\"\",\"sex\":\"1\",\"age\":\"20\"}}]"));
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShow", true);
+        bundle.putString("title", "日常打卡");
+        bundle.putInt("queryType", 21);
+        Activity feed = SocialUi.open(context -> BaseFragmentActivity.startActivity(context, DongtaiListFragment.class, bundle));
+        SocialUi.awaitText(feed.getWindow().getDecorView(), "王者五连胜");
+    }
 }
