@@ -164,6 +164,16 @@ public class EvaluateJobsTest {
     }
 
     @Test
+    public void anEvaluationWithoutTrendDataShowsItsDetailsWithoutTheChart() throws Exception {
+        StandIn.answer("identify.do@tripartiteEvaluationResultByCommId", "{\"code\":200,\"data\":{\"haveAxis\":false,"
+                + "\"comparisonList\":[],\"ranges\":[],\"skinDetail\":\"传说皮肤\"}}");
+        MyEvaluateResultActivityNew.startActivity(host, "E-6", "王者荣耀");
+        MyEvaluateResultActivityNew result = Screens.follow(MyEvaluateResultActivityNew.class);
+        Screens.awaitText(result.getWindow().getDecorView(), "传说皮肤");
+        assertEquals(View.GONE, result.findViewById(R.id.rl_zxt).getVisibility());
+    }
+
+    @Test
     public void aListedProductsEvaluationShowsItsValuationAndPicksTheFirstCondition() throws Exception {
         StandIn.answer("identify.do@evaluationResultV3", "{\"code\":200,\"data\":{\"name\":\"国服韩信\",\"imgNum\":\"4\",\"priceDesc\":\"估价\","
                 + "\"price\":\"990\",\"zoneIdName\":\"安卓QQ\",\"conditions\":[\"英雄数\",\"皮肤数\"],\"coreComparison\":[],\"ranges\":[],"
