@@ -308,8 +308,6 @@ public class HelpCenterViewHolder<MESSAGE extends IMessage> extends BaseMessageV
                     }
                     //3.记录下标
                     position = seletLists.size() - 1;
-                    //4.计算余数
-                    int yushu = activityList.size() % 2;
                     Log.e("HelpCenterViewHolder", seletLists.get(seletLists.size() - 1).getName());
                     //5.4个TV设置数据
                     if (seletLists.size() >= 3) {
