@@ -31,7 +31,11 @@ public class PgSxAdpter extends BaseQuickAdapter<EvaluateResultBean.DataBean.Sea
         // setText.
         tvName.setText(item.getKey()+"");
         //编辑框的输入事件
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.edittext);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -48,7 +52,9 @@ public class PgSxAdpter extends BaseQuickAdapter<EvaluateResultBean.DataBean.Sea
             public void afterTextChanged(final Editable editable) {
                 item.setValue(editable.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edittext, watcher);
 
     }
 }
