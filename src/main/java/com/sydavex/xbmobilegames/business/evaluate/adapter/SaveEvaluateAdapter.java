@@ -35,9 +35,11 @@ public class SaveEvaluateAdapter extends BaseQuickAdapter<String, BaseViewHolder
         } else {
             iv_check.setImageResource(R.drawable.wyx_ty_no);
         }
-        // A null or empty item skips setText, so the view keeps whatever text it already holds.
+        // A null or empty item clears the text, so a recycled view shows no leftover text.
         if (!TextUtils.isEmpty(item)) {
             tv_content.setText(item);
+        } else {
+            tv_content.setText("");
         }
         ll_root.setOnClickListener(view -> {
             // A click only moves the check mark and notifies no listener. Callers read the choice
