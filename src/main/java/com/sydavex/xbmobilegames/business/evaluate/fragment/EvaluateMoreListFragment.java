@@ -150,6 +150,7 @@ public class EvaluateMoreListFragment extends MvpFragment2 {
 
     private void initAdapter() {
         adapter = new EvaluateMoreItemAdapter(gameType);
+        adapter.setIsVip(isVip);
         emptyView.setEmptyLogRs(R.drawable.no_data_leitai);
         emptyView.setEmptyText("暂无数据");
         // Page size 10 must match pageSize sent in loadPage.
@@ -320,6 +321,7 @@ public class EvaluateMoreListFragment extends MvpFragment2 {
                         if (isAlive()) {
                             if (null != listBean && listBean.getCode() == 200) {
                                 tab3Beans.clear();
+                                valuationSort = "全部";
                                 List<String> data = listBean.getData();
                                 Tab3Bean tab3Bean;
                                 for (int i = 0; i < data.size(); i++) {
