@@ -188,6 +188,7 @@ public class EvaluateWMDYListFragment extends MvpFragment2 {
                             list.get(i).setSelect(false);
                         }
                         currentZoneId = ""+nomalZoneId ;
+                        currentZoneName = nomalZoneName ;
                         listDTOArrayList.clear();
                         listDTOArrayList.addAll(list);
                         rightTabSelectAdapter.notifyDataSetChanged();
@@ -482,8 +483,8 @@ public class EvaluateWMDYListFragment extends MvpFragment2 {
 
 
     /**
-     * Rebuilds the condition tabs for a game and reloads the list. Switching games does not reset
-     * currentZoneId or valuationSort.
+     * Rebuilds the condition tabs for a game and reloads the list. Switching games resets the
+     * zone choice and valuationSort.
      */
     private void getGameConditions(String brief) {
 
@@ -508,6 +509,9 @@ public class EvaluateWMDYListFragment extends MvpFragment2 {
                                 nomalZoneId = 0 ;
                                 nomalZoneName = "服务器" ;
                             }
+                            currentZoneId = "" ;
+                            currentZoneName = nomalZoneName ;
+                            valuationSort = "0" ;
 
                             Tab3Bean tab3Bean_0 = new Tab3Bean();
                             tab3Bean_0.setTab(nomalZoneName);
@@ -515,7 +519,7 @@ public class EvaluateWMDYListFragment extends MvpFragment2 {
                             tab3Bean_0.setSelect(false);
                             tab3Beans.add(tab3Bean_0);
 
-                            for(int i = 0 ; i < data.size() ; i++){
+                            for(int i = 0 ; data != null && i < data.size() ; i++){
                                 String s = data.get(i);
                                 Tab3Bean tab3Bean = new Tab3Bean();
                                 tab3Bean.setViewType(0);
