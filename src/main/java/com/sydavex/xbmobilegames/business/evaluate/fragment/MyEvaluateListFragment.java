@@ -103,6 +103,7 @@ public class MyEvaluateListFragment extends MvpFragment2 {
         Bundle arg = getArguments();
         if (arg != null) {
             type = arg.getInt("type");
+            gameName = arg.getString("gameName");
         }
         dataSYBeanList = new ArrayList<>();
         dataDYBeanList = new ArrayList<>();
@@ -400,9 +401,11 @@ public class MyEvaluateListFragment extends MvpFragment2 {
                                         dataBean.setGameName(data);
                                         dataSYBeanList.add(dataBean);
                                     }
-                                    // The first game becomes the default selection, matching the
-                                    // initial highlight index pos = 0.
-                                    gameName = bean.getData().get(0);
+                                    // Without a passed game name, the first game becomes the
+                                    // default selection, matching the initial highlight index pos = 0.
+                                    if (gameName == null) {
+                                        gameName = bean.getData().get(0);
+                                    }
                                     quickPage.reload();
                                 }
                             }
@@ -411,6 +414,11 @@ public class MyEvaluateListFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String msg) {
+                        try {
+                            quickPage.finish(3);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     @Override
