@@ -381,8 +381,9 @@ public class EvaluateView extends LinearLayout {
 
                     @Override
                     public void onFailure(String message) {
-                        // Failures are only logged and shown. QuickPage2 is not told to finish
-                        // here.
+                        // Failures are logged and shown, and QuickPage2 is finished: the empty
+                        // state when no row has loaded, else only the load-more ends.
+                        quickPage.finish(mListAdpater.getData().isEmpty() ? 4 : 1);
                         Log.e("MyEvaluateResultActivit", message);
                         ToastUtil.showToast(message);
                     }
