@@ -62,7 +62,16 @@ public class GgUpdataDialog extends BaseDialog {
                     // Equal values pass; only a high value strictly below the low one is rejected.
                     // For example, low 5 and high 5 go through, but low 5 and high 3 show the
                     // toast.
-                    if (Double.parseDouble(edittext2.getText().toString())< Double.parseDouble(edittext1.getText().toString())){
+                    double low;
+                    double high;
+                    try {
+                        low = Double.parseDouble(edittext1.getText().toString());
+                        high = Double.parseDouble(edittext2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast("请输入有效的数字");
+                        return;
+                    }
+                    if (high < low){
                         ToastUtil.showToast("最高值必须大于最低值");
                         return;
                     }
