@@ -49,8 +49,13 @@ public class ExpoRecordDYAdapter   extends BaseQuickAdapter<ExposureRecordListDY
         int buyCount= item.getBuyCount();
 
         // The label changes only when every bought unit is used, for example 10 of 10.
+        if (tv_btn.getTag(R.id.tv_btn) == null){
+            tv_btn.setTag(R.id.tv_btn, tv_btn.getText());
+        }
         if (useCount == buyCount){
             tv_btn.setText("已曝光");
+        } else {
+            tv_btn.setText((CharSequence) tv_btn.getTag(R.id.tv_btn));
         }
 
         Glide.with(mContext).load(imgUrl).into(ifv_img);
