@@ -43,8 +43,15 @@ public class ExpoRecordSYAdapter   extends BaseQuickAdapter<ExposureRecordListSY
         int buyCount= item.getBuyCount();
 
         // The label changes only when every bought unit is used, for example 10 of 10.
+        CharSequence normalLabel = (CharSequence) tv_btn.getTag(R.id.tv_btn);
+        if (normalLabel == null) {
+            normalLabel = tv_btn.getText();
+            tv_btn.setTag(R.id.tv_btn, normalLabel);
+        }
         if (useCount == buyCount){
             tv_btn.setText("已曝光");
+        } else {
+            tv_btn.setText(normalLabel);
         }
 
         Glide.with(mContext).load(imgUrl).into(ifv_img);
