@@ -36,6 +36,8 @@ public class ExposureDailyRecordAdapter extends BaseQuickAdapter<ExposureDailyRe
         tv_desc.setText(""+content);
         if (!TextUtils.isEmpty(countDesc)){
             tv_count.setText(countDesc);
+        }else{
+            tv_count.setText("");
         }
         // Only the first row shows the top view. INVISIBLE rather than GONE keeps its space, so
         // every row lines up the same way.
