@@ -249,7 +249,7 @@ public class LeBeanExposureDYDialog extends MyBaseDialogFragment implements View
 
                     @Override
                     public void onSuccess(ProNewBean bean) {
-                        if (bean.getCode() == 200) {
+                        if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
                             ProNewBean.DataBeanX data = bean.getData();
                             // Appending "" makes a String, so setText always receives text,
                             // whatever type getBalance() returns.
