@@ -50,7 +50,7 @@ import okhttp3.RequestBody;
 /**
  * Dialog fragment that shows the bean balance, a strip of recent exposures, the bean explanation
  * list and two tabs ("可加曝光" and "加曝光记录"). Every request and screen change uses the Activity passed
- * in, not the fragment's own host.
+ * in, or the fragment's own host when the system recreated the dialog without one.
  */
 public class LeBeanExposureSYDialog extends MyBaseDialogFragment implements View.OnClickListener {
     @BindView(R.id.ifv_close)
@@ -78,6 +78,9 @@ public class LeBeanExposureSYDialog extends MyBaseDialogFragment implements View
     private String URL = "bonus/listByZhid";
     private LedouConfigdapter ledouConfigdapter;
 
+    public LeBeanExposureSYDialog() {
+    }
+
     public LeBeanExposureSYDialog(Activity mActivity) {
         this.mActivity = mActivity;
     }
@@ -88,6 +91,9 @@ public class LeBeanExposureSYDialog extends MyBaseDialogFragment implements View
      */
     @Override
     public void intiData() {
+        if (mActivity == null) {
+            mActivity = getActivity();
+        }
         ifv_close.setOnClickListener(this);
         tv_mingxi.setOnClickListener(this);
         tabList.add("可加曝光");
