@@ -239,6 +239,11 @@ public class NeedExposDYDialog extends MyBaseDialog implements View.OnClickListe
 
                     @Override
                     public void onFailure(String errorMessage) {
+                        ToastUtil.showToast("" + errorMessage);
+                        if (isShow()) {
+                            //获取乐豆余额异常
+                            tv_submit.setClickable(false);
+                        }
                     }
 
                     @Override
