@@ -258,6 +258,10 @@ public class NeedExposSYDialog extends MyBaseDialog implements View.OnClickListe
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        ToastUtil.showToast(errorMsg + "");
+                        if (isShow()) {
+                            tv_submit.setClickable(false);
+                        }
                     }
                 });
     }
