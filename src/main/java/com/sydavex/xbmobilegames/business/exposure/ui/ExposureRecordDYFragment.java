@@ -161,7 +161,12 @@ public class ExposureRecordDYFragment extends BaseFragment {
 
                                 }else{
                                     ToastUtil.showToast(""+bean.getMsg());
+                                    if (expoRecordDYAdapter.getData().isEmpty()) {
+                                        quickPage.finish(4);
+                                    }
                                 }
+                            }else if (expoRecordDYAdapter.getData().isEmpty()) {
+                                quickPage.finish(4);
                             }
                         }
                     }
