@@ -104,6 +104,9 @@ public class ExposureRecordSYFragment extends BaseFragment {
                                 }
                             } else {
                                 ToastUtil.showToast("" + bean.getMsg());
+                                if (expoRecordSYAdapter.getData().isEmpty()) {
+                                    quickPage.finish(4);
+                                }
                             }
                         }
                     }
