@@ -375,7 +375,7 @@ public class ExtensionListActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String errCode) {
-
+                        ToastUtils.showLong(errCode);
                     }
 
                     @Override
