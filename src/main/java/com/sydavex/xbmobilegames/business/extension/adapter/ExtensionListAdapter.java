@@ -83,8 +83,16 @@ public class ExtensionListAdapter extends BaseQuickAdapter<ExtensionListBean.Dat
             // than a full URL.
             GlideImageLoader.displayImage(mContext, "https://assets.example" + item.getFirstImage(), ivOrderImage);
         }
-        // Every bind hides the box again. Only the code-2 callback below shows it.
-        edit_content.setVisibility(View.GONE);
+        // Each bind shows the box only while the commPostAnnounceService option is selected.
+        boolean announceSelected = false;
+        if (item.getPromoteService() != null && item.getPromoteService().getList() != null) {
+            for (ExtensionListBean.DataBean.ListBeanX.PromoteServiceBean.ListBean service : item.getPromoteService().getList()) {
+                if ("commPostAnnounceService".equals(service.getType()) && service.isSelect()) {
+                    announceSelected = true;
+                }
+            }
+        }
+        edit_content.setVisibility(announceSelected ? View.VISIBLE : View.GONE);
         // Drop the watcher left over from a recycled view before rebinding
         if (edit_content.getTag() instanceof TextWatcher) {
             edit_content.removeTextChangedListener((TextWatcher) edit_content.getTag());
