@@ -361,7 +361,7 @@ public class GameBoosterGoodsDetailActivity extends MvpActivity {
                 finish();
                 break;
             case R.id.game_icon_layout:
-                if (data.getSyShopInfo() != null) {
+                if (data != null && data.getSyShopInfo() != null) {
                     DianPuAllGameDetailActivity.start(this, data.getSyShopInfo().getShopId());
                 }
                 break;
@@ -371,7 +371,7 @@ public class GameBoosterGoodsDetailActivity extends MvpActivity {
                 Log.e("GameBoosterGoodsDetailA", userid + "");
                 // Chat opens only when the seller is not the current user; tapping your own item
                 // does nothing.
-                if (userid != data.getSXileUserId()) {
+                if (data != null && userid != data.getSXileUserId()) {
                     ChatPrivateAcitivity.startActivity(this, "", data.getSXileUserId() + "");
                 }
 
@@ -405,9 +405,9 @@ public class GameBoosterGoodsDetailActivity extends MvpActivity {
                     @Override
                     public void onCallBack() {
                        // If the favourite value is neither 1 nor 2, the tap does nothing.
-                       if (data.getFavorites() == 1L) {
+                       if (data != null && data.getFavorites() == 1L) {
                             setCollection();
-                        } else if (data.getFavorites() == 2L) {
+                        } else if (data != null && data.getFavorites() == 2L) {
                             setRemoveCollection();
                         }
 
