@@ -355,7 +355,7 @@ public class GameGoodsConfirmActivity extends MvpActivity implements PhotoDialog
         // The dialog is dismissed before the gallery opens so it is not left over the picker.
         photoDialog.dismiss();
 
-        PictureUtil.openGallery(this, 1, 9, new PictureUtil.CallBack() {
+        PictureUtil.openGallery(this, 1, maxImageNum - imageNum, new PictureUtil.CallBack() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 dealWithData(result);
@@ -434,6 +434,8 @@ public class GameGoodsConfirmActivity extends MvpActivity implements PhotoDialog
         String value = gameBuyListBean.getData().getTemplateList().get(firstPosition).getProps().get(secondPosition).getValue();
         if (!TextUtils.isEmpty(value)) {
             value = value + ";";
+        } else {
+            value = "";
         }
         gameBuyListBean.getData().getTemplateList().get(firstPosition).getProps().get(secondPosition).setValue(value + urlPath.substring(0, urlPath.length() - 1));
         Gson gson = new Gson();
