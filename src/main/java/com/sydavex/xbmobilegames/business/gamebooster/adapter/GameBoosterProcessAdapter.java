@@ -29,10 +29,12 @@ public class GameBoosterProcessAdapter extends BaseQuickAdapter<String, BaseView
             tvContent.setText(item);
         }
         // Position 0 is tested first, so a one-item list hides only firstView. The first and last
-        // rows change only one connector.
+        // rows hide only one connector.
         if (helper.getAdapterPosition() == 0) {
             firstView.setVisibility(View.GONE);
+            secondView.setVisibility(View.VISIBLE);
         } else if (helper.getAdapterPosition() == getData().size() - 1) {
+            firstView.setVisibility(View.VISIBLE);
             secondView.setVisibility(View.GONE);
         } else {
             firstView.setVisibility(View.VISIBLE);
