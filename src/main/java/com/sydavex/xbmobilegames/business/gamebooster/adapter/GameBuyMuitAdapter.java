@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
+import android.text.method.TransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import com.sydavex.xbmobilegames.utlis.TimeUtils;
 import com.sydavex.xbmobilegames.utlis.ToastUtil;
 
 import java.util.ArrayList;
+import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
@@ -371,8 +373,14 @@ public class GameBuyMuitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 holder.tv_game_content.setText(propsBeans.get(position).getValue());
 
+            } else {
+
+                holder.tv_game_content.setText("");
             }
 
+        } else {
+
+            holder.tv_game_content.setText(shownText(item));
         }
 
         holder.edit_game_content.setVisibility(View.GONE);
@@ -427,6 +435,10 @@ public class GameBuyMuitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Rules have the form "kind_min-max". "text_1-20" caps the length at 20, using only the
         // upper number. "number_1-99" limits the value to the range 1..99 and switches to a
         // numeric keyboard.
+        holder.edit_game_content.setFilters(new InputFilter[0]);
+        holder.edit_game_content.setInputType(holder.inputType);
+        holder.edit_game_content.setTransformationMethod(holder.transformationMethod);
+
         if (!TextUtils.isEmpty(propsBeans.get(position).getRules())) {
 
             if (propsBeans.get(position).getRules().contains("_")) {
@@ -482,9 +494,13 @@ public class GameBuyMuitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // trigger a save.
         if (!TextUtils.isEmpty(propsBeans.get(position).getValue())) {
 
-            holder.edit_game_content.setText(propsBeans.get(position).getValue());
+            String shown = propsBeans.get(position).getRules().equals("price")
+                    ? centsToPrice(propsBeans.get(position).getValue())
+                    : propsBeans.get(position).getValue();
 
-            holder.edit_game_content.setSelection(propsBeans.get(position).getValue().length());
+            holder.edit_game_content.setText(shown);
+
+            holder.edit_game_content.setSelection(shown.length());
 
         } else {
 
@@ -547,6 +563,39 @@ public class GameBuyMuitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public int getItemCount() {
         return propsBeans.size();
+    }
+
+    /**
+     * Text a date or option row shows for its stored value, so a rebind shows the pick again: the
+     * date of a DateToLong value, or the rvalue of the option whose rname is stored.
+     */
+    private String shownText(GameBuyListBean.DataBean.TemplateListBean.PropsBean item) {
+        if (TextUtils.isEmpty(item.getValue())) {
+            return "";
+        }
+        if (item.getRules().equals("time_date_timestamp")) {
+            try {
+                return TimeUtils.getTimeYMD(new Date(Long.parseLong(item.getValue())));
+            } catch (NumberFormatException e) {
+                return "";
+            }
+        }
+        if (item.getRanges() != null) {
+            for (GameBuyListBean.DataBean.TemplateListBean.PropsBean.RangesBean range : item.getRanges()) {
+                if (item.getValue().equals(range.getRname())) {
+                    return range.getRvalue();
+                }
+            }
+        }
+        return "";
+    }
+
+    private String centsToPrice(String cents) {
+        try {
+            return new BigDecimal(cents).movePointLeft(2).stripTrailingZeros().toPlainString();
+        } catch (NumberFormatException e) {
+            return cents;
+        }
     }
 
     /**
@@ -614,7 +663,7 @@ public class GameBuyMuitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     return "";
 
-                } else  if (Integer.parseInt(sb.toString()) < mine){
+                } else  if (Integer.parseInt(sb.toString()) < mine && sb.length() >= String.valueOf(mine).length()){
 
                     ToastUtil.showToast("最小值不能超过" + mine);
 
@@ -742,6 +791,9 @@ public class GameBuyMuitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private final LinearLayout rl_second;
         private final LinearLayout rl_third;
         private final TextView tv_game_content;
+        // The box's own input type and transformation, which each bind starts from again.
+        private final int inputType;
+        private final TransformationMethod transformationMethod;
 
         /**
          * Looks up all three section containers, so that each bind can hide the ones this row type
@@ -754,6 +806,8 @@ public class GameBuyMuitAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             tv_title = itemView.findViewById(R.id.tv_title);
             tv_must = itemView.findViewById(R.id.tv_must);
             edit_game_content = itemView.findViewById(R.id.edit_game_content);
+            inputType = edit_game_content.getInputType();
+            transformationMethod = edit_game_content.getTransformationMethod();
             tv_game_content = itemView.findViewById(R.id.tv_game_content);
             rl_second = itemView.findViewById(R.id.rl_second);
             rl_third = itemView.findViewById(R.id.rl_third);
