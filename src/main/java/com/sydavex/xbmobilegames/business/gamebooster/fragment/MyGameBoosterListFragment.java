@@ -173,6 +173,7 @@ public class MyGameBoosterListFragment extends MvpFragment2 {
                                     case 2://审核通过
                                         tvNoContent.setVisibility(View.GONE);
                                         ivNoData.setImageResource(R.drawable.icon_game_play_no_data);
+                                        refreshLayout.autoRefresh();
                                         break;
                                 }
                             }
