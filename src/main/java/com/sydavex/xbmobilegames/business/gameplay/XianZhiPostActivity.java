@@ -132,6 +132,7 @@ public class XianZhiPostActivity extends MvpActivity {
 
     private String secondGroup;
     private String topGroup;
+    private String editTag;
 
     public static void start(Context context, String commId) {
         Intent intent = new Intent(context, XianZhiPostActivity.class);
@@ -178,6 +179,10 @@ public class XianZhiPostActivity extends MvpActivity {
                 // user has to tap the camera again.
                 startActivityForResult(intent, 10);
             }
+        } else {
+            PictureSelector.create(XianZhiPostActivity.this)
+                    .openCamera(SelectMimeType.ofImage())
+                    .forResultActivity(188);
         }
     }
 
@@ -204,9 +209,10 @@ public class XianZhiPostActivity extends MvpActivity {
                             et_content.setText(""+data.getDescription());
                             List<String> tags = data.getTags();
                             if(tags != null && tags.size() > 0){
-                                // Tags are matched only if the status list has already arrived.
+                                editTag = tags.get(0);
+                                // Tags are matched here if the status list has already arrived.
                                 // Both requests run at the same time, so if this response comes
-                                // first the match is skipped.
+                                // first requestTypeList matches the tag when the list arrives.
                                 if(mShopStatusListAdapter.getData().size() > 0){
                                     for (int i = 0; i < mShopStatusListAdapter.getData().size(); i++) {
                                         // Only the first tag is matched. Every other item is
@@ -335,9 +341,16 @@ public class XianZhiPostActivity extends MvpActivity {
                     @Override
                     public void onSuccess(ShopStatusListBean bean) {
                         if (bean != null && bean.getCode() == 200 && bean.getData() != null && bean.getData().size() > 0) {
-                            // The first status is preselected, so a post always has a statusTag
-                            // once this list has loaded.
-                            bean.getData().get(0).setSelect(true);
+                            // The edited item's status, or else the first status, is preselected,
+                            // so a post always has a statusTag once this list has loaded.
+                            int selected = 0;
+                            for (int i = 0; i < bean.getData().size(); i++) {
+                                if (editTag != null && editTag.equals(bean.getData().get(i).getTag())) {
+                                    selected = i;
+                                    break;
+                                }
+                            }
+                            bean.getData().get(selected).setSelect(true);
                             mShopStatusListAdapter.replaceData(bean.getData());
                         }
                     }
@@ -830,7 +843,7 @@ public class XianZhiPostActivity extends MvpActivity {
         map.put("description", et_content.getText().toString());
         // Price is sent in cents: an entry of "12.5" becomes 1250. A blank price cannot reach
         // here, because the post button rejects an empty price field.
-        map.put("price", (int) (Double.parseDouble(tvMoney.getText().toString())*100));
+        map.put("price", (int) Math.round(Double.parseDouble(tvMoney.getText().toString())*100));
         map.put("topGroup", topGroup);
         map.put("secondGroup", secondGroup);
 
