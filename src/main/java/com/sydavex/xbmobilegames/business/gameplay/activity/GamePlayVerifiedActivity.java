@@ -199,14 +199,18 @@ public class GamePlayVerifiedActivity extends MvpActivity implements PhotoDialog
                 finish();
                 break;
             case R.id.tv_comment:
-                // Checks run in this order: phone, name, front image, back image. The first one
-                // missing shows a toast and stops the submit.
+                // Checks run in this order: phone, name, ID number, front image, back image. The
+                // first one missing shows a toast and stops the submit.
                 if (editBindPhone.getText().length() <= 0) {
                     ToastUtils.showShort("请填写手机号");
                     break;
                 }
                 if (editName.getText().length() <= 0) {
                     ToastUtils.showShort("请填写姓名");
+                    break;
+                }
+                if (editIdNumber.getText().length() <= 0) {
+                    ToastUtils.showShort("请填写身份证号");
                     break;
                 }
                 // idCardZ and idCardF are set only after a successful upload. These checks
