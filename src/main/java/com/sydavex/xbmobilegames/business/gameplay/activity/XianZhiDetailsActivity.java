@@ -164,7 +164,7 @@ public class XianZhiDetailsActivity extends MvpActivity {
                 // Responses can come back after the screen is gone. Returning unless isAlive()
                 // holds keeps the callback from touching views.
                 if (!isAlive()) return;
-                if (model != null) {
+                if (model != null && model.getData() != null) {
                     mData = model.getData();
                     handerlData();
                 }
@@ -224,8 +224,8 @@ public class XianZhiDetailsActivity extends MvpActivity {
         adapter1.bindToRecyclerView(recycle);
         //角标
         List<String> tags = mData.getTags();
-        // Tags are drawn as rounded blocks in front of the title. The title text is set only
-        // inside this branch.
+        // Tags are drawn as rounded blocks in front of the title. Without tags the title text is
+        // set on its own.
         if (tags != null && tags.size() > 0) {
             SpannableStringBuilder spannableString = new SpannableStringBuilder();
             for (int i = 0; i < tags.size(); i++) {
@@ -246,6 +246,8 @@ public class XianZhiDetailsActivity extends MvpActivity {
             //标题
             spannableString.append(mData.getTitle());
             tvTitle.setText(spannableString);
+        } else {
+            tvTitle.setText(mData.getTitle());
         }
     }
 
