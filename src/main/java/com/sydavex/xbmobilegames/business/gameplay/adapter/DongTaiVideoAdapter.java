@@ -31,13 +31,16 @@ public class DongTaiVideoAdapter extends BaseQuickAdapter<HomeTopicIndexList.Dat
         ImageFilterView imageFilterView = helper.getView(R.id.image);
 
         HomeTopicIndexList.DataBean.DataListBean.TopicInfoBean topicInfo = item.getTopicInfo();
-        // When topicInfo is null no load is issued and the cover view is left as it was.
+        // When topicInfo is null no load is issued and the cover view is cleared.
         if(topicInfo != null){
             String videoImgUrl = topicInfo.getVideoImgUrl();
             Glide.with(mContext).load(videoImgUrl).into(imageFilterView);
 
 
 
+        } else {
+            Glide.with(mContext).clear(imageFilterView);
+            imageFilterView.setImageDrawable(null);
         }
 
         // The whole row is clickable, not just the cover, and the listener is set even when no
