@@ -3,6 +3,7 @@ package com.sydavex.xbmobilegames.business.gameplay.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sydavex.xbmobilegames.R;
@@ -27,9 +28,12 @@ public class PhotoImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
         RoundImageView imageView = holder.getView(R.id.riv_img);
-        // Null or empty URLs skip loading and leave the view as it was.
+        // Null or empty URLs skip loading and clear the view.
         if (!TextUtils.isEmpty(item)) {
             GlideImageLoader.displayImage(mContext, item, imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
         }
         // The click is wired even when no image was loaded.
         imageView.setOnClickListener(v -> {
