@@ -444,12 +444,12 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
                                             width = MIN_HEIGHT;
                                         }
                                     } else {
-                                        float widthScale = imageWidth / imageHeight;
+                                        float widthScale = (float) imageWidth / imageHeight;
                                         if (widthScale > 3) {
                                             widthScale = 3;
                                         }
                                         width = imageWidth;
-                                        height = imageHeight * widthScale;
+                                        height = imageWidth / widthScale;
                                     }
                                 } else if (imageHeight > imageWidth) {
                                     height = imageHeight;
@@ -472,11 +472,11 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
                                             height = MIN_HEIGHT;
                                         }
                                     } else {
-                                        float widthScale = imageHeight / imageWidth;
+                                        float widthScale = (float) imageHeight / imageWidth;
                                         if (widthScale > 3) {
                                             widthScale = 3;
                                         }
-                                        width = imageWidth * widthScale;
+                                        width = imageHeight / widthScale;
                                         height = imageHeight;
                                     }
                                 } else {
@@ -877,7 +877,7 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
                 File file = new File(realPath);
                 try {
                     double fileSizeByKb = FileHelper.getFileSizeByKb(file);
-                    if (fileSizeByKb > 1.038336E7) {
+                    if (fileSizeByKb * 1024 > 1.038336E7) {
                         ToastUtil.showToast("此视频文件大小超过分享限制,请选择小于10M的文件");
                         return;
                     }
@@ -929,6 +929,7 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
         if (mSensorManager != null) {
             mSensorManager.unregisterListener(this);
         }
+        setScreenOn();
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.removeMessages(GET_NEW_MSG_OPEN);
@@ -1256,6 +1257,7 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
             } else {
                 if (mWakeLock != null) {
                     if (mWakeLock.isHeld()) {
+                        mWakeLock.setReferenceCounted(false);
                         mWakeLock.release();
                         mWakeLock = null;
                     }
@@ -1401,6 +1403,8 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
                 public void onFailure(Call<FishPondMsgBean> call, Throwable t) {
                     mCall = null;
                     if (isAlive()) {
+                        onGetDataFailed(pageDir);
+                        finishRefresh();
                         getFish();
                     }
                 }
