@@ -222,6 +222,7 @@ public class GiftRoomDialog extends MyBaseDialog implements View.OnClickListener
                     if(trim.length()>3){
                         String substring = trim.substring(0, 3);
                         et_num.setText(substring);
+                        return;
                     }
                     purchaseNum = Integer.parseInt(trim);
                 }
