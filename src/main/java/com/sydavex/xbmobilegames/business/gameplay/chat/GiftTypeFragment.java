@@ -116,13 +116,20 @@ public class GiftTypeFragment extends MvpFragment2 {
                                     // A 200 response without data is finished like an empty list.
                                     quickPage.finish(4);
                                 }
+                            } else {
+                                finishFailedLoad();
                             }
+                        } else {
+                            finishFailedLoad();
                         }
                     }
 
                     @Override
                     public void onFailure(String message) {
                         ToastUtils.showLong(message);
+                        if (isAlive()) {
+                            finishFailedLoad();
+                        }
                     }
 
                     @Override
@@ -130,6 +137,14 @@ public class GiftTypeFragment extends MvpFragment2 {
 
                     }
                 });
+    }
+
+    private void finishFailedLoad() {
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        if (myGiftListAdapter.getData().isEmpty()) {
+            quickPage.finish(4);
+        }
     }
 
     /**
