@@ -294,6 +294,7 @@ public class JuBaoActivity extends MvpActivity {
                     // directly with an empty list, which serialises as "[]".
                     if (adapter.getList().size() > 0) {
                         MultipartBody.Builder builder = new MultipartBody.Builder();
+                        boolean hasPart = false;
                         for (LocalMedia media : selectList) {
                             // Entries without a real path are skipped, so the body can hold fewer
                             // parts than images picked.
@@ -303,11 +304,16 @@ public class JuBaoActivity extends MvpActivity {
                                 // Every file goes under the same form field name "files", one part
                                 // per file.
                                 builder.addFormDataPart("files", file.getName(), requestBody);
+                                hasPart = true;
                             }
                         }
 
-                        List<MultipartBody.Part> uploadDatas = builder.build().parts();
-                        upLoadFiles(uploadDatas);
+                        if (hasPart) {
+                            List<MultipartBody.Part> uploadDatas = builder.build().parts();
+                            upLoadFiles(uploadDatas);
+                        } else {
+                            submitData(new ArrayList<>());
+                        }
                     } else {
                         submitData(new ArrayList<>());
                     }
