@@ -58,6 +58,7 @@ public class MainMyFragment extends BaseFragment {
         initRecyclerView();
         // Each handled message schedules the next one, so this single message starts a repeating
         // 10-second loop.
+        handler.removeCallbacksAndMessages(null);
         handler.sendMessageDelayed(Message.obtain(), 10000);
 
         messageChatAdapter = new MessageGFListAdapter(getActivity(), dataBeanList);
@@ -115,6 +116,12 @@ public class MainMyFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         isVisible = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     private boolean isCraete;
