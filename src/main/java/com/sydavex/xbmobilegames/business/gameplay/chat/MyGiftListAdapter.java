@@ -57,19 +57,25 @@ MyGiftListAdapter extends BaseQuickAdapter<MyGiftListBean.DataBean.DataBeanX, Ba
         } else {
             rlRoot.setBackgroundResource(R.drawable.bg_gift);
             tvCompetition.setVisibility(View.VISIBLE);
-            // Empty content leaves tvCompetition with whatever text the row already had.
+            // Empty content clears tvCompetition.
             if (!TextUtils.isEmpty(item.getContent())) {
                 tvCompetition.setText(item.getContent());
+            } else {
+                tvCompetition.setText("");
             }
             tvZhuyu.setTextColor(Color.parseColor("#2f74ff"));
         }
 
-        // Empty desc or descExtra leaves the previous text in place.
+        // Empty desc or descExtra clears the matching text.
         if (!TextUtils.isEmpty(item.getDesc())) {
             tvLedouTitle.setText(item.getDesc());
+        } else {
+            tvLedouTitle.setText("");
         }
         if (!TextUtils.isEmpty(item.getDescExtra())) {
             tvLedou.setText(item.getDescExtra());
+        } else {
+            tvLedou.setText("");
         }
         int isLoginUserSend = item.getIsLoginUserSend();
         String toUsername = item.getToUsername();
