@@ -24,6 +24,8 @@ import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.belnofen.mylibrary.base.ApiService;
@@ -268,8 +270,8 @@ public class PinDaoGongGaoAcitivity extends MvpActivity {
                 Glide.with(getApplicationContext())
                         .asBitmap()
                         .load(string)
-                        .apply(new RequestOptions().fitCenter().placeholder(R.drawable.aurora_picture_not_found))
-                        .into(new SimpleTarget<Bitmap>() {
+                        .apply(new RequestOptions().fitCenter().override(Target.SIZE_ORIGINAL).placeholder(R.drawable.aurora_picture_not_found))
+                        .into(new BitmapImageViewTarget(imageView) {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 int imageWidth = resource.getWidth();
@@ -290,12 +292,11 @@ public class PinDaoGongGaoAcitivity extends MvpActivity {
                                         height = MIN_HEIGHT / imageWidth * imageHeight;
                                         height = height < MAX_HEIGHT ? height : MAX_HEIGHT;
                                     } else {
-                                        // imageWidth / imageHeight is integer division before it
-                                        // widens to float. For 300x200 the result is 1, so the
-                                        // view stays 300x200. The ratio is capped at 3.
-                                        height = imageWidth / imageHeight;
+                                        // The ratio is taken as a float and capped at 3, so a
+                                        // 300x200 image keeps its 300x200 size.
+                                        height = (float) imageWidth / imageHeight;
                                         height = height > 3 ? 3 : height;
-                                        height = imageHeight * height;
+                                        height = imageWidth / height;
                                     }
                                 } else if (imageHeight > imageWidth) {
                                     // In portrait, 500x1000 becomes height 450 and width 225. A
@@ -310,9 +311,9 @@ public class PinDaoGongGaoAcitivity extends MvpActivity {
                                         width = MIN_HEIGHT / imageHeight * imageWidth;
                                         width = width < MAX_WIDTH ? width : MAX_WIDTH;
                                     } else {
-                                        width = imageHeight / imageWidth;
+                                        width = (float) imageHeight / imageWidth;
                                         width = width > 3 ? 3 : width;
-                                        width = imageWidth * width;
+                                        width = imageHeight / width;
                                     }
                                 } else {
                                     // Square images get two thirds of the maxima, which is 300x300
@@ -766,6 +767,8 @@ public class PinDaoGongGaoAcitivity extends MvpActivity {
                 public void onFailure(Call<FishPondMsgBean> call, Throwable t) {
                     mCall = null;
                     if (isAlive()) {
+                        onGetDataFailed(pageDir);
+                        finishRefresh();
                         getFish();
                     }
                 }
