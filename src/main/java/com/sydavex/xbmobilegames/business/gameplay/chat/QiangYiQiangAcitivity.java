@@ -310,9 +310,9 @@ public class QiangYiQiangAcitivity extends MvpActivity {
                                         realHeight = MIN_WIDTH / resourceWidth * resourceHeight;
                                         realHeight = (realHeight < MAX_HEIGHT) ? realHeight : MAX_HEIGHT;
                                     } else {
-                                        float ratio = resourceWidth / resourceHeight;
+                                        float ratio = (float) resourceWidth / resourceHeight;
                                         ratio = (ratio > limitRatio) ? limitRatio : ratio;
-                                        realHeight = ratio * resourceHeight;
+                                        realHeight = resourceWidth / ratio;
                                     }
                                 } else if (resourceHeight > resourceWidth) {
                                     realHeight = resourceHeight;
@@ -325,9 +325,9 @@ public class QiangYiQiangAcitivity extends MvpActivity {
                                         realWidth = MIN_HEIGHT / resourceHeight * resourceWidth;
                                         realWidth = (realWidth < MAX_WIDTH) ? realWidth : MAX_WIDTH;
                                     } else {
-                                        float ratio = resourceHeight / resourceWidth;
+                                        float ratio = (float) resourceHeight / resourceWidth;
                                         ratio = (ratio > limitRatio) ? limitRatio : ratio;
-                                        realWidth = ratio * resourceWidth;
+                                        realWidth = resourceHeight / ratio;
                                     }
                                 } else {
                                     // Square images take two thirds of the maximum on both sides,
@@ -755,6 +755,8 @@ public class QiangYiQiangAcitivity extends MvpActivity {
                     // block later requests.
                     mCall = null;
                     if (!isAlive()) return;
+                    onGetDataFailed(pageDir);
+                    finishRefresh();
                     getFish();
                 }
             });
