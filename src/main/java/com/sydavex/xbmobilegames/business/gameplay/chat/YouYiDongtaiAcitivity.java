@@ -266,7 +266,7 @@ public class YouYiDongtaiAcitivity extends MvpActivity {
      * s after each response, not on a fixed clock.
      */
     public void getFish() {
-        if (null != myuiHandler) {
+        if (null != myuiHandler && !isStop) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 5000);
         }
@@ -308,6 +308,7 @@ public class YouYiDongtaiAcitivity extends MvpActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        isStop = false;
         // The first poll after becoming visible waits 2 s; later ones follow the 5 s cycle in
         // getFish(). onStop removes the pending poll, so only this call restarts it.
         if (null != myuiHandler) {
@@ -325,6 +326,7 @@ public class YouYiDongtaiAcitivity extends MvpActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        isStop = true;
         if (null != myuiHandler) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.removeMessages(SCROTO_BOTTOM);
@@ -389,9 +391,9 @@ public class YouYiDongtaiAcitivity extends MvpActivity {
                                         height = temp < MAX_HEIGHT ? temp : MAX_HEIGHT;
                                         width = MIN_HEIGHT;
                                     } else {
-                                        // 宽高比取整，最多为3
-                                        float ratio = bitmapWidth / bitmapHeight;
-                                        height = (ratio > 3 ? 3 : ratio) * bitmapHeight;
+                                        // 宽高比最多为3
+                                        float ratio = (float) bitmapWidth / bitmapHeight;
+                                        height = bitmapWidth / (ratio > 3 ? 3 : ratio);
                                     }
                                 } else if (bitmapHeight > bitmapWidth) {
                                     height = bitmapHeight;
@@ -404,9 +406,9 @@ public class YouYiDongtaiAcitivity extends MvpActivity {
                                         width = temp < MAX_WIDTH ? temp : MAX_WIDTH;
                                         height = MIN_HEIGHT;
                                     } else {
-                                        // 高宽比取整，最多为3
-                                        float ratio = bitmapHeight / bitmapWidth;
-                                        width = (ratio > 3 ? 3 : ratio) * bitmapWidth;
+                                        // 高宽比最多为3
+                                        float ratio = (float) bitmapHeight / bitmapWidth;
+                                        width = bitmapHeight / (ratio > 3 ? 3 : ratio);
                                     }
                                 } else {
                                     // Square images get two thirds of the maximum on both sides,
@@ -732,6 +734,7 @@ public class YouYiDongtaiAcitivity extends MvpActivity {
     //网络回调失败
     public void onGetDataFailed(int page_dir) {
         isLoadData = false;
+        finishRefresh();
     }
 
 
@@ -933,6 +936,7 @@ public class YouYiDongtaiAcitivity extends MvpActivity {
                         return;
                     }
                     //网络获取异常回调数据相关
+                    onGetDataFailed(pageDir);
                     getFish();
                 }
             });
