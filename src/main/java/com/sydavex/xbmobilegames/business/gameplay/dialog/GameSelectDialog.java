@@ -90,6 +90,7 @@ public class GameSelectDialog extends BaseNDialog {
 
   @OnClick(R.id.tv_confirm)
   public void onClick() {
+    tvConfirm.setEnabled(false);
     Handler handler = new Handler();
     // Dismissal and the callback run 500 ms after the tap. With no listener set, the dialog just
     // closes.
@@ -97,6 +98,7 @@ public class GameSelectDialog extends BaseNDialog {
       @Override
       public void run() {
         dismiss();
+        tvConfirm.setEnabled(true);
         if (onClickListener != null) {
           onClickListener.onGameClick(gameName, position);
         }
