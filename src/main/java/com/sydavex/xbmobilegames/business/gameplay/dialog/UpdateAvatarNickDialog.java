@@ -120,7 +120,7 @@ public class UpdateAvatarNickDialog extends BaseDialog {
         String nickName = bean.getNickName();
         defaultAvatars = bean.getDefaultAvatars();
         // Views are used right after super, so BaseDialog must have bound them by then.
-        et_nick.setText(""+nickName);
+        et_nick.setText(null == nickName ? "" : nickName);
         if(!TextUtils.isEmpty(avatar)){
             currentImg = avatar;
             Glide.with(mContext).load(avatar).into(ifv_current_img);
