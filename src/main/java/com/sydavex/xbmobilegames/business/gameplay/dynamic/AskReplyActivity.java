@@ -232,6 +232,12 @@ public class AskReplyActivity extends MvpActivity {
                                     tv_name.setText(userName + "在问");
                                     text_ask_content.setText("" + content);
                                 }
+                            } else {
+                                ToastUtil.showToast("加载失败");
+                                quickPage.finish(4);
+                                if (quesAskReplyAdapter.getData().isEmpty()) {
+                                    emptyView.setVisibility(View.VISIBLE);
+                                }
                             }
                         }
                     }
@@ -274,6 +280,8 @@ public class AskReplyActivity extends MvpActivity {
                                 if (quickPage != null) {
                                     quickPage.reload();
                                 }
+                            } else {
+                                ToastUtil.showToast("评论发送失败");
                             }
                         }
                     }
