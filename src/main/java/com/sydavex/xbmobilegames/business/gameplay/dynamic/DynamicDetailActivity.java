@@ -1234,7 +1234,7 @@ public class DynamicDetailActivity extends MvpActivity {
                                 @Override
                                 public void kBookCallBack(long roleId, double price) {
 
-                                    kbookCommodity(roleId, (int) (price * 100));
+                                    kbookCommodity(roleId, (int) Math.round(price * 100));
                                 }
 
                             });
