@@ -24,9 +24,12 @@ public class DynamicDetailImg1ListAdapter extends BaseQuickAdapter<DynamicDetail
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DynamicDetailBean.DataBean.TopicInfoBean.ImgVos item) {
         RoundImageView riv=baseViewHolder.getView(R.id.riv_img);
-        // With no thumbnail, no load is issued, so a recycled view is not reset here.
+        // With no thumbnail, the pending load is replaced and the recycled view is emptied.
         if (null!=item.getThumbImgUrl()){
             Glide.with(mContext).load(item.getThumbImgUrl()).into(riv);
+        } else {
+            Glide.with(mContext).load((String) null).into(riv);
+            riv.setImageDrawable(null);
         }
         // The listener is set again on every bind, so it always refers to the item currently
         // shown.
