@@ -23,9 +23,11 @@ public class DynamicDetailImg2ListAdapter extends BaseQuickAdapter<DynamicDetail
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DynamicDetailBean.DataBean.TopicInfoBean.ImgVos item) {
         RoundImageView riv=baseViewHolder.getView(R.id.riv_img);
-        // With no thumbnail, no load is issued, so a recycled view is not reset here.
+        // With no thumbnail, a null load cancels any pending load and clears a recycled view.
         if (null!=item.getThumbImgUrl()){
             Glide.with(mContext).load(item.getThumbImgUrl()).into(riv);
+        } else {
+            Glide.with(mContext).load((String) null).into(riv);
         }
         // The listener is set again per bind. It opens the full image URL and does nothing when
         // that URL is null.
