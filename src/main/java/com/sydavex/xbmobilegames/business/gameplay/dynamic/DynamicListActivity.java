@@ -240,6 +240,7 @@ public class DynamicListActivity extends MvpActivity {
                         for (int i = 0; i < newList.size(); i++) {
                             HomeTopicIndexList.DataBean.DataListBean dataListBean = newList.get(i);
                             HomeTopicIndexList.DataBean.DataListBean.TopicInfoBean topicInfo1 = dataListBean.getTopicInfo();
+                            if (null == topicInfo1) continue;
                             int viewNum = topicInfo1.getViewNum();
                             String tid1 = topicInfo1.getTid();
                             // Only the first item whose tid matches is updated. Items with an
