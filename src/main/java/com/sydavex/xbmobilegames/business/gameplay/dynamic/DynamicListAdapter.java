@@ -155,6 +155,16 @@ public class DynamicListAdapter extends BaseQuickAdapter<HomeTopicIndexList.Data
                 }
             });
 
+        } else {
+            tv_month.setText("");
+            tv_day.setText("");
+            tv_title.setText("");
+            tv_liulan_count.setText("");
+            tv_pinlun_count.setText("");
+            tv_like_count.setText("");
+            iv_like_state.setImageResource(R.drawable.dz_gc_no);
+            iv_like_state.setOnClickListener(null);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
