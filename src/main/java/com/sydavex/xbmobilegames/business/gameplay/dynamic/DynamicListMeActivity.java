@@ -188,6 +188,9 @@ public class DynamicListMeActivity extends MvpActivity {
                     for (int i = 0; i < data1.size(); i++) {
                         HomeTopicIndexList.DataBean.DataListBean dataListBean = data1.get(i);
                         HomeTopicIndexList.DataBean.DataListBean.TopicInfoBean topicInfo = dataListBean.getTopicInfo();
+                        if (topicInfo == null) {
+                            continue;
+                        }
                         int viewNum = topicInfo.getViewNum();
                         String tid1 = topicInfo.getTid();
                         if (!TextUtils.isEmpty(tid1) && tid1.equals(tid)) {
