@@ -208,6 +208,9 @@ public class DynamicListVideoActivity extends MvpActivity {
                         HomeTopicIndexList.DataBean.DataListBean dataListBean = listAdapter.get(i);
                         HomeTopicIndexList.DataBean.DataListBean.TopicInfoBean topicInfoBean
                                 = dataListBean.getTopicInfo();
+                        if (topicInfoBean == null) {
+                            continue;
+                        }
                         int viewNum = topicInfoBean.getViewNum();
                         String tidDynamic = topicInfoBean.getTid();
                         // Rows with an empty tid never match, even if the returned tid is also
