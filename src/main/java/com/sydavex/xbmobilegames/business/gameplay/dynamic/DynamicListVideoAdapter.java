@@ -128,6 +128,17 @@ public class DynamicListVideoAdapter extends BaseQuickAdapter<HomeTopicIndexList
                     setFunction(helper.getAdapterPosition());
                 }
             });
+        } else {
+            tv_month.setText("");
+            tv_day.setText("");
+            tv_title.setText("");
+            tv_liulan_count.setText("");
+            tv_pinlun_count.setText("");
+            tv_like_count.setText("");
+            iv_like_state.setImageResource(R.drawable.dz_gc_no);
+            iv_like_state.setOnClickListener(null);
+            rl_video.setVisibility(View.GONE);
+            ll_root.setOnClickListener(null);
         }
     }
 
