@@ -62,6 +62,10 @@ public class DynamicPinLingListAdapter extends BaseQuickAdapter<DynamicPinlungLi
             //头像
             Glide.with(mContext).load(avatar).into(civ_avtar);
             tv_name.setText(nickName+"");
+        } else {
+            Glide.with(mContext).clear(civ_avtar);
+            civ_avtar.setImageDrawable(null);
+            tv_name.setText("");
         }
 
         int floor = item.getFloor();
@@ -88,7 +92,11 @@ public class DynamicPinLingListAdapter extends BaseQuickAdapter<DynamicPinlungLi
             public void onClick(View view) {
                 // The position is read at click time, so removals since binding are taken into
                 // account.
-                auditDelete(tid, floor, getData(), helper.getAdapterPosition());
+                int position = helper.getAdapterPosition();
+                if (position < 0) {
+                    return;
+                }
+                auditDelete(tid, floor, getData(), position);
             }
         });
     }
@@ -107,6 +115,7 @@ public class DynamicPinLingListAdapter extends BaseQuickAdapter<DynamicPinlungLi
 
     private void auditDelete(String tid, int floor, final List<DynamicPinlungListBean.DataBean> list, final int currentPo) {
 
+        final DynamicPinlungListBean.DataBean target = list.get(currentPo);
         String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> params = new HashMap<>();
         params.put("tid", tid);
@@ -125,11 +134,14 @@ public class DynamicPinLingListAdapter extends BaseQuickAdapter<DynamicPinlungLi
                         }
                         if (baseResponse != null && baseResponse.getCode() == 200) {
                             // The row is removed locally only after a 200 reply. Positions from
-                            // currentPo on are then redrawn, e.g. removing index 2 of 5 leaves 4
+                            // its current index on are then redrawn, e.g. removing index 2 of 5 leaves 4
                             // rows and redraws from 2.
-                            list.remove(currentPo);
-                            notifyItemRemoved(currentPo);
-                            notifyItemRangeChanged(currentPo, list.size());
+                            int pos = list.indexOf(target);
+                            if (pos >= 0) {
+                                list.remove(pos);
+                                notifyItemRemoved(pos);
+                                notifyItemRangeChanged(pos, list.size());
+                            }
                             ToastUtil.showToast("删除评论成功");
                         }
                     }
