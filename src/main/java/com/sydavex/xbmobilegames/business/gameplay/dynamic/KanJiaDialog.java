@@ -121,11 +121,18 @@ public class KanJiaDialog extends BaseDialog {
                     ToastUtil.showToast("请输入价格");
                     return;
                 }
+                double price;
+                try {
+                    price = Double.parseDouble(et_text.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast("请输入价格");
+                    return;
+                }
                 // -1 is below any size, so confirming does not need a preset price to have been
                 // tapped.
                 if (selectPricePositon < kanPriceList.size()) {
                     if (mCallBack != null) {
-                        mCallBack.kBookCallBack(roleListBeans.get(currentPosition).getRoleId(), Double.parseDouble(et_text.getText().toString()));
+                        mCallBack.kBookCallBack(roleListBeans.get(currentPosition).getRoleId(), price);
                     }
                     dismissDialog();
                 }
