@@ -423,7 +423,8 @@ public class PostDailyActivity extends MvpActivity {
                                     public boolean onLongPressDownload(Context context, LocalMedia media) {
                                         return false;
                                     }
-                                });
+                                })
+                                .startActivityPreview(position, false, selectList);
                     }
                 }
             }
@@ -528,14 +529,10 @@ public class PostDailyActivity extends MvpActivity {
      */
     private void dealWithMediaData(ArrayList<LocalMedia> localMedias) {
         if (localMedias.size() > 0) {
-            MultipartBody.Builder builder = new MultipartBody.Builder();
-            for (LocalMedia obj : localMedias) {
-                File imageFile = new File(obj.getRealPath());
-                //创建RequestBody对象
-                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
-                builder.addFormDataPart("files", imageFile.getName(), requestFile);
-            }
-            upLoadFiles(builder.build().parts());
+            selectList.addAll(localMedias);
+            adapter.setList(selectList);
+            adapter.notifyDataSetChanged();
+            mRecyclerView.setVisibility(View.VISIBLE);
         }
     }
 
