@@ -254,7 +254,8 @@ public class PostDailyGameShopActivity extends MvpActivity {
                                     public boolean onLongPressDownload(Context context, LocalMedia media) {
                                         return false;
                                     }
-                                });
+                                })
+                                .startActivityPreview(position, false, selectList);
                     }
                 }
             }
