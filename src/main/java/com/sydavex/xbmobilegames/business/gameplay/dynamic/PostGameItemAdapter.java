@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.home.PostDailyData;
@@ -28,14 +29,18 @@ public class PostGameItemAdapter extends BaseQuickAdapter<PostDailyData.DataBean
         TextView tv_content = (TextView) helper.getView(R.id.tv_content);
         ImageView iv_select = (ImageView) helper.getView(R.id.iv_select);
 
-        // An empty url or name skips the update, so a recycled cell keeps whatever it showed
+        // An empty url or name clears the view, so a recycled cell does not keep what it showed
         // before.
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             GlideImageLoader.displayImage(mContext, item.getImgUrl(), iv_img, 50);
+        } else {
+            Glide.with(mContext).clear(iv_img);
         }
 
         if (!TextUtils.isEmpty(item.getName())) {
             tv_content.setText(item.getName());
+        } else {
+            tv_content.setText("");
         }
 
         // Both branches set the icon, so a recycled cell never carries over another item's tick.
