@@ -37,6 +37,8 @@ public class PostHtImgAdapter extends BaseQuickAdapter<HtBean.DataBean.GameListB
         }
         if (item.getImgUrl() != null) {
             Glide.with(mContext).load(item.getImgUrl()).into(img);
+        } else {
+            Glide.with(mContext).load((String) null).into(img);
         }
         tv_name.setText(item.getName() + "");
         // For example, a count of 12 displays as "12人已参与".
