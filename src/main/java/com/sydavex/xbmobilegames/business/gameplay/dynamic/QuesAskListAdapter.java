@@ -48,6 +48,8 @@ public class QuesAskListAdapter extends BaseQuickAdapter<DynamicPinlungListBean.
         if (userInfoVO != null) {
             String avatar = userInfoVO.getAvatar();
             Glide.with(mContext).load(avatar).into(ifv_img_1);
+        } else {
+            Glide.with(mContext).clear(ifv_img_1);
         }
         // The count is the size of replyList, for example 3 replies gives "共有3人进行了回答 >". Only the
         // first reply is previewed.
@@ -63,6 +65,8 @@ public class QuesAskListAdapter extends BaseQuickAdapter<DynamicPinlungListBean.
                 if (userInfoVOBeanX != null) {
                     String avatar = userInfoVOBeanX.getAvatar();
                     Glide.with(mContext).load(avatar).into(ifv_img_2);
+                } else {
+                    Glide.with(mContext).clear(ifv_img_2);
                 }
             } else {
                 ll_reply.setVisibility(View.GONE);
