@@ -64,6 +64,9 @@ public class QuesAskReplyAdapter extends BaseQuickAdapter<DynamicPinlungListBean
                     .load(avatar)
                     .into(ifv_img);
             tv_nick.setText(nickName + "");
+        } else {
+            Glide.with(mContext).clear(ifv_img);
+            tv_nick.setText("");
         }
         String reUserName = item.getReUserName();
         String content = item.getContent();
