@@ -31,12 +31,14 @@ public class ZhpgGameAdapter extends BaseQuickAdapter<ZhpgListBean.DataBean, Bas
         ImageView iv_img = helper.getView(R.id.iv_img);
         TextView tv_content = helper.getView(R.id.tv_content);
         ImageView iv_select = helper.getView(R.id.iv_select);
-        // An empty image or name skips the call for that field.
+        // An empty image skips the load; an empty name clears the text.
         if(!TextUtils.isEmpty(item.getImage())){
             GlideImageLoader.displayImage(mContext,item.getImage(),iv_img,50);
         }
         if(!TextUtils.isEmpty(item.getGameName())){
             tv_content.setText(item.getGameName());
+        }else{
+            tv_content.setText("");
         }
         boolean select = item.isSelect();
         // Both branches set a drawable, so a reused holder never keeps the other state.
