@@ -104,7 +104,11 @@ public class AnnouncementFragment extends MvpFragment2 {
                                 if (empty) {
                                     quickPage.finish(4);
                                 }
+                            } else {
+                                quickPage.finish(3);
                             }
+                        } else {
+                            quickPage.finish(3);
                         }
                     }
 
