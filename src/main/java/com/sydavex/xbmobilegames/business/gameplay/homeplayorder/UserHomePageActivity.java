@@ -473,6 +473,7 @@ public class UserHomePageActivity extends MvpActivity {
             List<PwUserDetailBean.DataBean.PwProfilesBean.TextFontBean> likeGamesV2 = pwProfiles.getLikeGamesV2();//喜欢的游戏标签
             // An empty or null list shows a placeholder whose wording depends on isMe.
             if (likeGamesV2 != null && likeGamesV2.size() > 0) {
+                tv_like_game_no.setVisibility(View.GONE);
                 tfl_like_game.setAdapter(new TagAdapter<PwUserDetailBean.DataBean.PwProfilesBean.TextFontBean>(likeGamesV2) {
                     @Override
                     public View getView(FlowLayout parent, int position, PwUserDetailBean.DataBean.PwProfilesBean.TextFontBean bean) {
@@ -515,6 +516,7 @@ public class UserHomePageActivity extends MvpActivity {
             List<PwUserDetailBean.DataBean.PwProfilesBean.TextFontBean> interestTagsV2 = pwProfiles.getInterestTagsV2();//兴趣标签
             // Same placeholder rule as the liked-games row, using tv_xinqu_no.
             if (interestTagsV2 != null && interestTagsV2.size() > 0) {
+                tv_xinqu_no.setVisibility(View.GONE);
                 tfl_tags.setAdapter(new TagAdapter<PwUserDetailBean.DataBean.PwProfilesBean.TextFontBean>(interestTagsV2) {
                     @Override
                     public View getView(FlowLayout parent, int position, PwUserDetailBean.DataBean.PwProfilesBean.TextFontBean bean) {
@@ -778,10 +780,10 @@ public class UserHomePageActivity extends MvpActivity {
             int N = 4;
             List<HomeTopicIndexList.DataBean.DataListBean> homeTopicIndexList;
             if (dataList.size() > N) {
-                // N - 1 is an end index that excludes itself, so 3 items are kept. For example, 6
-                // video posts give indices 0 to 2, so 3 videos show, while exactly 4 posts are all
-                // shown because the else branch keeps the whole list.
-                homeTopicIndexList = dataList.subList(0, N - 1);
+                // N is an end index that excludes itself, so 4 items are kept. For example, 6
+                // video posts give indices 0 to 3, so 4 videos show, the same as for exactly 4
+                // posts, which the else branch keeps whole.
+                homeTopicIndexList = dataList.subList(0, N);
             } else {
                 homeTopicIndexList = dataList;
             }
