@@ -41,6 +41,13 @@ public class XileDouQingAdapter extends BaseQuickAdapter<GetNewMsgModel.DataBean
                     .into(iv_head);
             tvContent.setText(item.getContent().getMsg());
             tv_time.setText(TimeUtils.getDateToString(item.getCreateTime()));
+        } else {
+            tv_name.setText("");
+            Glide.with(mContext)
+                    .load((String) null)
+                    .into(iv_head);
+            tvContent.setText("");
+            tv_time.setText("");
         }
 
     }
