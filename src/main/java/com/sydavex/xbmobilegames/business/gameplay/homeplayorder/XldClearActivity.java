@@ -71,6 +71,7 @@ public class XldClearActivity extends MvpActivity {
      * item as received, before reversal.
      */
     private String lastMsgId = "-1";
+    private boolean loading;
     public static void start(Context context) {
         context.startActivity(new Intent(context, XldClearActivity.class));
     }
@@ -140,6 +141,10 @@ public class XldClearActivity extends MvpActivity {
     }
 
     public void getNewMsg() {
+        if (loading) {
+            return;
+        }
+        loading = true;
         // With no stored token the default empty string is sent as the token.
         String shortToken = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> map = new HashMap<>();
@@ -158,6 +163,7 @@ public class XldClearActivity extends MvpActivity {
 
                     @Override
                     public void onSuccess(GetNewMsgModel model) {
+                        loading = false;
                         // Responses are dropped when isAlive() is false or the model is null. A
                         // code other than 200 is also dropped without any message.
                         if (isAlive() && model!=null){
@@ -202,6 +208,7 @@ public class XldClearActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String msg) {
+                        loading = false;
                         // Failure only shows a toast. lastMsgId stays as it was, so the next
                         // attempt asks for the same page.
                         ToastUtils.showLong(msg);
