@@ -183,7 +183,7 @@ public class MyPersonalityActivity extends MvpActivity {
                 // The nickname is URL-encoded so that spaces, non-ASCII characters and reserved
                 // characters like & or # stay inside the nickName query value. It stays null until
                 // getLogin has succeeded at least once.
-                AgentXBWebActivity.loadUrlAddToken("https://shop.example/xbsy/index.html#/shopsetname?nickName="+Uri.encode(nickName));
+                AgentXBWebActivity.loadUrlAddToken("https://shop.example/xbsy/index.html#/shopsetname?nickName="+Uri.encode(nickName == null ? "" : nickName));
                 break;
             case R.id.rl_birthday://生日
                 // The picker opens on the stored birthday when it parses as yyyy-MM-dd. It falls
@@ -212,10 +212,12 @@ public class MyPersonalityActivity extends MvpActivity {
             case R.id.rl_city://城市
                 // If the background load has not filled options1Items yet, or parsing gave an
                 // empty list, the data is loaded on the UI thread before the picker opens.
-                if (options1Items.size()==0){
-                    initCityData();
+                synchronized (this) {
+                    if (options1Items.size()==0){
+                        initCityData();
+                    }
+                    showCityPickerView();
                 }
-                showCityPickerView();
                 break;
             case R.id.ll_qianmin://签名
                 SettingQianminActivity.startActivity(this,perDesc);
@@ -384,12 +386,12 @@ public class MyPersonalityActivity extends MvpActivity {
     /**
      * Builds three lists whose indices must line up. options1Items.get(i) is province i,
      * options2Items.get(i).get(c) is the name of its city c, and options3Items.get(i).get(c) is
-     * that city's area list. options1Items is replaced, while the two nested lists are appended
-     * to.
+     * that city's area list. All three lists are built locally and then replaced together.
      */
-    private void initCityData() {//设置三级联动数据
+    private synchronized void initCityData() {//设置三级联动数据
         ArrayList<JsonBean> cityJson = parseData(new GetJsonDataUtil().getJson(this, "province.json"));//获取json中数据
-        options1Items = cityJson;
+        ArrayList<ArrayList<String>> items2 = new ArrayList<>();
+        ArrayList<ArrayList<ArrayList<String>>> items3 = new ArrayList<>();
         for (int i = 0; i < cityJson.size(); i++) {  //遍历一级数据
             ArrayList<String> cityArrayList = new ArrayList<>();  //声明二级集合数据
             ArrayList<ArrayList<String>> province_AreaList = new ArrayList<>();  //声明三级集合数据，因为三级是最后一级了，所以用二维集合来表示
@@ -400,9 +402,12 @@ public class MyPersonalityActivity extends MvpActivity {
                 cities_AreaArrayList.addAll(cityJson.get(i).getCityList().get(c).getArea());
                 province_AreaList.add(cities_AreaArrayList); //把 三级的集合数据 放到 三级的二维数据里面
             }
-            options2Items.add(cityArrayList);  //把 二级数据 添加到 二级的集合里面
-            options3Items.add(province_AreaList); //把 三级数据 添加到 三级的集合里面
+            items2.add(cityArrayList);  //把 二级数据 添加到 二级的集合里面
+            items3.add(province_AreaList); //把 三级数据 添加到 三级的集合里面
         }
+        options1Items = cityJson;
+        options2Items = items2;
+        options3Items = items3;
     }
     /**
      * Each array element is mapped to JsonBean with Gson. Any exception, including null or
