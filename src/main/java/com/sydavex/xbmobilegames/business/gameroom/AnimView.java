@@ -32,7 +32,7 @@ public class AnimView extends LinearLayout {
     //倒计时消息
     public final int CLOSE_TIME = 0X0001;
     /**
-     * Seconds left before closing is allowed. Only initSVG resets it to 3.
+     * Seconds left before closing is allowed. Reset to 3 whenever a countdown starts.
      */
     private int time = 3;
     /**
@@ -77,6 +77,7 @@ public class AnimView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 svga_img.stopAnimation();
+                handler.removeMessages(SHOW_TEXT_TIME);
                 tv_show.setVisibility(GONE);
                 tv_time.setVisibility(GONE);
                 iv_top.setVisibility(GONE);
@@ -143,6 +144,7 @@ public class AnimView extends LinearLayout {
     private void startData(long animationTime) {
         // Shows the countdown text at once. tv_show appears after animationTime ms, and the
         // countdown ticks every 1000 ms.
+        time = 3;
         tv_time.setVisibility(View.VISIBLE);
         tv_time.setText(time + "s后可关闭");
         Message message = Message.obtain();
