@@ -113,6 +113,15 @@ public class FloatBallDiallog extends BaseNDialog {
         return R.layout.dialog_float_ball;
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Closed by the user, the countdown still submits the beans taken; only a gone screen stops it.
+        if (mActivity.isFinishing() || mActivity.isDestroyed()) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
     private Handler handler = new Handler(Looper.myLooper()) {
         @Override
         public void handleMessage(Message msg) {
