@@ -75,6 +75,13 @@ public class ShowTimeDialog extends BaseDialog {
 
     private List<TimeBean> selctTimes = new ArrayList<>();
     private double sumMoney;
+    private int ledouSeq;
+
+    private void showNoDiscount() {
+        tv_dikou.setText("");
+        tv_commit.setText("￥" + MonkeyUtils.format(sumMoney));
+        tv_commit_zk.setText("￥" + MonkeyUtils.format(sumMoney));
+    }
 
     private void initRecyclerView() {
         mTimeAdapter = new TimeAdapter(timeArray);
@@ -104,6 +111,7 @@ public class ShowTimeDialog extends BaseDialog {
                 if (isTrue) {
                     getLedou();
                 } else {
+                    ledouSeq++;
                     tv_dikou.setText("");
                     tv_commit.setText("￥" + MonkeyUtils.format(sumMoney));
                     tv_commit_zk.setText("￥0.00");
@@ -117,6 +125,7 @@ public class ShowTimeDialog extends BaseDialog {
         String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         // total price in cents
         int Money = (int) Math.round(sumMoney * 100);
+        final int seq = ++ledouSeq;
         Map<String, Object> map = new HashMap<>();
         map.put("token", token);
         map.put("fromType", "XUNBAOMALL");
@@ -127,6 +136,12 @@ public class ShowTimeDialog extends BaseDialog {
                 .subscribe(new ApiCallbackWithProgress<LedoudBean>(mContext, false) {
                     @Override
                     public void onSuccess(LedoudBean bean) {
+                        if (seq != ledouSeq) {
+                            return;
+                        }
+                        if (bean == null || bean.getCode() != 200 || bean.getData() == null) {
+                            showNoDiscount();
+                        }
                         if (bean != null && bean.getCode() == 200) {
                             if (bean.getData() != null) {
                                 int discountLedou = bean.getData().getDiscountLedou();
@@ -141,6 +156,9 @@ public class ShowTimeDialog extends BaseDialog {
                     @Override
                     public void onFailure(String msg) {
                         LogUtils.d(msg);
+                        if (seq == ledouSeq) {
+                            showNoDiscount();
+                        }
                     }
 
                     @Override
@@ -186,7 +204,11 @@ public class ShowTimeDialog extends BaseDialog {
         selctTimes.clear();
         initListener();
         initRecyclerView();
+        ledouSeq++;
+        sumMoney = 0;
         tv_commit.setText("￥0.00");
+        tv_dikou.setText("");
+        tv_commit_zk.setText("￥0.00");
     }
 
     public interface ICallBack {
