@@ -95,8 +95,8 @@ public class BabyDtAdapter extends BaseQuickAdapter<YmplBean.DataBean.CommentObj
                     @Override
                     public void onSuccess(TidBean tidBean) {
                         if (tidBean != null) {
-                            // A null bean or any code other than 200 ends with no message. Only a
-                            // 200 with null data shows the failure toast.
+                            // A null bean ends with no message. Any code other than 200, or a
+                            // 200 with null data, shows the failure toast.
                             if (tidBean.getCode() == 200) {
                                 if (tidBean.getData() != null) {
                                     int tId = tidBean.getData().getTId();
@@ -105,6 +105,8 @@ public class BabyDtAdapter extends BaseQuickAdapter<YmplBean.DataBean.CommentObj
                                 } else {
                                     ToastUtils.showShort("获取tid失败");
                                 }
+                            } else {
+                                ToastUtils.showShort("获取tid失败");
                             }
                         }
                     }
