@@ -261,6 +261,7 @@ public class GameCommsListDYbugSyAdapter extends BaseMultiItemQuickAdapter<GameC
         } else {
             // 购买
             rl_buy_now.setVisibility(View.VISIBLE);
+            tv_1.setVisibility(View.GONE);
             tv_2.setVisibility(View.VISIBLE);
             tv_2.setText("购买");
         }
@@ -734,7 +735,7 @@ public class GameCommsListDYbugSyAdapter extends BaseMultiItemQuickAdapter<GameC
         // stored.
         String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> map = new HashMap<>();
-        map.put("commId", commId);
+        map.put("commId", finalCommidNew);
         map.put("isPhone", true);
         map.put("token", token);
         map.put("from", 0);
