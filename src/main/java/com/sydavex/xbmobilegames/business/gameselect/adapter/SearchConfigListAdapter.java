@@ -46,7 +46,7 @@ public class SearchConfigListAdapter extends BaseQuickAdapter<SearchConfigBean.D
         List<SearchConfigBean.DataBean.ListBean> list = item.getList();
         // Only a non-null option list gets the "全部" entry at index 0. With a null list, the inner
         // adapter below is built on null.
-        if (list != null) {
+        if (list != null && (list.isEmpty() || !"全部".equals(list.get(0).getShowTag()))) {
             // prepend an "all" option
             SearchConfigBean.DataBean.ListBean listBean = new SearchConfigBean.DataBean.ListBean();
             listBean.setShowTag("全部");
@@ -62,7 +62,15 @@ public class SearchConfigListAdapter extends BaseQuickAdapter<SearchConfigBean.D
         }else if ("checkBox".equals(type)){
             ll_fanwei.setVisibility(View.GONE);
         }
-        et_left_num.addTextChangedListener(new TextWatcher() {
+        Object oldLeftWatcher = et_left_num.getTag(R.id.et_left_num);
+        if (oldLeftWatcher instanceof TextWatcher) {
+            et_left_num.removeTextChangedListener((TextWatcher) oldLeftWatcher);
+        }
+        Object oldRightWatcher = et_right_num.getTag(R.id.et_right_num);
+        if (oldRightWatcher instanceof TextWatcher) {
+            et_right_num.removeTextChangedListener((TextWatcher) oldRightWatcher);
+        }
+        TextWatcher leftWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -85,8 +93,10 @@ public class SearchConfigListAdapter extends BaseQuickAdapter<SearchConfigBean.D
                 }
 
             }
-        });
-        et_right_num.addTextChangedListener(new TextWatcher() {
+        };
+        et_left_num.addTextChangedListener(leftWatcher);
+        et_left_num.setTag(R.id.et_left_num, leftWatcher);
+        TextWatcher rightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -109,7 +119,9 @@ public class SearchConfigListAdapter extends BaseQuickAdapter<SearchConfigBean.D
                 }
 
             }
-        });
+        };
+        et_right_num.addTextChangedListener(rightWatcher);
+        et_right_num.setTag(R.id.et_right_num, rightWatcher);
         // The inner adapter gets this same list object, index 0 "全部" included. The setSelect calls
         // below are therefore exactly what its cells draw.
         SearchConfigListSonAdapter searchConfigListSonAdapter = new SearchConfigListSonAdapter(mActivity, list);
