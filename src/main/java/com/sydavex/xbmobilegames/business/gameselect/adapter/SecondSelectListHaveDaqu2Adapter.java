@@ -49,7 +49,7 @@ public class SecondSelectListHaveDaqu2Adapter extends BaseQuickAdapter<ZonesV5Be
         }
 
         List<SecondGroupV2Bean.DataBean> zoneList = item.getZoneList();
-        // A null or empty zone list gets no new grid adapter or tap listener.
+        // A null or empty zone list clears the grid adapter and gets no tap listener.
         if (zoneList != null && zoneList.size() > 0) {
             GridLayoutManager gridLayoutManage = new GridLayoutManager(mContext, 3);
             SecondSelectListHaveDaquItemAdapter baseQuickAdapter = new SecondSelectListHaveDaquItemAdapter(zoneList);
@@ -67,6 +67,8 @@ public class SecondSelectListHaveDaqu2Adapter extends BaseQuickAdapter<ZonesV5Be
                     }
                 }
             });
+        } else {
+            recycle.setAdapter(null);
         }
 
     }
