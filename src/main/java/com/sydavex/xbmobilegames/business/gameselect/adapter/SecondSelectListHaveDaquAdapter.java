@@ -60,7 +60,7 @@ public class SecondSelectListHaveDaquAdapter extends BaseQuickAdapter<ZonesV5Bea
 
             }
         });
-        // A null or empty zone list gets no new grid adapter or tap listener.
+        // A null or empty zone list clears the grid adapter and gets no tap listener.
         List<SecondGroupV2Bean.DataBean> zoneList = item.getZoneList();
         if (zoneList != null && zoneList.size() > 0) {
             GridLayoutManager gridLayoutManage = new GridLayoutManager(mContext, 3);
@@ -95,6 +95,8 @@ public class SecondSelectListHaveDaquAdapter extends BaseQuickAdapter<ZonesV5Bea
                     notifyDataSetChanged();
                 }
             });
+        } else {
+            recycle.setAdapter(null);
         }
 
     }
