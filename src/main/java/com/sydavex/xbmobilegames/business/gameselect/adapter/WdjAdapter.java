@@ -140,7 +140,7 @@ public class WdjAdapter extends BaseQuickAdapter<YmplBean.DataBean.QuestionObjBe
                                 if (bean.getData() != null) {
 
                                     int tid = bean.getData().getTId();
-                                    AskEveryActivity.startActivity(mContext, WdjAdapter.this.tid);
+                                    AskEveryActivity.startActivity(mContext, String.valueOf(tid));
 
                                 } else {
 
