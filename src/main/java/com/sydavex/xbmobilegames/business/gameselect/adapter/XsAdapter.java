@@ -36,13 +36,16 @@ public class XsAdapter extends BaseQuickAdapter<GameShopDetailBean.DataBean.Data
 
         List<GameShopDetailBean.DataBean.DataBeanX.IdentifyRange.ConditionDescs> conditionDescs = item.getConditionDescs();
 
-        // With no conditions the inner RecyclerView is left as it was.
+        // With no conditions the inner RecyclerView is cleared.
         if (conditionDescs != null && conditionDescs.size() > 0) {
 
             SyUserInfoAdapter4 syUserInfoAdapter4 = new SyUserInfoAdapter4(conditionDescs);
             recycleView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
 
             recycleView.setAdapter(syUserInfoAdapter4);
+        } else {
+
+            recycleView.setAdapter(null);
         }
 
         String img_url = item.getImgPath();
