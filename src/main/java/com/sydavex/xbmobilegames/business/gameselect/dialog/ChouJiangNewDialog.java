@@ -469,7 +469,7 @@ public class ChouJiangNewDialog extends BaseNDialog {
      * from the rewardObj already held in data, not from the draw response.
      */
     private void startAction() {
-        if (!mShouldStartFlag) {
+        if (!mShouldStartFlag || !mShouldStartNextTurn) {
             return;
         }
         if (data != null) {
@@ -567,7 +567,8 @@ public class ChouJiangNewDialog extends BaseNDialog {
 
                     @Override
                     public void onFailure(String errorMsg) {
-
+                        ToastUtil.showToast(errorMsg);
+                        data = null;
                     }
 
                     @Override
