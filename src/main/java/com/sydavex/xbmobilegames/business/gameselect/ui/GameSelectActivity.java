@@ -144,6 +144,8 @@ public class GameSelectActivity extends MvpActivity {
     };
     private GameCommsListAdapter gameCommsListAdapter;
     private boolean isClickSearch=false;
+    private String searchKeyword="";
+    private int searchPageNum;
     private boolean isTop=false;//标签----商品推荐
     private boolean isOneKeyPostService=false; //标签----官方截图
     private boolean isShowComm=false; //标签----公示期
@@ -300,7 +302,6 @@ public class GameSelectActivity extends MvpActivity {
                 // was opened. getZonesV2 opens the popup on success. Otherwise the cached data2 is
                 // shown.
                 if (firstClick) {
-                    firstClick=false;
                     getZonesV2();
                 } else {
                     showSecondPopupWindow();
@@ -316,7 +317,7 @@ public class GameSelectActivity extends MvpActivity {
             case R.id.tv_commit:
                 //搜索
                 drawerlayout.closeDrawer(Gravity.END);
-                quickPage.reload();
+                if (quickPage != null) quickPage.reload();
                 break;
             case R.id.tv_do_sale:
                 String shortToken = (String) SpUtils.get(MyApplication.instance, SpConfig.SP_APPLICATION, "short_token", "");
@@ -325,7 +326,6 @@ public class GameSelectActivity extends MvpActivity {
                 } else {
                     AgentXBWebActivity.loadUrlAddToken("http://sy.mall.example/login.gsp?method=doLoginWithPage&page=/jsp/mobile/sale/post_select.jsp");
                 }
-                AgentXBWebActivity.loadUrlAddToken("http://sy.mall.example/login.gsp?method=doLoginWithPage&page=/jsp/mobile/sale/post_select.jsp");
                 break;
             case R.id.tv_do_search:
                 //游戏搜索
@@ -334,7 +334,7 @@ public class GameSelectActivity extends MvpActivity {
                     return;
                 }
                 isClickSearch=true;
-                quickPage.reload();
+                if (quickPage != null) quickPage.reload();
                 break;
             case R.id.tv_reset:
                 //重置
@@ -378,7 +378,7 @@ public class GameSelectActivity extends MvpActivity {
                     isOneKeyPostService=false;
                     isShowComm=true;
                 }
-                quickPage.reload();
+                if (quickPage != null) quickPage.reload();
             }
         });
     }
@@ -464,7 +464,7 @@ public class GameSelectActivity extends MvpActivity {
                     }
                     firstSelectListAdapter.notifyDataSetChanged();
                     firstSelectPoPuPWindow.dismiss();
-                    quickPage.reload();
+                    if (quickPage != null) quickPage.reload();
 
                 }
             }
@@ -537,7 +537,7 @@ public class GameSelectActivity extends MvpActivity {
                     }
                     secondSelectListAdapter.notifyDataSetChanged();
                     secondSelectPoPuPWindow.dismiss();
-                    quickPage.reload();
+                    if (quickPage != null) quickPage.reload();
 
                 }
             }
@@ -608,7 +608,7 @@ public class GameSelectActivity extends MvpActivity {
                     }
                     thirdSelectListAdapter.notifyDataSetChanged();
                     thirdSelectPoPuPWindow.dismiss();
-                    quickPage.reload();
+                    if (quickPage != null) quickPage.reload();
 
                 }
             }
@@ -717,6 +717,7 @@ public class GameSelectActivity extends MvpActivity {
                         }
                         if (response != null && response.getCode() == 200) {
                             data2.clear();
+                            firstClick=false;
                             List<SecondGroupV2Bean.DataBean> data=response.getData();
                             SecondGroupV2Bean.DataBean dataBean2=new SecondGroupV2Bean.DataBean();
                             // Unlike the type list, the synthetic "全部" zone entry starts
@@ -837,13 +838,16 @@ public class GameSelectActivity extends MvpActivity {
             }
         }
 
-        String text = "";
-        // The keyword is read once per search tap. Clearing the flag here means later pages and
-        // any other reload send an empty keyword.
+        // The keyword is read once per search tap and kept for the later pages of that search.
+        // Any other reload starts again from the first page and sends an empty keyword.
         if(isClickSearch){
-            text = et_search_content.getText().toString();
+            searchKeyword = et_search_content.getText().toString();
+            searchPageNum = pageNum;
             isClickSearch=false;
+        }else if(pageNum<=searchPageNum){
+            searchKeyword = "";
         }
+        String text = searchKeyword;
 
 
         params.put("pageNum", pageNum);
