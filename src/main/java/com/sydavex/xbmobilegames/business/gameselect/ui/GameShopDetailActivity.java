@@ -26,6 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -622,6 +623,7 @@ public class GameShopDetailActivity extends MvpActivity {
             case R.id.tv_all_bbdt:
                 getBbdtTid();
                 break;
+            case R.id.iv_shoucang:
             case R.id.ll_shoucang: //收藏
                 // favorites 0 adds, 1 removes. Any other value sends the user to log in.
                 if (favorites == 0) {
@@ -1772,6 +1774,20 @@ public class GameShopDetailActivity extends MvpActivity {
             }
 
         });
+        // A reload (look cards spent) brings a new bottom fragment. The pager would find the old
+        // one again by its tag and keep showing it, so the old one is removed first.
+        if (!fragmentList.isEmpty()) {
+            List<Fragment> shown = new ArrayList<>(getSupportFragmentManager().getFragments());
+            viewpager.setAdapter(null);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment old : shown) {
+                if (old instanceof GameDetailWMAllBottomFragment) {
+                    transaction.remove(old);
+                }
+            }
+            transaction.commitNowAllowingStateLoss();
+            fragmentList.clear();
+        }
         fragmentList.add(instance);
         ViewPagerTabAdapter madapter = new ViewPagerTabAdapter(getSupportFragmentManager(), fragmentList, stringList);
         viewpager.setNoScroll(false);
