@@ -200,7 +200,7 @@ public class GamingRoleActivity extends MvpActivity {
                     if (getData != null) {
                         if (getData.getCode() == 200) {
                             String orderNum = getData.getData().getOrderNum();
-                            String url = " http://pay.example/xbActivity.do?method=prePay4AnimationShowOrder" + "&orderNum=" + orderNum + "&testNoPay=" + 0;
+                            String url = " https://pay.example/xbActivity.do?method=prePay4AnimationShowOrder" + "&orderNum=" + orderNum + "&testNoPay=" + 0;
                             AgentXBWebActivity.loadUrlTokenRolePay(url, GamingRoleActivity.this);
                             return;
                         }
@@ -251,9 +251,9 @@ public class GamingRoleActivity extends MvpActivity {
         String url = replaceUrl(avatar);
         GlideImageLoader.displayImage(this, url, ivAvatar, DisplayUtil.dp2px(this, 5.0F));
         tvNickname.setText(nickname);
-        // xileCoin / 1000 is long division, so the fraction is dropped before formatting: 2500
-        // gives "2500(" + format(2) + "元)".
-        tvXileDou.setText("" + xileCoin + "(" + MonkeyUtils.format(xileCoin / 1000) + "元)");
+        // xileCoin / 1000.0 keeps the fraction before formatting: 2500
+        // gives "2500(" + format(2.5) + "元)".
+        tvXileDou.setText("" + xileCoin + "(" + MonkeyUtils.format(xileCoin / 1000.0) + "元)");
 
     }
 
@@ -320,7 +320,7 @@ public class GamingRoleActivity extends MvpActivity {
         map.put("token", token);
         map.put("fromType", "XUNBAOMALL");
         map.put("pageNo", "1");
-        map.put("pageNo", "50");
+        map.put("pageSize", "50");
         Api.getApiService().getRoleList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallbackWithProgress<GameRoleListBean>(GamingRoleActivity.this) {
 
             @Override
