@@ -228,9 +228,9 @@ public class GamingStageActivity extends MvpActivity {
         // Converts 5dp to device pixels for the image loader.
         GlideImageLoader.displayImage(GamingStageActivity.this, replaceUrl(avatar), ivAvatar, DisplayUtil.dp2px(GamingStageActivity.this, 5.0F));
         tvNickname.setText(nickname);
-        // Long division drops the remainder before formatting. For example, 12345 coins passes 12
-        // to format, and the 345 is lost.
-        tvXileDou.setText(xileCoin + "(" + MonkeyUtils.format((xileCoin / 1000)) + "元)");
+        // Floating-point division keeps the fraction before formatting. For example, 12345 coins
+        // passes 12.345 to format.
+        tvXileDou.setText(xileCoin + "(" + MonkeyUtils.format((xileCoin / 1000.0)) + "元)");
     }
 
     private void getUserGameStatus() {
