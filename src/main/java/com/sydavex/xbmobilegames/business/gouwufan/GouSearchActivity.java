@@ -245,19 +245,21 @@ public class GouSearchActivity extends MvpActivity {
 
     /**
      * An exact, case-sensitive duplicate is ignored and nothing is rewritten. Otherwise the tag
-     * goes to the end of the list and the whole list is saved newest first. For example, [a, b]
-     * plus c is stored as "c#-#-#b#-#-#a#-#-#".
+     * goes to the front of the list, which is kept newest first as it is stored. For example,
+     * [b, a] plus c is stored as "c#-#-#b#-#-#a#-#-#".
      */
     private void updateStringTag(String tagName) {
         if (!stringTags.contains(tagName)) {
             StringBuilder sb = new StringBuilder();
-            stringTags.add(tagName);
-            // 按倒序拼接后保存
-            for (int i = stringTags.size(); i > 0; i--) {
-                sb.append(stringTags.get(i - 1)).append(SPLIT_TAG);
+            stringTags.add(0, tagName);
+            for (int i = 0; i < stringTags.size(); i++) {
+                sb.append(stringTags.get(i)).append(SPLIT_TAG);
             }
             SpUtils.put(getApplicationContext(), "com.sydavex.xbmobilegames_top", "GOU_mian_mall_search", sb.toString());
             // Redraws the history tags from the updated list.
+            floorView.setVisibility(View.VISIBLE);
+            scrllView.setVisibility(View.VISIBLE);
+            rlHistorySearch.setVisibility(View.VISIBLE);
             showHistoryViewTag();
         }
     }
