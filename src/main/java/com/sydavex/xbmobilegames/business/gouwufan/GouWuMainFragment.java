@@ -396,6 +396,7 @@ public class  GouWuMainFragment extends MvpFragment2 {
                     @Override
                     public void onFailure(String msg) {
                         LogUtils.d(msg);
+                        ToastUtil.showToast(msg);
 
 
                     }
