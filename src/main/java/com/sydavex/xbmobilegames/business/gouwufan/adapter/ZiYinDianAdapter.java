@@ -1,5 +1,6 @@
 package com.sydavex.xbmobilegames.business.gouwufan.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -96,7 +97,11 @@ public class ZiYinDianAdapter extends BaseQuickAdapter<GouListBean.DataBean, Bas
                 if (!TextUtils.isEmpty(dyDeeplink)){
                     Uri uri = Uri.parse(dyDeeplink);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    mContext.startActivity(intent);
+                    try {
+                        mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this link; the tap does nothing.
+                    }
                 }
 
             }
