@@ -58,6 +58,9 @@ public class AutoPollAdapter2 extends RecyclerView.Adapter<AutoPollAdapter2.Base
             for (int i = 0; i < highContents.size(); i++) {
                 // Only the first occurrence of each highlight phrase is coloured.
                 int start = str.indexOf(highContents.get(i));
+                if (start < 0) {
+                    continue;
+                }
                 int end = start + highContents.get(i).length();
                 ss.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_E7C726)), start, end, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             }
