@@ -71,6 +71,8 @@ public class AutoPollDynamicAdapter extends RecyclerView.Adapter<AutoPollDynamic
                     mContext.startActivity(mIntent);
                 }
             });
+        } else {
+            holder.rl_root.setOnClickListener(null);
         }
 
 
