@@ -161,9 +161,11 @@ public class BpOrderListAdapter extends BaseQuickAdapter<BpOrderListBean.DataBea
         }
 
         // The price string holds hundredths of a yuan, so "1999" becomes 19.99 before formatting.
-        // When it is empty, the price text is left unchanged.
+        // When it is empty, the price keeps the label with no value.
         if (!TextUtils.isEmpty(item.getPrice())) {
             mTvPrice.setText("金额：￥" + MonkeyUtils.format(Double.parseDouble(item.getPrice()) / 100));
+        } else {
+            mTvPrice.setText("金额：");
         }
 
         mTvTime.setText("包赔生成时间：" + TimeUtils.getYMD(item.getCreateTime()));
