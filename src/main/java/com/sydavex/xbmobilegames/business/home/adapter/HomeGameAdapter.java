@@ -60,10 +60,14 @@ public class HomeGameAdapter extends RecyclerView.Adapter<HomeGameAdapter.HomeGa
         //游戏名称
         if (dataBeanList.get(position).getTitle() != null) {
             holder.game_title.setText(dataBeanList.get(position).getTitle());
+        } else {
+            holder.game_title.setText("");
         }
         //游戏图片
         if (!TextUtils.isEmpty(dataBeanList.get(position).getCommImg())) {
             GlideImageLoader.displayImage(context, dataBeanList.get(position).getCommImg(), holder.image_game);
+        } else {
+            holder.image_game.setImageDrawable(null);
         }
 
         //游戏价格
@@ -83,6 +87,8 @@ public class HomeGameAdapter extends RecyclerView.Adapter<HomeGameAdapter.HomeGa
             drawable.setBounds(0, 0, 90, 50);
             spannableString.setSpan(new ImageSpan(drawable), 0, 1, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
             holder.server.setText(spannableString);
+        } else {
+            holder.server.setText("");
         }
 
     }
