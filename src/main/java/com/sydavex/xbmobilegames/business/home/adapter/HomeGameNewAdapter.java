@@ -60,6 +60,10 @@ public class HomeGameNewAdapter extends RecyclerView.Adapter<HomeGameNewAdapter.
         holder.tv_desc.setText("描述：" + desc);
         //标签
 
+        holder.tv_gf.setVisibility(View.GONE);
+        holder.tv_sm.setVisibility(View.GONE);
+        holder.tv_pm.setVisibility(View.GONE);
+        holder.tv_pg.setVisibility(View.GONE);
         if (certification != null && certification.size() > 0) {
             holder.ll_tag.setVisibility(View.VISIBLE);
             for (int i = 0; i < certification.size(); i++) {
