@@ -87,6 +87,11 @@ public class JyMoreAdapter extends BaseQuickAdapter<PbListBean.DataBean, BaseVie
         // This adapter always shows view_0 and hides view_1, whatever the item holds.
         llView1.setVisibility(View.GONE);
         llView0.setVisibility(View.VISIBLE);
+        tvContent.setText("");
+        tvMoney.setText("");
+        ivImg.setVisibility(View.GONE);
+        ivLbgy.setVisibility(View.GONE);
+        llRoot.setOnClickListener(null);
 
         PbListBean.DataBean.DataObjBean.TopicInfo topicInfo = null;
         PbListBean.DataBean.DataObjBean dataObj = item.getDataObj();
@@ -164,11 +169,10 @@ public class JyMoreAdapter extends BaseQuickAdapter<PbListBean.DataBean, BaseVie
                 llRoot.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // isMe is true when the logged-in user's id equals the author's uid. This
-                        // needs the user info to be non-null when the row is tapped.
+                        // isMe is true when the logged-in user's id equals the author's uid. It
+                        // is false when the user info is missing.
                         int xBUserId = UserManager.getXBUserId();
-                        int uid = finalDataObj.getUserInfo().getUid();
-                        boolean b = xBUserId == uid;
+                        boolean b = finalDataObj.getUserInfo() != null && xBUserId == finalDataObj.getUserInfo().getUid();
                         String tid = finalTopicInfo1.getTid();
                         Intent intent = new Intent(mContext, DynamicDetailActivity.class);
                         intent.putExtra("tid", tid);
