@@ -50,10 +50,12 @@ public class LeaseNumberAdapter extends RecyclerView.Adapter<LeaseNumberAdapter.
 
     @Override
     public void onBindViewHolder(LeaseNumberViewHolder holder, final int position) {
-        // The first real image is loaded only if it is a non-empty URL. Otherwise image_game keeps
-        // whatever it showed before.
+        // The first real image is loaded only if it is a non-empty URL. Otherwise image_game is
+        // cleared.
         if (dataBeanList.get(position).getRealImgList() != null && dataBeanList.get(position).getRealImgList().size() > 0 && !TextUtils.isEmpty(dataBeanList.get(position).getRealImgList().get(0))) {
             GlideImageLoader.displayImage(context, dataBeanList.get(position).getRealImgList().get(0), holder.image_game);
+        } else {
+            holder.image_game.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(dataBeanList.get(position).getTitle()))
             holder.game_title.setText(dataBeanList.get(position).getTitle());
