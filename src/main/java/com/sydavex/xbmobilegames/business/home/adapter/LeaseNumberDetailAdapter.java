@@ -85,10 +85,10 @@ public class LeaseNumberDetailAdapter extends RecyclerView.Adapter<LeaseNumberDe
     @Override
     public void onBindViewHolder(@NonNull LeaseNumberDetailViewHolder holder, int position) {
 
-        // Everything below, including the click listener, runs only when the image list is
-        // non-null and non-empty; otherwise nothing in the holder is touched.
-        if (dataBeanList.get(position).getRealImgList() != null && dataBeanList.get(position).getRealImgList().size() > 0) {
-            if (!TextUtils.isEmpty(dataBeanList.get(position).getRealImgList().get(0))) {
+        // Only the cover image needs a non-null, non-empty image list; everything else,
+        // including the click listener, is bound for every row.
+        {
+            if (dataBeanList.get(position).getRealImgList() != null && dataBeanList.get(position).getRealImgList().size() > 0 && !TextUtils.isEmpty(dataBeanList.get(position).getRealImgList().get(0))) {
                 GlideImageLoader.displayImage(context, dataBeanList.get(position).getRealImgList().get(0), holder.iv_lease, DisplayUtil.dp2px(context, 10));
             }
             if (!TextUtils.isEmpty(dataBeanList.get(position).getTitle())) {
