@@ -77,12 +77,17 @@ public class PaimaiSpAdapter extends BaseQuickAdapter<GameCommsBean.DataBean.Lis
                 tvJinpai.setText(price + "元");
                 imgStatu1.setImageResource(R.drawable.icon_kang);
                 imgStatu2.setImageResource(R.drawable.icon_die);
+                llHaveData.setVisibility(View.VISIBLE);
+                llNoData.setVisibility(View.GONE);
             } else {
                 // Auction mode: the start price comes from auctionInfo and the current price from
-                // getPrice. Without auctionInfo both price texts keep their previous values.
+                // getPrice. Without auctionInfo the start price is left blank.
                 GameCommsBean.DataBean.ListBean.AuctionInfoBean auctionInfo = item.getAuctionInfo();
                 if (auctionInfo != null) {
                     tvQipai.setText(auctionInfo.getOriPrice() + "元");
+                    tvJinpai.setText(item.getPrice() + "元");
+                } else {
+                    tvQipai.setText("");
                     tvJinpai.setText(item.getPrice() + "元");
                 }
 
