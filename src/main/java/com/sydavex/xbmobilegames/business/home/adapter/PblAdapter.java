@@ -169,7 +169,10 @@ public class PblAdapter extends BaseMultiItemQuickAdapter<PbListBean.DataBean, B
             public void onClick(View v) {
                 // The position is read at click time, so it follows rows removed or inserted since
                 // this bind.
-                remove(helper.getAdapterPosition());
+                int position = helper.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    remove(position);
+                }
             }
         });
     }
@@ -306,7 +309,7 @@ public class PblAdapter extends BaseMultiItemQuickAdapter<PbListBean.DataBean, B
                         AskEveryActivity.startActivity(mContext, "" + item.getTid());
                     } else {
                         boolean isMe = false;
-                        if (UserManager.getXBUserId() == dataObj.getUserInfo().getUid()) {
+                        if (dataObj.getUserInfo() != null && UserManager.getXBUserId() == dataObj.getUserInfo().getUid()) {
                             isMe = true;
                         }
                         String tid = topicInfo.getTid();
@@ -461,7 +464,7 @@ public class PblAdapter extends BaseMultiItemQuickAdapter<PbListBean.DataBean, B
                         AskEveryActivity.startActivity(mContext, "" + item.getTid());
                     } else {
                         boolean isMe = false;
-                        if (UserManager.getXBUserId() == dataObj.getUserInfo().getUid()) {
+                        if (dataObj.getUserInfo() != null && UserManager.getXBUserId() == dataObj.getUserInfo().getUid()) {
                             isMe = true;
                         }
                         String tid = topicInfo.getTid();
@@ -522,7 +525,7 @@ public class PblAdapter extends BaseMultiItemQuickAdapter<PbListBean.DataBean, B
                 ivImg1.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(dataObj.getCommImg()).into(ivImg1);
             }else {
-                ivImg1.setVisibility(View.VISIBLE);
+                ivImg1.setVisibility(View.GONE);
             }
 
             GlideImageLoader.displayImage(mContext, dataObj.getAvatar(), iv_head, 50);
@@ -604,7 +607,7 @@ public class PblAdapter extends BaseMultiItemQuickAdapter<PbListBean.DataBean, B
                 iv_img1.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(dataObj.getImgUrl()).into(iv_img1);
             } else {
-                iv_img1.setVisibility(View.VISIBLE);
+                iv_img1.setVisibility(View.GONE);
             }
             tv_content.setText("" + dataObj.getTypeDesc()); //品类描述
             // Unlike types 10 and 11, the price is printed as returned, with no scaling or
