@@ -41,7 +41,7 @@ public class PropsCardSAdapter extends BaseQuickAdapter<PropsListNewBean.DataBea
         TextView tvCardTitle = helper.getView(R.id.tv_card_title);
         TextView tvCardPrice = helper.getView(R.id.tv_card_price);
 
-        if (!TextUtils.isEmpty(item.getIconImg())) {
+        if (!TextUtils.isEmpty(item.getBackImg())) {
             GlideImageLoader.displayImageNormal(mContext, item.getBackImg(), ivCardPropsBg);
         } else {
             // Resource 0 clears the image, so a recycled cell never keeps the previous card's
