@@ -39,6 +39,8 @@ public class PropsGiftNewAdapter extends BaseQuickAdapter<PropsListNewBean.DataB
 
         if (!TextUtils.isEmpty(item.getBackImg())) {
             GlideImageLoader.displayImage(mContext, item.getBackImg(), ivBg);
+        } else {
+            ivBg.setImageDrawable(null);
         }
 
         // Nested scrolling is off so the inner grid does not scroll on its own inside the outer
