@@ -56,9 +56,9 @@ public class Recommed4Adapter extends BaseQuickAdapter<Recommended4YouBean.DataB
         // The layout backgrounds must be GradientDrawable shapes or these casts throw. bgColor and
         // textColor must be strings Color.parseColor accepts, such as "#FF8800" or "#80FF8800";
         // anything else throws.
-        GradientDrawable myGrad = (GradientDrawable) rlBg.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) rlBg.getBackground().mutate();
         myGrad.setColor(Color.parseColor(bgColor));
-        GradientDrawable myGrad1 = (GradientDrawable) tvBuy.getBackground();
+        GradientDrawable myGrad1 = (GradientDrawable) tvBuy.getBackground().mutate();
         // The stroke width of 1 is in pixels.
         myGrad1.setStroke(1, Color.parseColor(textColor));
         rlRoot.setOnClickListener(new View.OnClickListener() {
