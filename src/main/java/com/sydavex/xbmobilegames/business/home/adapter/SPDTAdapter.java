@@ -67,12 +67,16 @@ public class SPDTAdapter extends BaseQuickAdapter<HomeTopicIndexNewList.DataBean
         if (item.getServiceType() == 100 && null != list && list.size() > 0) {
             mRlBanner.setVisibility(View.VISIBLE);
             mRlNormal.setVisibility(View.GONE);
-            PbAdBannerAdapter mAdapter = new PbAdBannerAdapter(list, mContext);
-            banner.setAdapter(mAdapter)
-                    .addBannerLifecycleObserver((LifecycleOwner) mContext)//添加生命周期观察者
-                    .setIndicator(new CircleIndicator(mContext))
-                    .setOnBannerListener((data, position) -> GameShopDetailActivity
-                            .start(mContext, list.get(position).getCommId(), 0));
+            if (banner.getAdapter() == null) {
+                PbAdBannerAdapter mAdapter = new PbAdBannerAdapter(list, mContext);
+                banner.setAdapter(mAdapter)
+                        .addBannerLifecycleObserver((LifecycleOwner) mContext)//添加生命周期观察者
+                        .setIndicator(new CircleIndicator(mContext))
+                        .setOnBannerListener((data, position) -> GameShopDetailActivity
+                                .start(mContext, list.get(position).getCommId(), 0));
+            } else {
+                banner.setDatas(list);
+            }
         } else {
             mRlBanner.setVisibility(View.GONE);
             mRlNormal.setVisibility(View.VISIBLE);
@@ -83,6 +87,8 @@ public class SPDTAdapter extends BaseQuickAdapter<HomeTopicIndexNewList.DataBean
                 if (imgUrls != null && imgUrls.size() > 0) {
                     // Only the first image URL is loaded as the cover.
                     Glide.with(mContext).load(imgUrls.get(0)).into(rivImg);
+                } else {
+                    Glide.with(mContext).clear(rivImg);
                 }
                 // Concatenating with "" turns a null content or count into the text "null" instead
                 // of passing null.
@@ -124,12 +130,18 @@ public class SPDTAdapter extends BaseQuickAdapter<HomeTopicIndexNewList.DataBean
                     tvZoneName.setVisibility(View.GONE);
                     tvPrice.setVisibility(View.GONE);
                 }
+            } else {
+                Glide.with(mContext).clear(rivImg);
+                tvDesc.setText("");
             }
             if (userInfo != null) {
                 String avatar = userInfo.getAvatar();
                 String nickName = userInfo.getNickName();
                 Glide.with(mContext).load(avatar).into(civAvtar);
                 tvName.setText(nickName + "");
+            } else {
+                Glide.with(mContext).clear(civAvtar);
+                tvName.setText("");
             }
             // topicInfo and userInfo are captured at bind time. A click does nothing when the
             // topic is missing.
