@@ -122,6 +122,8 @@ public class ShaiXuanSFSYContentAdapter extends BaseMultiItemQuickAdapter<ListSe
         TextView tv_title = helper.getView(R.id.tv_title);
         EditText et_min_value = helper.getView(R.id.et_min_value);
         EditText et_max_value = helper.getView(R.id.et_max_value);
+        replaceWatcher(et_min_value, null);
+        replaceWatcher(et_max_value, null);
         RecyclerView recyclerView = helper.getView(R.id.recycle);
         List<ListSelectionV2Bean.DataBean.GameSearchParamListBean.ValueArrBean> valueArr = item.getValueArr();
         String minValue = item.getMinValue();
@@ -173,7 +175,7 @@ public class ShaiXuanSFSYContentAdapter extends BaseMultiItemQuickAdapter<ListSe
 
         // The highlight is on while either bound is non-empty. For example, min "10" with an empty
         // max still highlights.
-        et_min_value.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(et_min_value, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -196,7 +198,7 @@ public class ShaiXuanSFSYContentAdapter extends BaseMultiItemQuickAdapter<ListSe
                 callRefreshView();
             }
         });
-        et_max_value.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(et_max_value, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -229,6 +231,7 @@ public class ShaiXuanSFSYContentAdapter extends BaseMultiItemQuickAdapter<ListSe
         LinearLayout ll_root = helper.getView(R.id.ll_root);
         TextView tv_title = helper.getView(R.id.tv_title);
         EditText et_compare_num = helper.getView(R.id.et_compare_num);
+        replaceWatcher(et_compare_num, null);
         TextView tv_content_select = helper.getView(R.id.tv_content_select);
         boolean highlight = item.isHighlight();
         String cname = item.getCname();
@@ -268,7 +271,7 @@ public class ShaiXuanSFSYContentAdapter extends BaseMultiItemQuickAdapter<ListSe
                 }
             }
         });
-        et_compare_num.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(et_compare_num, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -288,13 +291,13 @@ public class ShaiXuanSFSYContentAdapter extends BaseMultiItemQuickAdapter<ListSe
                         String selectContentStr = tv_content_select.getText().toString();
                         switch (selectContentStr){
                             case "以上":
-                                valueArrBean.setRname(""+trim+":1");
+                                valueArrBean.setRname(""+trim+";1");
                                 break;
                             case "以下":
-                                valueArrBean.setRname(""+trim+":-1");
+                                valueArrBean.setRname(""+trim+";-1");
                                 break;
                             case "等于":
-                                valueArrBean.setRname(""+trim+":0");
+                                valueArrBean.setRname(""+trim+";");
                                 break;
                         }
                     }
@@ -484,12 +487,19 @@ public class ShaiXuanSFSYContentAdapter extends BaseMultiItemQuickAdapter<ListSe
         tv_title.setText(""+item.getCname());
         final List<ListSelectionV2Bean.DataBean.GameSearchParamListBean.ValueArrBean> valueArr = item.getValueArr();
         if (valueArr!=null&&valueArr.size()>0){
-            // Each bind marks the first tab selected and shows its sub-list.
-            valueArr.get(0).setSelect(true);
+            // Each bind keeps the chosen tab (the first one if none is chosen) and shows its sub-list.
+            int selected = 0;
+            for (int i=0;i<valueArr.size();i++){
+                if (valueArr.get(i).isSelect()){
+                    selected = i;
+                    break;
+                }
+            }
+            valueArr.get(selected).setSelect(true);
             final ShaiXuanItemType33TagViewAdapter shaiXuanItemType33TagViewAdapter = new ShaiXuanItemType33TagViewAdapter(valueArr);
             recycle_tab.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             recycle_tab.setAdapter(shaiXuanItemType33TagViewAdapter);
-            List<ListSelectionV2Bean.DataBean.GameSearchParamListBean.ValueArrBean> valueArr1 = valueArr.get(0).getValueArr();
+            List<ListSelectionV2Bean.DataBean.GameSearchParamListBean.ValueArrBean> valueArr1 = valueArr.get(selected).getValueArr();
             recycle_content.setLayoutManager(new GridLayoutManager(mContext, 2));
             final ShaiXuanItemTagViewAdapter shaiXuanItemTagViewAdapter = new ShaiXuanItemTagViewAdapter(valueArr1);
             recycle_content.setAdapter(shaiXuanItemTagViewAdapter);
@@ -547,6 +557,13 @@ public class ShaiXuanSFSYContentAdapter extends BaseMultiItemQuickAdapter<ListSe
      */
     private void callRefreshView() {
         if (callBack!=null) callBack.refreshLeftView();
+    }
+
+    private void replaceWatcher(EditText editText, TextWatcher watcher) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) editText.removeTextChangedListener((TextWatcher) old);
+        editText.setTag(editText.getId(), watcher);
+        if (watcher != null) editText.addTextChangedListener(watcher);
     }
 
     /**
