@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.home.adapter;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,6 +84,8 @@ public class WalkEarnSign2Adapter extends BaseQuickAdapter<UserGameStatusBean.Da
         //0 表示 图为时钟 1 宝箱
         int iconType = item.getIconType();
 
+        resetLine(v_left);
+        resetLine(v_right);
         if (isExchange == 1) {
             // Example: cells 1 and 2 both exchanged colors cell 2's left line and cell 1's right
             // line. A neighbour's isExchange counts if it is non-zero, not only 1.
@@ -114,6 +117,9 @@ public class WalkEarnSign2Adapter extends BaseQuickAdapter<UserGameStatusBean.Da
             if (isExchange != 0) {
                 Glide.with(mActivity).load(R.drawable.has_clock_walk_earn).into(iv_sign);
 
+            } else {
+                Glide.with(mActivity).clear(iv_sign);
+                iv_sign.setImageDrawable(null);
             }
         } else {
             Glide.with(mActivity).load(R.drawable.baoxiang).into(iv_sign);
@@ -124,5 +130,14 @@ public class WalkEarnSign2Adapter extends BaseQuickAdapter<UserGameStatusBean.Da
             }
         }
 
+    }
+
+    private void resetLine(View line) {
+        Object saved = line.getTag(R.id.v_left);
+        if (saved == null) {
+            saved = new Drawable[]{line.getBackground()};
+            line.setTag(R.id.v_left, saved);
+        }
+        line.setBackground(((Drawable[]) saved)[0]);
     }
 }
