@@ -112,18 +112,26 @@ public class XiuXianQuAdapter extends BaseQuickAdapter<MatchGameListBean.DataBea
                  // text from an earlier item.
                  tv_game_desc.setText(TextUtils.isEmpty(game_desc) ? "" : game_desc);
                    // Each of these four fields overwrites its view only when non-empty. Otherwise
-                   // the view keeps the text it already had.
+                   // the view is cleared.
                    if(!TextUtils.isEmpty(hs_config.getPass_zuanshijin_desc())){
                        tv_min_desc.setText(hs_config.getPass_zuanshijin_desc());
+                   }else{
+                       tv_min_desc.setText("");
                    }
                    if(!TextUtils.isEmpty(hs_config.getPass_zuanshijin_money())){
                        tv_min_yuan.setText(hs_config.getPass_zuanshijin_money()+"元");
+                   }else{
+                       tv_min_yuan.setText("");
                    }
                    if(!TextUtils.isEmpty(hs_config.getGood_zuanshijin_desc())){
                        tv_max_desc.setText(hs_config.getGood_zuanshijin_desc());
+                   }else{
+                       tv_max_desc.setText("");
                    }
                    if(!TextUtils.isEmpty(hs_config.getGood_zuanshijin_money())){
                        tv_max_yuan.setText(hs_config.getGood_zuanshijin_money()+"元");
+                   }else{
+                       tv_max_yuan.setText("");
                    }
                    // When hs_config is present, the reward block replaces the description line. If
                    // either config level is null, the description shows instead.
