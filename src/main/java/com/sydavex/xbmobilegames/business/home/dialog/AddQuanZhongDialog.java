@@ -60,7 +60,7 @@ public class AddQuanZhongDialog extends BaseNDialog {
         } else {
             haveData = false;
         }
-        et_name.setText(name + "");
+        et_name.setText(name == null ? "" : name);
         // A null or empty weight is shown as "0".
         et_quanzhong.setText(TextUtils.isEmpty(weight) ? "0" : weight);
         tv_submit.setOnClickListener(new View.OnClickListener() {
