@@ -122,9 +122,12 @@ public class BpDaQueryDialog extends BaseNDialog {
                         }
                     }
 
-                    // Failures change no view, so the previous result stays on screen.
+                    // Failures toast the message and hide the previous result.
                     @Override
                     public void onFailure(String errMsg) {
+                        ToastUtil.showToast(errMsg);
+                        recyclerView.setVisibility(View.GONE);
+                        loadingTip.setLoadingTip(4);
                     }
 
                     @Override
