@@ -38,7 +38,7 @@ public class CardVerityDialog extends BaseNDialog {
             // Opens the page through loadUrlAddToken and leaves the dialog open. Only tv_sure
             // dismisses it.
             case R.id.tv_go_veri_card:
-                AgentXBWebActivity.loadUrlAddToken("http://shop.example/web/index.html#/shopsetid");
+                AgentXBWebActivity.loadUrlAddToken("https://shop.example/web/index.html#/shopsetid");
                 break;
         }
     }
