@@ -58,6 +58,9 @@ public class GameGZSelectDialog extends MyBaseDialogFragment {
     private ViewPagerAdapter viewPagerAdapter;
     private List<Fragment> fragmentLists = new ArrayList<>();
     private Activity mActivity;
+    public GameGZSelectDialog() {
+    }
+
     public GameGZSelectDialog(Activity activity) {
          this.mActivity=activity;
          allListBeans.clear();
@@ -78,6 +81,9 @@ public class GameGZSelectDialog extends MyBaseDialogFragment {
 
     @Override
     public void intiData() {
+        if (mActivity == null) {
+            mActivity = getActivity();
+        }
 
         // The tab titles here, the fragments added at 103 and the company ids at 94 go together by
         // index. Keep all three in the same order.
