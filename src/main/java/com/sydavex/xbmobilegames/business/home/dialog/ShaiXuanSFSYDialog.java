@@ -330,10 +330,12 @@ public class ShaiXuanSFSYDialog extends BaseNDialog implements View.OnClickListe
     /**
      * Builds the params to send from highlighted entries only. It also writes the
      * startPrice/endPrice fields when a highlighted type 1 entry exists. Without one, those fields
-     * keep their previous values, which start as "".
+     * are set to "".
      */
     private List<ListSearchParamkeywordBean.DataBean.SearchParamArrBean> getNewSearchParam() {
         List<ListSearchParamkeywordBean.DataBean.SearchParamArrBean> searchParamArr = new ArrayList<>();
+        startPrice = "";
+        endPrice = "";
 
         for (int i = 0; i < shaiXuanListBean.size(); i++) {
             ListSelectionV2Bean.DataBean.GameSearchParamListBean gameSearchParamListBean = shaiXuanListBean.get(i);
