@@ -241,9 +241,8 @@ public class ShaiXuanWMGameDialog extends BaseNDialog implements View.OnClickLis
                                 // one element.
                                 valueArr.get(0).setRname(value);
                             }else if(type == 3||type == 4||type ==5) {
-                                // With several values, count is the number of matched tags. A
-                                // single value sets count to 1 even if no tag matches. A null
-                                // value throws at contains.
+                                // With one or several values, count is the number of matched
+                                // tags. A null value throws at contains.
                                 int count = 0;
                                 //有；多个标签
                                 if (value.contains(";")) {
@@ -258,9 +257,9 @@ public class ShaiXuanWMGameDialog extends BaseNDialog implements View.OnClickLis
                                         }
                                     }
                                 } else {//单个标签
-                                    count = 1;
                                     for (int k = 0; k < valueArr.size(); k++) {
                                         if (value.equals(valueArr.get(k).getRvalue())) {
+                                            count++;
                                             valueArr.get(k).setSelect(true);
                                         }
                                     }
