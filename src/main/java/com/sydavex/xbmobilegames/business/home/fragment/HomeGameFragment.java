@@ -50,6 +50,7 @@ public class HomeGameFragment extends MvpFragment2 {
      */
     private int page =1;
     private int size = 20;
+    private int listRequestId;
     private HomeGameNewAdapter homeGameAdapter;
     private List<GameListBean.DataBean> dataBeanSecondList;
     private List<HomeGameListBean.DataBean> dataBeanList;
@@ -106,9 +107,11 @@ public class HomeGameFragment extends MvpFragment2 {
         // Page 1 replaces the rows and later pages append, so a refresh or tab switch never mixes
         // results from the old tab with the new ones.
         if (page==1){
+            listRequestId++;
             dataBeanList.clear();
             homeGameAdapter.notifyDataSetChanged();
         }
+        final int requestId = listRequestId;
         Map<String,Object> map = new HashMap<>();
         map.put("gameId",gameId);
         map.put("gameName",gameName);
@@ -120,6 +123,9 @@ public class HomeGameFragment extends MvpFragment2 {
                 .safeSubscribe(new ApiCallback<HomeGameListBean>() {
                     @Override
                     public void onSuccess(HomeGameListBean resultBean) {
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         // Nothing in the view is changed unless isAlive() holds and the server
                         // code is 200. Anything else goes to the error state.
                         if (isAlive() && resultBean != null && resultBean.getCode() == 200) {
@@ -156,6 +162,9 @@ public class HomeGameFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String error) {
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         onDataError(error);
                     }
 
@@ -263,6 +272,10 @@ public class HomeGameFragment extends MvpFragment2 {
             @Override
             public void reload() {
                 page = 1;
+                if (hotTabBeanList.isEmpty()){
+                    getNewTopList();
+                    return;
+                }
                 if (type==0){
                     getGameList();
                     homeGameAdapter.notifyDataSetChanged();
@@ -322,7 +335,7 @@ public class HomeGameFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String message) {
-
+                        onDataError(message);
                     }
 
                     @Override
@@ -436,9 +449,11 @@ public class HomeGameFragment extends MvpFragment2 {
     //获取第二列表数据
     private void getGameSecondList(){
         if (page==1){
+            listRequestId++;
             dataBeanSecondList.clear();
             txzHomeGameAdapter.notifyDataSetChanged();
         }
+        final int requestId = listRequestId;
 
         // The token is read on every request, so a change to the stored value is picked up without
         // rebuilding the fragment.
@@ -467,6 +482,9 @@ public class HomeGameFragment extends MvpFragment2 {
                 .safeSubscribe(new ApiCallback<GameListBean>() {
                     @Override
                     public void onSuccess(GameListBean resultBean) {
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         if (isAlive() && resultBean != null && resultBean.getCode() == 200) {
                             emptyView.setVisibility(View.GONE);
                             secondRecyclerView.setVisibility(View.VISIBLE);
@@ -500,6 +518,9 @@ public class HomeGameFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String error) {
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         onDataError(error);
                     }
 
