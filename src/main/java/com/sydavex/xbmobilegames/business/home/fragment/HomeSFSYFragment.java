@@ -351,6 +351,7 @@ public class HomeSFSYFragment extends BaseFragment implements View.OnClickListen
         // keySearch are kept. commType is replaced when the new service list arrives.
         selectBean = null;
         searchParam = "";
+        shaiXuanListBean.clear();
         setCountView();
         getListSearchParamKeyword();
         getListSelectionV2(false);
@@ -488,6 +489,7 @@ public class HomeSFSYFragment extends BaseFragment implements View.OnClickListen
                         if (model != null) {
                             if (model.getCode() == 200) {
                                 List<String> data = model.getData();
+                                serviceList.clear();
                                 if (data != null && data.size() > 0) {
                                     // The first service type becomes the active filter, and the
                                     // list is then reloaded with it. If the server returns no
@@ -660,9 +662,10 @@ public class HomeSFSYFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void getListSearchParamKeyword() {
-        // The list is cleared before the request. The adapter is only notified when the server
-        // returns tags. An empty result hides the strip instead.
+        // The list is cleared before the request and the adapter is notified. An empty result
+        // hides the strip.
         quanZhongTagList.clear();
+        quanZhongTagAdapter.notifyDataSetChanged();
         String token = TokenUtil.getToken();
         Map<String, Object> map = new HashMap<>();
         map.put("token", token);
@@ -683,6 +686,7 @@ public class HomeSFSYFragment extends BaseFragment implements View.OnClickListen
                                 List<ListSearchParamkeywordBean.DataBean> data = model.getData();
                                 if (data != null && data.size() > 0) {
                                     recycle_tag.setVisibility(View.VISIBLE);
+                                    quanZhongTagList.clear();
                                     quanZhongTagList.addAll(data);
                                     quanZhongTagAdapter.notifyDataSetChanged();
                                 } else {
