@@ -574,14 +574,15 @@ public class HomeWMDYButIsSyKindFragment extends BaseFragment implements View.On
 
     /**
      * Called with the game's brief, which forms the path of every gameConfig.gsp URL below; the aid
-     * goes on as the gameId that the requests send. selectBean is cleared while searchParam keeps
-     * its last value until the next tag or filter change.
+     * goes on as the gameId that the requests send. selectBean and searchParam are both cleared,
+     * so the new game starts without a tag or filter.
      */
     public void refreshData(String gameName,String brief, String aid) {
         this.aid = aid;
         this.gameName = gameName;
         this.brief = brief;
         selectBean = null;
+        searchParam = "";
         refreshData(aid);
     }
 
@@ -663,6 +664,7 @@ public class HomeWMDYButIsSyKindFragment extends BaseFragment implements View.On
                                if (data != null && data.size() > 0){
                                    initShaiXuanData(data, show);
                                }else {
+                                   shaiXuanListBean.clear();
                                    if (show){
                                        ToastUtil.showToast("暂无更多筛选条件");
                                    }
@@ -688,6 +690,9 @@ public class HomeWMDYButIsSyKindFragment extends BaseFragment implements View.On
     private void getListSearchParamKeyword(){
         // The tags are emptied before the request and refilled only on a 200 response with data.
         quanZhongTagList.clear();
+        if (quanZhongTagAdapter != null){
+            quanZhongTagAdapter.notifyDataSetChanged();
+        }
         String token = TokenUtil.getToken();
         Map<String, Object> params = new HashMap<>();
         params.put("token", token);
