@@ -360,6 +360,7 @@ public class HomeWMDYFragment extends BaseFragment implements View.OnClickListen
         this.gameName = gameName;
         this.brief = brief;
         selectBean = null;
+        searchParam = "";
         // The zone request ends by reloading the current tab, so no separate requestData call is
         // needed here.
         requestListDzw();
@@ -443,7 +444,8 @@ public class HomeWMDYFragment extends BaseFragment implements View.OnClickListen
                         }
                         if (areaBeanBaseHttpBean.getCode() == 200) {
                             List<AreaBean> dataList = areaBeanBaseHttpBean.getData();
-                            if (dataList != null) {
+                            if (dataList != null && dataList.size() > 0
+                                    && dataList.get(0).getList() != null && dataList.get(0).getList().size() > 0) {
                                 // 默认选中列表第一个区服
                                 zoneId = dataList.get(0).getList().get(0).getZoneId();
                                 zoneName = dataList.get(0).getList().get(0).getZoneName();
