@@ -609,11 +609,12 @@ public class HomeWMSY2Fragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * Only forwards to super; the isVisibleToUser field is not assigned here.
+     * Forwards to super and keeps the isVisibleToUser field in step.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        this.isVisibleToUser = isVisibleToUser;
     }
 
     public void refreshData(List<EndGameConsignmentBean.DataBean.AllListBean.ListBean> data){
@@ -768,6 +769,9 @@ public class HomeWMSY2Fragment extends BaseFragment implements View.OnClickListe
         // Cleared before the request, so a reload drops the old tags. selectBean and searchParam
         // stay as they were.
         quanZhongTagList.clear();
+        if(quanZhongTagAdapter != null){
+            quanZhongTagAdapter.notifyDataSetChanged();
+        }
 
         String tokenTemp = TokenUtil.getToken();
         Map<String, Object> params = new HashMap<String, Object>();
