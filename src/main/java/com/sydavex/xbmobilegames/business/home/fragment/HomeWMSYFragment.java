@@ -248,7 +248,11 @@ public class HomeWMSYFragment extends BaseFragment implements View.OnClickListen
 
                     @Override
                     public void onFailure(String msg) {
-
+                        if (isAlive()) {
+                            currentZoneId = 0;
+                            currentTypeId = 0;
+                            tv_area.setText("全服");
+                        }
                     }
 
                     @Override
@@ -388,6 +392,9 @@ public class HomeWMSYFragment extends BaseFragment implements View.OnClickListen
      */
     public void refreshData(String gameId) {
         this.gameId = gameId;
+        selectBean = null;
+        searchParam = "";
+        setCountView();
         //区服查询结束后 requestData
         getZonesV5();
         getListSearchParamKeyword();
@@ -438,6 +445,7 @@ public class HomeWMSYFragment extends BaseFragment implements View.OnClickListen
                             return;
                         }
                         List<ListSelectionV2Bean.DataBean.GameSearchParamListBean> listBeans = bean.getData();
+                        shaiXuanListBean.clear();
                         if (listBeans != null && listBeans.size() > 0) {
                             //第一项为“全部”
                             ListSelectionV2Bean.DataBean.GameSearchParamListBean all = new ListSelectionV2Bean.DataBean.GameSearchParamListBean();
@@ -468,6 +476,7 @@ public class HomeWMSYFragment extends BaseFragment implements View.OnClickListen
 
     private void getListSearchParamKeyword() {
         quanZhongTagList.clear();
+        quanZhongTagAdapter.notifyDataSetChanged();
         Map<String, Object> params = new HashMap<>();
         params.put("token", TokenUtil.getToken());
         params.put("fromType", "XUNBAOMALL");
