@@ -415,8 +415,8 @@ public class HomeXBjywFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * Branches the same way as dealWithGameDataChangeGame, except that type 2 always searches
-     * homeWMDYFragment whatever currentStyle is. Any other game type does nothing.
+     * Branches the same way as dealWithGameDataChangeGame, so the search goes to the page that is
+     * shown. Any other game type does nothing.
      */
     private void dealWithGameDataGoSearch() {
         if (curGameType == 0) {
@@ -428,7 +428,11 @@ public class HomeXBjywFragment extends BaseFragment implements View.OnClickListe
         } else if (curGameType == 1) {
             homeSFSYFragment.GoSearch(keyWord);
         } else if (curGameType == 2) {
-            homeWMDYFragment.GoSearch(keyWord);
+            if (currentStyle == 1) {
+                homeWMDYButIsSyKindFragment.GoSearch(keyWord);
+            } else {
+                homeWMDYFragment.GoSearch(keyWord);
+            }
         }
     }
 
