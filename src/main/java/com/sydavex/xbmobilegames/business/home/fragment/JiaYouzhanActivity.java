@@ -180,6 +180,7 @@ public class JiaYouzhanActivity extends MvpActivity {
                 case 1:
                     // Only the 完美端游 tab shows the second list; every other tab hides it.
                     recycle_2.setVisibility(View.VISIBLE);
+                    propsGiftAdapter.replaceData(packs);
                     propsCardAdapter1.replaceData(tableGameCards);
                     break;
                 case 2:
@@ -223,6 +224,7 @@ public class JiaYouzhanActivity extends MvpActivity {
                                     tripartiteMobileGameCards =bean.getData().getTripartiteMobileGameCards();
                                     mobileGameCards =bean.getData().getMobileGameCards();
                                     tableGameCards =bean.getData().getTableGameCards();
+                                    packs =bean.getData().getPacks();
                                     // Shows the tab chosen by now, which may differ from the one
                                     // passed in if the user tapped while loading.
                                     setSelectPosition();
