@@ -205,7 +205,7 @@ public class JiaYouzhanFragment extends BaseFragment {
                                     auto_banner.startViewAnimator();
                                 }
                             }
-                        } else {
+                        } else if (isAlive()) {
                             // Shown for a null reply or a non-200 code; a 200 with no entries
                             // keeps the banner hidden silently.
                             ToastUtil.showToast("请求失败");
