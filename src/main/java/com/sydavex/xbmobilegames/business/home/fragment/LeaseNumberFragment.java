@@ -166,7 +166,7 @@ public class LeaseNumberFragment extends MvpFragment2 {
                                         textView.setText(tabList.get(i).getClassName());
                                     }
                                 }
-                                if (tabList!=null&&tabList.size()>0) {
+                                if (tabList!=null&&tabList.size()>0&&tabLayout.getSelectedTabPosition()<0) {
                                     dataBeanList.clear();
                                     gamename = tabList.get(0).getClassName();
                                     getGameList();
