@@ -404,10 +404,13 @@ public class TreasureHuntFragment extends MvpFragment2 {
                 .safeSubscribe(new ApiCallbackWithProgress<HomeTopListBean>(getActivity()) {
                     @Override
                     public void onSuccess(HomeTopListBean bean) {
-                        if (isAlive() && bean != null && bean.getCode() == 200) {
+                        if (!isAlive()) {
+                            return;
+                        }
+                        if (bean != null && bean.getCode() == 200) {
                             if (bean.getData() != null) {
-                                if (bean.getData().size() >= 9) {
-                                    for (int i = 0; i < 9; i++) {
+                                if (!bean.getData().isEmpty()) {
+                                    for (int i = 0; i < Math.min(9, bean.getData().size()); i++) {
                                         dataBeanList.add(bean.getData().get(i));
                                     }
                                 }
@@ -501,7 +504,7 @@ public class TreasureHuntFragment extends MvpFragment2 {
 
                             List<List4HomeBean.DataBean> data = bean.getData();
 
-                            for (int i = 0; i < data.size(); i++) {
+                            for (int i = 0; data != null && i < data.size(); i++) {
                                 List4HomeBean.DataBean bean1 = data.get(i);
                                 String title = bean1.getTitle();
                                 String url = bean1.getUrl();
