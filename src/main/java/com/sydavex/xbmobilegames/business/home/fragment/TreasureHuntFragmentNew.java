@@ -396,8 +396,8 @@ public class TreasureHuntFragmentNew extends MvpFragment2 {
 
                     if (homeTopListBean.getData() != null) {
 
-                        if (homeTopListBean.getData().size() >= 9) {
-                            for (int i = 0; i < 9; i++) {
+                        if (homeTopListBean.getData().size() > 0) {
+                            for (int i = 0; i < 9 && i < homeTopListBean.getData().size(); i++) {
                                 dataBeanList.add(homeTopListBean.getData().get(i));
                             }
 
@@ -946,7 +946,7 @@ public class TreasureHuntFragmentNew extends MvpFragment2 {
             case "boost":
             case "props":
             case "initialAccount":
-                GoHomeUtils.getGame(getActivity(), gameName, 1, "0");
+                GoHomeUtils.getGame(getActivity(), listBean.getGameName(), 1, "0");
                 break;
             case "dyhot":
                 Bundle bundle = new Bundle();
@@ -969,7 +969,7 @@ public class TreasureHuntFragmentNew extends MvpFragment2 {
                 BaseFragmentActivity.startActivity(getActivity(), HomeDongtaiFragment.class);
                 break;
             case "rent":
-                GoHomeUtils.getGame(getActivity(), gameName, 1, "0");
+                GoHomeUtils.getGame(getActivity(), listBean.getGameName(), 1, "0");
                 break;
             //二手
             case "secondHand":
@@ -999,14 +999,18 @@ public class TreasureHuntFragmentNew extends MvpFragment2 {
                     setViewListData(list, isScoll);
                 } else {
                     ToastUtil.showToast("请求失败");
-
+                    if (isAlive()) {
+                        finishListRequest();
+                    }
                 }
 
             }
 
             @Override
             public void onFailure(String error) {
-
+                if (isAlive()) {
+                    finishListRequest();
+                }
             }
 
             @Override
@@ -1029,6 +1033,18 @@ public class TreasureHuntFragmentNew extends MvpFragment2 {
             mPblAdapter.addData(list);
         }
         refreshLayout.setVisibility(View.VISIBLE);
+    }
+
+    private void finishListRequest() {
+        if (refreshLayout == null) {
+            return;
+        }
+        if (page == 1) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     private void isListEmpty(List list) {
