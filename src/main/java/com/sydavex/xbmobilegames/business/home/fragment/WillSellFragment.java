@@ -386,6 +386,9 @@ public class WillSellFragment extends MvpFragment2 implements View.OnClickListen
           mClueFragment.setGameType(gameType);
           mClueFragment.setGameName(gameName);
         }
+        if (gameTabAdapter == null) {
+          return;
+        }
         List<GameList.DataBean> data1 = gameTabAdapter.getData();
         for (int i = 0; i < data1.size(); i++) {
           // This is a substring match on the incoming name, and the first tab whose name is
@@ -1202,7 +1205,7 @@ public class WillSellFragment extends MvpFragment2 implements View.OnClickListen
             // The clue fragment is created and added to the frame only once. On later game-list
             // loads it only receives the current name and type.
             if (mClueFragment == null) {
-              FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+              FragmentManager supportFragmentManager = getChildFragmentManager();
               FragmentTransaction transaction = supportFragmentManager.beginTransaction();
               mClueFragment = ClueFragment.getInstance(gameName, gameType);
               transaction.add(R.id.framelayout, mClueFragment).commit();
