@@ -126,8 +126,8 @@ public class PhoneSmQueryActivity extends MvpActivity {
                 .safeSubscribe(new ApiCallbackWithProgress<SuccessBean>(this) {
                     @Override
                     public void onSuccess(SuccessBean res) {
-                        // A code other than 200 or missing data ends silently, as does onFailure,
-                        // whose body is empty.
+                        // A code other than 200 or missing data ends silently; onFailure shows
+                        // the error message.
                         if(res!=null&&res.getCode()==200&&res.getData()!=null){
                             // The cast binds to getPrice() before the division, so the result is
                             // fractional and not truncated: 150 becomes 1.5.
@@ -140,7 +140,7 @@ public class PhoneSmQueryActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String errorMsg) {
-
+                        ToastUtil.showToast(errorMsg);
                     }
 
                     @Override
@@ -179,7 +179,7 @@ public class PhoneSmQueryActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String errorMsg) {
-
+                        ToastUtil.showToast(errorMsg);
                     }
 
                     @Override
@@ -194,7 +194,7 @@ public class PhoneSmQueryActivity extends MvpActivity {
         tipsDialog.setShowSecond(false);
         // Offsets count from the start of the built string. Index 9 is the ￥ sign, so the
         // highlight lines up with the price only while the prefix stays nine characters long.
-        tipsDialog.setContent(SpannableStringUtils.getColorSpan("查询一次实名需支付￥"+price+"服务费", "#fb0404", 9, 13));
+        tipsDialog.setContent(SpannableStringUtils.getColorSpan("查询一次实名需支付￥"+price+"服务费", "#fb0404", 9, 10 + String.valueOf(price).length()));
         tipsDialog.setOnClickListener(new TipsDialog.OnClickListener() {
             @Override
             public void onClick() {
