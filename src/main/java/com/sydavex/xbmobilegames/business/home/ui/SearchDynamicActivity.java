@@ -97,8 +97,7 @@ public class SearchDynamicActivity extends MvpActivity {
     SmartRefreshLayout refreshLayout;
 
     /**
-     * Search history. After loading it is newest first; new searches are appended at the end until
-     * the next load.
+     * Search history, newest first. New searches are inserted at the front.
      */
     private List<String> stringTags = new LinkedList<>();
     /**
@@ -399,18 +398,18 @@ public class SearchDynamicActivity extends MvpActivity {
     }
 
     /**
-     * Duplicates are ignored. With six entries, index 5 is removed before appending, so the list
+     * Duplicates are ignored. With six entries, index 5 is removed before inserting, so the list
      * never exceeds six. After a fresh load, index 5 is the oldest entry.
      */
     private void updateStringTag(String searchValue) {
         if (!stringTags.contains(searchValue)) {
             StringBuilder value = new StringBuilder();
             if (stringTags.size() > 5) stringTags.remove(5);
-            stringTags.add(searchValue);
-            // Writes in reverse so the newest comes first: ["a","b","c"] is stored as
+            stringTags.add(0, searchValue);
+            // Writes in list order so the newest comes first: [c, b, a] is stored as
             // "c#-#-#b#-#-#a#-#-#" and loads back as [c, b, a].
-            for (int i = stringTags.size(); i > 0; i--) {
-                value.append(stringTags.get(i - 1)).append(SPLIT_TAG);
+            for (int i = 0; i < stringTags.size(); i++) {
+                value.append(stringTags.get(i)).append(SPLIT_TAG);
             }
             SpUtils.put(getApplicationContext(), "com.sydavex.xbmobilegames_prefs", "dynamic_search", value.toString());
         }
