@@ -230,8 +230,8 @@ public class RecommendForYouView extends LinearLayout implements View.OnClickLis
         tv_price_wmsy.setText(MonkeyUtils.format(dataListBean.getPrice()) + "");
 
 
-        // Services appear in a 4-column grid. The row is hidden only when the service block itself
-        // is null.
+        // Services appear in a 4-column grid. The row is hidden when the service block is null or
+        // has no entries.
         Recommended4YouBean.DataBean.DataListBean.PromoteServiceBean promoteService = dataListBean.getPromoteService();
         if (promoteService != null) {
             List<Recommended4YouBean.DataBean.DataListBean.PromoteServiceBean.ListBean> list = promoteService.getList();
@@ -243,7 +243,7 @@ public class RecommendForYouView extends LinearLayout implements View.OnClickLis
                 recycler_wmsy.setLayoutManager(layoutParams);
                 recycler_wmsy.setAdapter(recommedWMSYAdapter);
             } else {
-                recycler_wmsy.setVisibility(VISIBLE);
+                recycler_wmsy.setVisibility(GONE);
             }
         } else {
             recycler_wmsy.setVisibility(GONE);
@@ -281,7 +281,7 @@ public class RecommendForYouView extends LinearLayout implements View.OnClickLis
                 recycler_wmdy.setLayoutManager(layoutParams);
                 recycler_wmdy.setAdapter(recommedWMSYAdapter);
             } else {
-                recycler_wmdy.setVisibility(VISIBLE);
+                recycler_wmdy.setVisibility(GONE);
             }
         } else {
             recycler_wmdy.setVisibility(GONE);
