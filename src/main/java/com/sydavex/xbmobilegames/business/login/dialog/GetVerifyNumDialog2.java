@@ -131,6 +131,11 @@ public class GetVerifyNumDialog2 extends Dialog implements DialogInterface.OnCan
         tv_get_code.setOnClickListener(v -> {
             et_very_code.setText("");
             getCode();
+            handler.removeMessages(CONT_TIME);
+            time = 60;
+            tv_get_code.setClickable(false);
+            tv_get_code.setText(time + "s");
+            handler.sendEmptyMessage(CONT_TIME);
         });
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
