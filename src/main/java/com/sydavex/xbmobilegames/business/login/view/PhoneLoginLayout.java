@@ -354,7 +354,6 @@ public class PhoneLoginLayout extends LinearLayout implements View.OnClickListen
                                         // when subscribers run.
                                         SpUtils.put(MyApplication.instance,"com.sydavex.xbmobilegames_prefs","short_token",serToKen);
                                         UserManager.setXBUserId(userId);
-                                        RxBus.getDefault().post("LoginSuccess");
                                         Log.e("JsInterface","登录---short_token已保存");
                                         RxBus.getDefault().post("LoginSuccess");
                                         Intent intent = new Intent(mActivity,MainActivity.class);
