@@ -216,6 +216,8 @@ public class DyShopDetailActivity extends MvpActivity {
                                     if (dyShopDetailAdapter.getData().isEmpty()) {
                                         quickPage.finish(4);
                                     }
+                                } else {
+                                    quickPage.finish(4);
                                 }
                                 if (shopInfo != null) {
                                     // Header fields are only overwritten with non-empty values, so
