@@ -204,6 +204,8 @@ public class MallFragment extends MvpFragment2 {
                                 normalOneButtomDialog.showDialog();
                             }
 
+                        } else {
+                            quickPage.finish(3);
                         }
                     }
 
