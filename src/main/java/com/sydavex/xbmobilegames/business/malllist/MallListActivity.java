@@ -279,7 +279,7 @@ public class MallListActivity extends MvpActivity {
                     tvArea.setText(zoneName);
                 }
                 MallListActivity.this.zoneName = zoneName;
-                if (!TextUtils.isEmpty(MallListActivity.this.zoneId)) {
+                if (!TextUtils.isEmpty(MallListActivity.this.zoneId) && list_fragment.size() > 0) {
                     MallListActivity.this.zoneId = zoneId;
                     if (list_fragment.get(mPostionFragment) instanceof MallFragment) {
                         ((MallFragment) list_fragment.get(mPostionFragment)).updataZoneId(MallListActivity.this.zoneId);
@@ -594,7 +594,11 @@ public class MallListActivity extends MvpActivity {
                     return;
                 }
                 String etContent = editext.getText().toString();
-                ((MallFragment) list_fragment.get(mPostionFragment)).searchData(etContent);
+                if (list_fragment.get(mPostionFragment) instanceof MallFragment) {
+                    ((MallFragment) list_fragment.get(mPostionFragment)).searchData(etContent);
+                } else {
+                    ((MallShopFragment) list_fragment.get(mPostionFragment)).searchData(etContent);
+                }
                 break;
 
             case R.id.iv_search_close:  //关闭搜索
