@@ -193,6 +193,8 @@ public class MallShopFragment extends MvpFragment2 {
                                 if (dyShopAdapter.getData().isEmpty()) {
                                     quickPage.finish(4);
                                 }
+                            } else {
+                                quickPage.finish(4);
                             }
                         } else {
                             quickPage.finish(4);
