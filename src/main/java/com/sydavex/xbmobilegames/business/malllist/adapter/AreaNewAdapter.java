@@ -88,12 +88,12 @@ public class AreaNewAdapter extends BaseQuickAdapter<AreaBean, BaseViewHolder> {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                    // Clears selection in all groups so only one zone is selected overall. Every
-                    // group's list must be non-null here.
+                    // Clears selection in all groups so only one zone is selected overall. Groups
+                    // with a null list are skipped.
                     for (int i = 0; i < getData().size(); i++) {
                         AreaBean areaBean = getData().get(i);
                         List<AreaBean.ListDTO> list = areaBean.getList();
-                        for (int j = 0; j < list.size(); j++) {
+                        for (int j = 0; list != null && j < list.size(); j++) {
                             list.get(j).setSelect(false);
                         }
                     }
