@@ -30,6 +30,8 @@ public class DyFilterListAdapter extends BaseQuickAdapter<MallBean, BaseViewHold
 
         if (!TextUtils.isEmpty(item.getName())) {
             tvFilter.setText(item.getName());
+        } else {
+            tvFilter.setText("");
         }
 
         if (item.isSelect()){
