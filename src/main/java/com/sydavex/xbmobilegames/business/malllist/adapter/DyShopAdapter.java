@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.area.DyMallShopListBean;
@@ -59,6 +60,8 @@ public class DyShopAdapter extends BaseQuickAdapter<DyMallShopListBean.DataBean.
             if (!TextUtils.isEmpty(shopInfo.getIcon())) {
                 GlideImageLoader.displayImage(mContext, shopInfo.getIcon(),
                         ivShop, DisplayUtil.dp2px(mContext, 5.0F));
+            } else {
+                Glide.with(mContext).clear(ivShop);
             }
 
             if (!TextUtils.isEmpty(shopInfo.getShopName())) {
@@ -87,6 +90,13 @@ public class DyShopAdapter extends BaseQuickAdapter<DyMallShopListBean.DataBean.
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             recyclerView.setAdapter(adapter);
             adapter.setNewData(item.getCommList());
+        } else {
+            Glide.with(mContext).clear(ivShop);
+            tvShopName.setText("");
+            tvTime.setText("");
+            tvContent.setVisibility(View.INVISIBLE);
+            tvShopNum.setText("");
+            recyclerView.setAdapter(null);
         }
 
         // gameType 2 opens DyShopDetailActivity with urlData, gameName and the shop id as a
