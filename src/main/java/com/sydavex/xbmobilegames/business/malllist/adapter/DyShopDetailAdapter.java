@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.base.BaseManager;
@@ -45,10 +46,14 @@ public class DyShopDetailAdapter extends BaseQuickAdapter<DyShopDetailBean.DataB
 
         if (!TextUtils.isEmpty(item.getImg())) {
             GlideImageLoader.displayImage(mContext, item.getImg(), iv_image);
+        } else {
+            Glide.with(mContext).clear(iv_image);
         }
 
         if (!TextUtils.isEmpty(item.getName())) {
             tv_title.setText(item.getName());
+        } else {
+            tv_title.setText("");
         }
 
         // Both branches write the label, so a reused row never keeps the previous item's server or
