@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.area.DyMallShopListBean;
@@ -50,6 +51,8 @@ public class DyShopItemAdapter extends BaseQuickAdapter<DyMallShopListBean.DataB
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             if (!TextUtils.isEmpty(item.getImgUrl())) {
                 GlideImageLoader.displayImage(mContext, item.getImgUrl(), iv_image);
+            } else {
+                Glide.with(mContext).clear(iv_image);
             }
         } else {
             // Type 2 uses a fixed 50dp card on the bg_item11 background, and passes a 5dp value to
@@ -60,6 +63,8 @@ public class DyShopItemAdapter extends BaseQuickAdapter<DyMallShopListBean.DataB
             layoutParams.height = DisplayUtil.dp2px(mContext, 50);
             if (!TextUtils.isEmpty(item.getImgUrl())) {
                 GlideImageLoader.displayImage(mContext, item.getImgUrl(), iv_image, DisplayUtil.dp2px(mContext, 5));
+            } else {
+                Glide.with(mContext).clear(iv_image);
             }
         }
 
