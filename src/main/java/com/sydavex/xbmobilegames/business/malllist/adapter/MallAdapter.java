@@ -165,6 +165,8 @@ public class MallAdapter extends BaseMultiItemQuickAdapter<MallListBean.ListDTO,
         }
         if (!TextUtils.isEmpty(item.getHtDetail())) {
             tvContent.setText(Html.fromHtml(item.getHtDetail()));
+        } else {
+            tvContent.setText("");
         }
         if (!TextUtils.isEmpty(item.getImg())) {
             Glide.with(mContext)
@@ -311,7 +313,7 @@ public class MallAdapter extends BaseMultiItemQuickAdapter<MallListBean.ListDTO,
                         }
                     }
                 }
-                tvTitle.setText("" + ss);
+                tvTitle.setText(ss);
             } else {
                 tvTitle.setText("" + content);
             }
@@ -457,6 +459,16 @@ public class MallAdapter extends BaseMultiItemQuickAdapter<MallListBean.ListDTO,
                 tvDesc.setText("" + desc);
                 tvQiang.setVisibility(View.GONE);
                 if (commShowItem == null) {
+                    tvName.setText("");
+                    tvPrice.setText("");
+                    tvQfName.setText("");
+                    tvTime.setText("");
+                    Glide.with(mActivity).clear(ivBg);
+                    ivGongshizhong.setVisibility(View.GONE);
+                    rlNow.setVisibility(View.GONE);
+                    rlRoot.setOnClickListener(null);
+                    rlNow.setOnClickListener(null);
+                    ivGongshizhong.setOnClickListener(null);
                     return;
                 }
                 GameCommsBean.DataBean.ListBean.AuctionInfoBean auctionInfo = commShowItem.getAuctionInfo();
@@ -576,7 +588,7 @@ public class MallAdapter extends BaseMultiItemQuickAdapter<MallListBean.ListDTO,
         String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs",
                 "short_token", "");
         Map<String, Object> map = new HashMap<>();
-        map.put("commId", infoId);
+        map.put("commId", commId);
         map.put("isPhone", true);
         map.put("token", token);
         map.put("from", 0);
