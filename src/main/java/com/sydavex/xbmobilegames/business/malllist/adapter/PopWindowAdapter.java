@@ -41,12 +41,14 @@ public class PopWindowAdapter extends BaseQuickAdapter<MallBean, BaseViewHolder>
         }
 
         // The arrow is hidden for every row when type is 0, and only for the first row otherwise.
-        // This method never makes it visible.
+        // Other rows show it.
         if (mType == 0)
             tv_jt.setVisibility(View.GONE);
         else {
             if (holder.getAdapterPosition() == 0) {
                 tv_jt.setVisibility(View.GONE);
+            } else {
+                tv_jt.setVisibility(View.VISIBLE);
             }
         }
 
