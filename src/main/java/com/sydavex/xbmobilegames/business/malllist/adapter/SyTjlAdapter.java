@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.gameselect.SyTjListBean;
@@ -47,10 +48,14 @@ public class SyTjlAdapter extends BaseQuickAdapter<SyTjListBean.DataBean.ListBea
             // getFirstImage is appended directly to the fixed host, so it must hold only the path
             // that follows the host.
             GlideImageLoader.displayImage(mContext, "https://sy.mall-site.example" + item.getFirstImage(), iv_image);
+        } else {
+            Glide.with(mContext).clear(iv_image);
         }
 
         if (!TextUtils.isEmpty(item.getName())) {
             tv_title.setText(item.getName());
+        } else {
+            tv_title.setText("");
         }
 
         if (isXianzhi) {
