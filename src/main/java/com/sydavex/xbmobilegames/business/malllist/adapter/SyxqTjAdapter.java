@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.gameselect.SyTjListBeanNew;
@@ -58,13 +59,17 @@ public class SyxqTjAdapter extends BaseQuickAdapter<SyTjListBeanNew.DataBean, Ba
         tv_time.setText("上架时间：" + DateUtils.getYYMMDDHHMMSS(item.getPostTime()));
 
         if (!TextUtils.isEmpty(item.getShopName())) {
-            // The trailing " > " is part of the shop name text. If the name is empty, nothing is
-            // written.
+            // The trailing " > " is part of the shop name text. If the name is empty, the text is
+            // cleared.
             tv_name.setText(item.getShopName() + " > ");
+        } else {
+            tv_name.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getShopIcon())) {
             GlideImageLoader.displayImage(mContext, item.getShopIcon(), iv_head, 50);
+        } else {
+            Glide.with(mContext).clear(iv_head);
         }
 
         // The span covers exactly the game-name characters, so the item name appended after it
