@@ -51,8 +51,8 @@ public class CompetitionVoiceAdapter extends BaseQuickAdapter<CompetitionVoiceBe
     }
 
     /**
-     * Text and avatar are set only when the value is non-empty. An empty value leaves the view's
-     * current content untouched.
+     * Text and avatar are set only when the value is non-empty. An empty value clears the view's
+     * current content.
      */
     @Override
     protected void convert(BaseViewHolder helper, CompetitionVoiceBean.DataBean item) {
@@ -68,22 +68,32 @@ public class CompetitionVoiceAdapter extends BaseQuickAdapter<CompetitionVoiceBe
         if (!TextUtils.isEmpty(item.getChatAvatar())) {
             GlideImageLoader.displayImage(mContext, item.getChatAvatar(), iv_game_avatar, DisplayUtil.dp2px(mContext, 5));
 
+        } else {
+            iv_game_avatar.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(item.getChatroomName())) {
             tv_game_title.setText(item.getChatroomName());
+        } else {
+            tv_game_title.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getRegion())) {
             tv_game_content.setText(item.getRegion());
+        } else {
+            tv_game_content.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getTimeStr())) {
             tv_time.setText(item.getTimeStr());
+        } else {
+            tv_time.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getDesc())) {
             tv_zaixian.setText(item.getDesc());
+        } else {
+            tv_zaixian.setText("");
         }
 
         rl_voice.setOnClickListener(v -> {
