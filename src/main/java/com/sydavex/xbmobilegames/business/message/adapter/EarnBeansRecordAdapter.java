@@ -28,10 +28,11 @@ public class EarnBeansRecordAdapter extends BaseQuickAdapter<SquareListBean.Data
         TextView tv_content = helper.getView(R.id.tv_content);
         LinearLayout layout_record = helper.getView(R.id.layout_record);
 
-        // Name, message and time are written only when non-empty. Otherwise the view keeps its
-        // current text.
+        // Name, message and time are written only when non-empty. Otherwise the view is cleared.
         if (!TextUtils.isEmpty(item.getNickName())) {
             tv_name.setText(item.getNickName());
+        } else {
+            tv_name.setText("");
         }
 
         // Both branches load an image. Without an avatar URL the default head icon is shown
@@ -44,10 +45,14 @@ public class EarnBeansRecordAdapter extends BaseQuickAdapter<SquareListBean.Data
 
         if (!TextUtils.isEmpty(item.getMsg())) {
             tv_content.setText(item.getMsg());
+        } else {
+            tv_content.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getTimeStr())) {
             tv_time.setText(item.getTimeStr());
+        } else {
+            tv_time.setText("");
         }
     }
 }
