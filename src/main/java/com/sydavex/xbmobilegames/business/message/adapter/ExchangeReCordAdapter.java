@@ -59,18 +59,26 @@ public class ExchangeReCordAdapter extends BaseQuickAdapter<SquareListBean.DataB
             // The nickname is parsed as HTML, so markup in it is rendered rather than shown as
             // text.
             nikename.setText(Html.fromHtml(dataBean.getNickName()));
+        } else {
+            nikename.setText("");
         }
 
         if (!TextUtils.isEmpty(dataBean.getTimeStr())) {
             deduction_time.setText("兑奖时间：" + dataBean.getTimeStr());
+        } else {
+            deduction_time.setText("");
         }
 
         if (!TextUtils.isEmpty(dataBean.getPicUrl())){
             GlideImageLoader.displayImage(mContext, dataBean.getPicUrl(), deduction_product, DisplayUtil.dp2px(mContext, 8));
+        } else {
+            deduction_product.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(dataBean.getCommName())) {
             deduction_title.setText(dataBean.getCommName());
+        } else {
+            deduction_title.setText("");
         }
 
         // Price and commission are written on every bind, with no empty check.
