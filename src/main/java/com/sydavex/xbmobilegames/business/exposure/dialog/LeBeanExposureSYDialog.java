@@ -233,7 +233,7 @@ public class LeBeanExposureSYDialog extends MyBaseDialogFragment implements View
                 .subscribe(new ApiCallbackWithProgress<ProNewBean>(mActivity) {
                     @Override
                     public void onSuccess(ProNewBean result) {
-                        if (result.getCode() == 200) {
+                        if (result.getCode() == 200 && result.getData() != null) {
                             ProNewBean.DataBeanX dataX = result.getData();
                             // The empty-string prefix turns the balance into text. Passing a bare
                             // int would call setText(int), which expects a string resource id.
