@@ -221,7 +221,7 @@ public class NeedExposDYDialog extends MyBaseDialog implements View.OnClickListe
                 .subscribe(new ApiCallback<ProNewBean>() {
                     @Override
                     public void onSuccess(ProNewBean result) {
-                        if (result.getCode() == 200) {
+                        if (result.getCode() == 200 && result.getData() != null) {
                             if (isShow()) {
                                 ProNewBean.DataBeanX dataX = result.getData();
                                 balance = dataX.getBalance();
