@@ -235,10 +235,9 @@ public class NeedExposSYDialog extends MyBaseDialog implements View.OnClickListe
                 .subscribe(new ApiCallback<ProNewBean>() {
                     @Override
                     public void onSuccess(ProNewBean commentBean) {
-                        if (commentBean.getCode() == 200) {
+                        if (commentBean.getCode() == 200 && commentBean.getData() != null) {
                             if (isShow()) {
                                 ProNewBean.DataBeanX data = commentBean.getData();
-                                // The getData() result is used without a null check.
                                 balance = data.getBalance();
                                 // A zero balance shows the no-bean view, which makes submit show
                                 // the earn-beans toast instead of buying.
