@@ -88,13 +88,21 @@ public class LeBeanExposureDYDialog extends MyBaseDialogFragment implements View
     private String zoneId;
     private Activity mActivity;
 
+    public LeBeanExposureDYDialog() {
+    }
+
     /**
-     * Only stores arguments. Views are used in intiData(), after binding.
+     * Only stores arguments, also in the fragment's arguments so a dialog the system recreates
+     * gets them back. Views are used in intiData(), after binding.
      */
     public LeBeanExposureDYDialog(Activity activity, String gameName, String zoneId) {
         this.mActivity = activity;
         this.gameName = gameName;
         this.zoneId = zoneId;
+        Bundle arguments = new Bundle();
+        arguments.putString("gameName", gameName);
+        arguments.putString("zoneId", zoneId);
+        setArguments(arguments);
     }
 
     @Override
@@ -104,6 +112,11 @@ public class LeBeanExposureDYDialog extends MyBaseDialogFragment implements View
 
     @Override
     public void intiData() {
+        if (mActivity == null) {
+            mActivity = getActivity();
+            gameName = getArguments().getString("gameName");
+            zoneId = getArguments().getString("zoneId");
+        }
         ifv_close.setOnClickListener(this);
         tv_mingxi.setOnClickListener(this);
 
