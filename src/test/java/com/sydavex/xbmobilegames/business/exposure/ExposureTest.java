@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** 曝光: the 乐豆 exposure panel of the seller's page, boosting a listing with beans, and a boost in progress. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,5 +149,20 @@ public class ExposureTest {
         JSONObject sent = sent("exposure.gsp@buyExposure");
         assertEquals("3301", sent.getString("commId"));
         assertEquals("1", sent.getString("type"));
+    }
+
+    @Test
+    public void theBeanPanelStaysOpenWhenTheSellersPageIsRotated() throws Exception {
+        StandIn.answer("listByZhid", "{\"code\":200,\"data\":{\"balance\":100,\"data\":[]}}");
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        MyShopSyActivity.start(from, 0);
+        ActivityController<MyShopSyActivity> shop = Robolectric.buildActivity(MyShopSyActivity.class, started(MyShopSyActivity.class)).setup();
+        click(shop.get().findViewById(R.id.iv_jbg));
+        until(() -> shop.get().getSupportFragmentManager().findFragmentByTag("LeBeanExposureSYDialog") != null);
+
+        shop.recreate();
+        DialogFragment again = (DialogFragment) shop.get().getSupportFragmentManager().findFragmentByTag("LeBeanExposureSYDialog");
+        until(() -> again.getDialog() != null);
+        shows(again.getDialog().getWindow().getDecorView(), "神装法师");
     }
 }
