@@ -165,4 +165,32 @@ public class ExposureTest {
         until(() -> again.getDialog() != null);
         shows(again.getDialog().getWindow().getDecorView(), "神装法师");
     }
+
+    @Test
+    public void aPcSellersPanelWithoutABeanBalanceDoesNotCrash() throws Exception {
+        StandIn.answer("listByZhid", "{\"code\":200}");
+        StandIn.answer("exposure.gsp@exposureHome", "{\"code\":200,\"data\":{\"todayExposureCount\":\"0\",\"notice\":\"暂无曝光\"}}");
+        StandIn.answer("exposure.gsp@toExposureCommList", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"3301\",\"commName\":\"龙城战神\","
+                + "\"price\":300,\"zoneId\":\"12\",\"exposure\":2,\"pageView\":8,\"exposureRemain\":0}]}}");
+        for (String tab : new String[] {"up", "post", "book", "pay"}) {
+            StandIn.answer("sale.gsp@" + tab, "{\"code\":200,\"data\":{\"list\":[]}}");
+        }
+        // an exception thrown in a reply's callback goes to the main thread's handler: on a phone the app is closed
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            MyShopActivity shop = open(MyShopActivity.class, from -> MyShopActivity.start(from, "dnf", "12", 0));
+            click(shop.findViewById(R.id.iv_jbg));
+            DialogFragment panel = (DialogFragment) shop.getSupportFragmentManager().findFragmentByTag("LeBeanExposureDYDialog");
+            until(() -> panel.getDialog() != null);
+            shows(panel.getDialog().getWindow().getDecorView(), "龙城战神");
+            until(() -> count("listByZhid") == 1);
+            com.sydavex.xbmobilegames.testutil.Screens.settle();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
 }
