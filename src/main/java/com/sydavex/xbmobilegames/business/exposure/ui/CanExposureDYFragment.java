@@ -159,6 +159,9 @@ public class CanExposureDYFragment extends BaseFragment {
 
                                 }else{
                                     ToastUtil.showToast(""+bean.getMsg());
+                                    if (canExpoListAdapter.getData().isEmpty()) {
+                                        quickPage.finish(4);
+                                    }
                                 }
                             }
                         }
