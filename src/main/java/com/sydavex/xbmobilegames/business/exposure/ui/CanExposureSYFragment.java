@@ -142,6 +142,9 @@ public class CanExposureSYFragment extends BaseFragment {
 
                                 }else{
                                     ToastUtil.showToast(""+bean.getMsg());
+                                    if (canExpoListSYAdapter.getData().isEmpty()) {
+                                        quickPage.finish(4);
+                                    }
                                 }
                             }
                         }
