@@ -391,10 +391,9 @@ public class ExtensionDYListActivity extends MvpActivity {
                         }
                     }
 
-                    // Failures here show nothing to the user, unlike the other requests.
                     @Override
                     public void onFailure(String msg) {
-
+                        ToastUtils.showLong(msg);
                     }
 
                     @Override
