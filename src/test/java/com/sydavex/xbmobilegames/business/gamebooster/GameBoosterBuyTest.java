@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.gamebooster.activity.GameBoosterGoodsDetailActivity;
@@ -17,6 +19,12 @@ import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
+
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -119,5 +127,25 @@ public class GameBoosterBuyTest {
         payPage();
         assertEquals("d3", TradeUi.sent("gamePropsOrder.do@submitOrder").getString("commId"));
         assertEquals("https://shop.example/gamePropsOrder.do?method=prePay&orderNum=NO-1", AgentXBWebActivity.mUrl);
+    }
+
+    @Test
+    public void aTypedPriceStaysInYuanWhenAPictureIsAddedToTheConfirmForm() throws Exception {
+        StandIn.answer("gamePropsOrder.gsp@orderTemplate", "{\"code\":200,\"data\":{\"fillInfoBeforeOrder\":true,\"templateList\":[{\"typeDesc\":\"角色信息\","
+                + "\"props\":[{\"cname\":\"报价\",\"rules\":\"price\",\"value\":\"\"},{\"cname\":\"截图\",\"rules\":\"img_3\",\"value\":\"\"}]}]}}");
+        StandIn.answer("upload", "{\"ec\":200,\"data\":[{\"fileUrl\":\"http://img.example/role.png\"}]}");
+        detail.findViewById(R.id.tv_buy).performClick();
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        GameGoodsConfirmActivity confirm = TradeUi.open(GameGoodsConfirmActivity.class);
+        RecyclerView props = TradeUi.row(confirm.findViewById(R.id.recyclerview), 0).findViewById(R.id.recyclerview);
+        ((EditText) TradeUi.row(props, 0).findViewById(R.id.edit_game_content)).setText("12.5");
+
+        TradeUi.row(TradeUi.row(props, 1).findViewById(R.id.image_recyclerView), 0).findViewById(R.id.comment_image).performClick();
+        File picked = File.createTempFile("role", ".png");
+        // what the photo picker hands on for the chosen picture
+        confirm.upLoadFiles(new MultipartBody.Builder().addFormDataPart("files", picked.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), picked)).build().parts());
+        Await.until(() -> ((RecyclerView) TradeUi.row(props, 1).findViewById(R.id.image_recyclerView)).getAdapter().getItemCount() == 2);
+        assertEquals("12.5", TradeUi.text(TradeUi.row(props, 0), R.id.edit_game_content));
     }
 }
