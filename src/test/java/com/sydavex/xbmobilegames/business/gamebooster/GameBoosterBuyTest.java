@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.gamebooster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,5 +148,19 @@ public class GameBoosterBuyTest {
                 RequestBody.create(MediaType.parse("multipart/form-data"), picked)).build().parts());
         Await.until(() -> ((RecyclerView) TradeUi.row(props, 1).findViewById(R.id.image_recyclerView)).getAdapter().getItemCount() == 2);
         assertEquals("12.5", TradeUi.text(TradeUi.row(props, 0), R.id.edit_game_content));
+    }
+
+    @Test
+    public void aDetailThatDidNotLoadTakesTapsOnTheShopServiceAndFavouriteWithoutCrashing() throws Exception {
+        StandIn.answer("gameProps.do@commodityDetail", "{\"code\":500,\"msg\":\"商品已下架\"}");
+        GameBoosterGoodsDetailActivity.startActivity(TradeUi.host(), "b8");
+        GameBoosterGoodsDetailActivity gone = TradeUi.open(GameBoosterGoodsDetailActivity.class);
+        Await.until(() -> "商品已下架".equals(ShadowToast.getTextOfLatestToast()));
+        for (int id : new int[] {R.id.game_icon_layout, R.id.ll_kefu, R.id.iv_shoucang}) {
+            TradeUi.rearmClicks();
+            gone.findViewById(id).performClick();
+            Screens.settle();
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
