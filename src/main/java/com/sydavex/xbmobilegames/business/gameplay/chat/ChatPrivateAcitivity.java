@@ -37,6 +37,8 @@ import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -479,6 +481,9 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
 
     @Override
     public void getFish() {
+        if (isStop) {
+            return;
+        }
         myuiHandler.removeMessages(GET_NEW_MSG);
         myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 5000);
     }
@@ -486,6 +491,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
     @Override
     protected void onStart() {
         super.onStart();
+        isStop = false;
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 2000);
@@ -507,6 +513,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
     @Override
     protected void onStop() {
         super.onStop();
+        isStop = true;
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.removeMessages(SCROTO_BOTTOM);
@@ -583,8 +590,8 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
                 Glide.with(getApplicationContext())
                         .asBitmap()
                         .load(string)
-                        .apply(new RequestOptions().fitCenter().placeholder(R.drawable.aurora_picture_not_found))
-                        .into(new SimpleTarget<Bitmap>() {
+                        .apply(new RequestOptions().fitCenter().override(Target.SIZE_ORIGINAL).placeholder(R.drawable.aurora_picture_not_found))
+                        .into(new BitmapImageViewTarget(imageView) {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 float realWidth;
@@ -602,11 +609,11 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
                                         realHeight = realWidth / (float) width * height;
                                         realHeight = realHeight < MaxH ? realHeight : MaxH;
                                     } else {
-                                        // 宽度保持不变，高度按整数宽高比放大，最多 MIN_ASPECT_RATIO 倍
-                                        float ratio = width / height;
+                                        // 宽度保持不变，宽高比最多为 MIN_ASPECT_RATIO
+                                        float ratio = (float) width / height;
                                         ratio = ratio > MIN_ASPECT_RATIO ? MIN_ASPECT_RATIO : ratio;
                                         realWidth = width;
-                                        realHeight = (height * ratio);
+                                        realHeight = (width / ratio);
                                     }
                                 } else if (height > width) {
                                     if (height > MaxH) {
@@ -618,10 +625,10 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
                                         realWidth = realHeight / (float) height * width;
                                         realWidth = realWidth < MaxW ? realWidth : MaxW;
                                     } else {
-                                        // 高度保持不变，宽度按整数高宽比放大，最多 MIN_ASPECT_RATIO 倍
-                                        float ratio = height / width;
+                                        // 高度保持不变，高宽比最多为 MIN_ASPECT_RATIO
+                                        float ratio = (float) height / width;
                                         ratio = ratio > MIN_ASPECT_RATIO ? MIN_ASPECT_RATIO : ratio;
-                                        realWidth = (width * ratio);
+                                        realWidth = (height / ratio);
                                         realHeight = height;
                                     }
                                 } else {
@@ -879,6 +886,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
         if (mSensorManager != null) {
             mSensorManager.unregisterListener(this);
         }
+        setScreenOn();
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.removeMessages(SCROTO_BOTTOM);
@@ -1026,6 +1034,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
                 }
             } else {
                 if (mWakeLock != null && mWakeLock.isHeld()) {
+                    mWakeLock.setReferenceCounted(false);
                     mWakeLock.release();
                     mWakeLock = null;
                 }
@@ -1231,6 +1240,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
     @Override
     public void onGetDataFailed(int type) {
         isLoadData = false;
+        finishRefresh();
     }
 
     public void finishRefresh() {
