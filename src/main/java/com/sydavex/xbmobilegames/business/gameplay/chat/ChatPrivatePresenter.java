@@ -84,6 +84,7 @@ public class ChatPrivatePresenter extends BasePresenter<ChatPrivateView> {
                     // throws.
                     mCall = null;
                     if (mView != null) {
+                        mView.onGetDataFailed(pageDir);
                         mView.getFish();
                     }
                 }
