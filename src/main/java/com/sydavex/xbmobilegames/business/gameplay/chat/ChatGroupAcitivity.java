@@ -39,6 +39,8 @@ import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -342,7 +344,7 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
      * 延时5秒，5秒一请求服务器，获取新消息
      */
     public void getFish() {
-        if (myuiHandler != null) {
+        if (myuiHandler != null && !isStop) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 5000);
         }
@@ -351,6 +353,7 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
     @Override
     protected void onStart() {
         super.onStart();
+        isStop = false;
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 2000);
@@ -366,6 +369,7 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
     @Override
     protected void onStop() {
         super.onStop();
+        isStop = true;
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.removeMessages(SCROTO_BOTTOM);
@@ -414,8 +418,8 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
                 Glide.with(getApplicationContext())
                         .asBitmap()
                         .load(string)
-                        .apply(new RequestOptions().fitCenter().placeholder(R.drawable.aurora_picture_not_found))
-                        .into(new SimpleTarget<Bitmap>() {
+                        .apply(new RequestOptions().fitCenter().override(Target.SIZE_ORIGINAL).placeholder(R.drawable.aurora_picture_not_found))
+                        .into(new BitmapImageViewTarget(imageView) {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 int imageWidth = resource.getWidth();
