@@ -22,6 +22,8 @@ import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.belnofen.mylibrary.base.ApiService;
@@ -188,8 +190,8 @@ public class QiangYiQiangAcitivity extends MvpActivity {
     }
 
     public void getFish() {
-        // Replaces any pending poll, so at most one is queued.
-        if (myuiHandler != null) {
+        // Replaces any pending poll, so at most one is queued. Nothing is queued while stopped.
+        if (myuiHandler != null && !isStop) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 5000);
         }
@@ -198,6 +200,7 @@ public class QiangYiQiangAcitivity extends MvpActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        isStop = false;
         // The first poll fires 2 s after the activity becomes visible. Removing any pending one
         // first keeps a single poll chain.
         if (myuiHandler != null) {
@@ -214,6 +217,7 @@ public class QiangYiQiangAcitivity extends MvpActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        isStop = true;
         // Pending polls and scrolls are dropped while hidden, and onStart restarts polling.
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
@@ -284,8 +288,8 @@ public class QiangYiQiangAcitivity extends MvpActivity {
                 Glide.with(getApplicationContext())
                         .asBitmap() //强制Glide返回一个Bitmap对象
                         .load(string)
-                        .apply(new RequestOptions().fitCenter().placeholder(R.drawable.aurora_picture_not_found))
-                        .into(new SimpleTarget<Bitmap>() {
+                        .apply(new RequestOptions().fitCenter().override(Target.SIZE_ORIGINAL).placeholder(R.drawable.aurora_picture_not_found))
+                        .into(new BitmapImageViewTarget(imageView) {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                                 int resourceWidth = resource.getWidth();
