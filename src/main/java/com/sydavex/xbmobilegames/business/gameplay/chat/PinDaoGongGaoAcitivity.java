@@ -202,7 +202,7 @@ public class PinDaoGongGaoAcitivity extends MvpActivity {
      * seconds after the latest call instead of stacking.
      */
     public void getFish() {
-        if (myuiHandler != null) {
+        if (myuiHandler != null && !isStop) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 5000);
         }
@@ -211,6 +211,7 @@ public class PinDaoGongGaoAcitivity extends MvpActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        isStop = false;
         // The first poll runs 2 seconds after the screen becomes visible.
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
@@ -226,8 +227,9 @@ public class PinDaoGongGaoAcitivity extends MvpActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // A request already in flight is not cancelled. Its response can still post a new poll
-        // while the activity is alive.
+        isStop = true;
+        // A request already in flight is not cancelled, but while stopped its response posts no
+        // new poll; onStart starts polling again.
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.removeMessages(SCROTO_BOTTOM);
