@@ -27,6 +27,8 @@ import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -367,8 +369,9 @@ public class YouYiDongtaiAcitivity extends MvpActivity {
                         .load(string)
                         .apply(new RequestOptions()
                                 .fitCenter()
+                                .override(Target.SIZE_ORIGINAL)
                                 .placeholder(R.drawable.aurora_picture_not_found))
-                        .into(new SimpleTarget<Bitmap>() {
+                        .into(new BitmapImageViewTarget(imageView) {
 
                             @Override
                             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> glideAnimation) {
