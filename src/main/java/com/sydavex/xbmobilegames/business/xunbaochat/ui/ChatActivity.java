@@ -402,6 +402,7 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
         // These unregister the receiver and sensor listener that initView registered.
         unregisterReceiver(mReceiver);
         mSensorManager.unregisterListener(this);
+        setScreenOn();
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.removeMessages(SCROTO_BOTTOM);
@@ -656,7 +657,7 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
                     File file = new File(filePath);
                     try {
                         double fileSizeByKb = FileHelper.getFileSizeByKb(file);//单位kb
-                        if (fileSizeByKb > 1.038336E7) {
+                        if (fileSizeByKb * 1024 > 1.038336E7) {
                             ToastUtil.showToast("此视频文件大小超过分享限制,请选择小于10M的文件");
                             return;
                         }
@@ -751,6 +752,7 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
                     }
                 } else {
                     if (mWakeLock != null && mWakeLock.isHeld()) {
+                        mWakeLock.setReferenceCounted(false);
                         mWakeLock.release();
                         mWakeLock = null;
                     }
