@@ -358,6 +358,7 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
         // Pairs with registerReceiver and the sensor registration made from initView.
         unregisterReceiver(mReceiver);
         mSensorManager.unregisterListener(this);
+        setScreenOn();
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.removeMessages(SCROTO_BOTTOM);
@@ -623,7 +624,7 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
                 try {
                     double fileSizeByKb = FileHelper.getFileSizeByKb(videoFile);
                     double limitSize = 1.038336E7;
-                    if (fileSizeByKb > limitSize) {
+                    if (fileSizeByKb * 1024 > limitSize) {
                         ToastUtil.showToast("此视频文件大小超过分享限制,请选择小于" + "10M" + "的文件");
                     } else {
                         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -718,6 +719,7 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
                     // The lock is released only when held. The field is then cleared so that
                     // setScreenOff builds a fresh lock.
                     if (mWakeLock.isHeld()) {
+                        mWakeLock.setReferenceCounted(false);
                         mWakeLock.release();
                         mWakeLock = null;
                     }
