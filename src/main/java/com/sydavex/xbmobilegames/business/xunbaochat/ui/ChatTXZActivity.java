@@ -389,6 +389,7 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
         isDestroy = true;
         unregisterReceiver(mReceiver);
         mSensorManager.unregisterListener(this);
+        setScreenOn();
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.removeMessages(SCROTO_BOTTOM);
@@ -668,7 +669,7 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
                 try {
 
                     double fileSize = FileHelper.getFileSizeByKb(file);
-                    if (fileSize > 1014 * 10 * 1024) {
+                    if (fileSize * 1024 > 1014 * 10 * 1024) {
                         ToastUtil.showToast("此视频文件大小超过分享限制,请选择小于10M的文件");
                         return;
                     }
@@ -735,6 +736,7 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
                     }
                 } else {
                     if (mWakeLock != null && mWakeLock.isHeld()) {
+                        mWakeLock.setReferenceCounted(false);
                         mWakeLock.release();
                         mWakeLock = null;
                     }
