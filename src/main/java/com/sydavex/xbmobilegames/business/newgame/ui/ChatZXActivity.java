@@ -337,6 +337,7 @@ public class ChatZXActivity extends BaseActivity implements EasyPermissions.Perm
         isDestroy = true;
         unregisterReceiver(mReceiver);
         mSensorManager.unregisterListener(this);
+        setScreenOn();
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.removeMessages(SCROTO_BOTTOM);
@@ -571,7 +572,7 @@ public class ChatZXActivity extends BaseActivity implements EasyPermissions.Perm
             File file = new File(realPath);
             try {
                 double fileSizeByKb = FileHelper.getFileSizeByKb(file);
-                if (fileSizeByKb > 1.038336E7) {
+                if (fileSizeByKb * 1024 > 1.038336E7) {
                     ToastUtil.showToast("此视频文件大小超过分享限制,请选择小于10M的文件");
                     return;
                 }
@@ -871,6 +872,7 @@ public class ChatZXActivity extends BaseActivity implements EasyPermissions.Perm
 
             } else {
                 if (mWakeLock != null && mWakeLock.isHeld()) {
+                    mWakeLock.setReferenceCounted(false);
                     mWakeLock.release();
                     mWakeLock = null;
                 }
