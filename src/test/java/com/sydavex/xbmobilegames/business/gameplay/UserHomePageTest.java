@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.gameplay.homeplayorder.UserHomePageActivity;
 import com.sydavex.xbmobilegames.business.playwith.FollowFansActivity;
@@ -62,5 +64,20 @@ public class UserHomePageTest {
         assertEquals(FollowFansActivity.FANS_VIEW, fans.getIntExtra("viewType", 0));
         page.findViewById(R.id.rl_zj).performClick();
         assertEquals(LookZJActivity.class.getName(), SocialUi.started().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPlayerWithSixVideoPostsShowsFourCoversLikeOneWithFour() throws Exception {
+        StandIn.answer("pwAction.gsp@pwUserDetail", detail("[]"));
+        StringBuilder posts = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            posts.append(i > 1 ? "," : "").append("{\"topicInfo\":{\"tid\":\"").append(i).append("\",\"imgUrls\":[]}}");
+        }
+        StandIn.answer("v333", "{\"code\":200,\"data\":{\"dataList\":[" + posts + "]}}");
+        Activity page = SocialUi.open(context -> UserHomePageActivity.startActivity(context, 21, 900L));
+        RecyclerView videos = page.findViewById(R.id.recycle_dt_video);
+        SocialUi.until(() -> videos.getAdapter() != null);
+        assertEquals(View.VISIBLE, videos.getVisibility());
+        assertEquals(4, videos.getAdapter().getItemCount());
     }
 }
