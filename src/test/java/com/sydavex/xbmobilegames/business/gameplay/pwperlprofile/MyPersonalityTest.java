@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -61,5 +62,17 @@ public class MyPersonalityTest {
         character.findViewById(R.id.tv_right).performClick();
         assertEquals("温柔体贴", SocialUi.awaitRequest("/pwAction.do", "savePwPerlProfile").getJSONObject("fields").getString("value"));
         SocialUi.until(character::isFinishing);
+    }
+
+    @Test
+    public void withNoNicknameYetTheNicknamePageOpensWithAnEmptyOneNotTheWordNull() throws Exception {
+        StandIn.answer("pwAction.do@pwPerlProfiles", profile("男"));
+        StandIn.answer("perl.do@verificationPhoneAndPayV2", "{\"code\":200,\"data\":{}}");
+        Activity me = SocialUi.open(MyPersonalityActivity::startActivity);
+        SocialUi.awaitText(me.getWindow().getDecorView(), "温柔体贴");
+
+        me.findViewById(R.id.rl_name).performClick();
+        assertEquals(AgentXBWebActivity.class.getName(), SocialUi.started().getComponent().getClassName());
+        assertTrue(AgentXBWebActivity.mUrl, AgentXBWebActivity.mUrl.endsWith("#/shopsetname?nickName="));
     }
 }
