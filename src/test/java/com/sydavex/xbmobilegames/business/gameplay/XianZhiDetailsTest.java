@@ -82,4 +82,14 @@ public class XianZhiDetailsTest {
         SocialUi.until(() -> !root.isLayoutRequested());
         assertTrue(Screens.withinWindow(chat));
     }
+
+    @Test
+    public void anItemWithoutTagsStillShowsItsTitle() throws Exception {
+        StandIn.answer("secondHand.gsp@commodityDetail", "{\"code\":200,\"data\":{\"commId\":\"sh-10\",\"title\":\"游戏手柄\","
+                + "\"price\":9900,\"pageView\":\"3\",\"nickName\":\"阿青\",\"sXileUserId\":21,\"commImgs\":[]}}");
+        Activity plain = SocialUi.open(context -> XianZhiDetailsActivity.start(context, "sh-10"));
+        View plainRoot = plain.getWindow().getDecorView();
+        SocialUi.awaitText(plainRoot, "99.00");
+        SocialUi.awaitText(plainRoot, "游戏手柄");
+    }
 }
