@@ -205,6 +205,9 @@ public class AskEveryActivity extends MvpActivity {
                                     });
                                 }
                                 tv_ques_num.setText(quesAskListAdapter.getData().size() + "个问题");
+                            } else {
+                                ToastUtils.showLong("加载失败");
+                                quickPage.finish(4);
                             }
                         }
                     }
