@@ -580,7 +580,8 @@ public class PostWhisperActivity extends MvpActivity {
                                     public void onPreviewDelete(int position) {
 
                                     }
-                                });
+                                })
+                                .startActivityPreview(position, false, selectList);
                     }
                 }
             }
