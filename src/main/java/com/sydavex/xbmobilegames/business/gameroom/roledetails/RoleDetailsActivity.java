@@ -166,6 +166,7 @@ public class RoleDetailsActivity extends MvpActivity {
     private String alpha = "";
     private String query = "";
     private String imgUrl;
+    private int listRequestSeq;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -330,12 +331,10 @@ public class RoleDetailsActivity extends MvpActivity {
                 tv_right.setText(mPinjieName);
                 drawerlayout.closeDrawer(GravityCompat.END);
                 getTimeListData(null);
-                // Flip, don't set: onDrawerOpened has just reset isZdEnd to false, so this makes
+                // Set, don't flip: a pick made while the drawer is still closing must also leave
                 // it true. closeDrawer only starts the close animation. onDrawerClosed runs later,
-                // sees true, and keeps the right tab selected with the picked game. If this line
-                // is moved before closeDrawer or replaced with a plain assignment, the open/close
-                // pairing breaks.
-                isZdEnd = !isZdEnd;
+                // sees true, and keeps the right tab selected with the picked game.
+                isZdEnd = true;
             }
         });
         // isZdEnd marks whether the drawer closed because a game was picked. Opening clears it.
@@ -605,6 +604,7 @@ public class RoleDetailsActivity extends MvpActivity {
         // "热门手游" tab.
         map.put("gameCompanyId", gameCompanyId);
         map.put("apiv", "1");
+        final int requestSeq = ++listRequestSeq;
         Api.getApiService().getConsignmentContentTXZ(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -613,6 +613,7 @@ public class RoleDetailsActivity extends MvpActivity {
                     public void onSuccess(ConsignmentContentBean bean) {
                         // Skips the update once isAlive() reports false.
                         if (!isAlive()) return;
+                        if (requestSeq != listRequestSeq) return;
                         if (bean != null && bean.getCode() == 200) {
                             // Data is checked for null here. getGameList reads getData() without a
                             // check.
@@ -678,6 +679,7 @@ public class RoleDetailsActivity extends MvpActivity {
         // sends type=0 with gameCompanyId=1. After a tab click it is -1.
         map.put("type", type);
         map.put("gameCompanyId", gameCompanyId);
+        final int requestSeq = ++listRequestSeq;
         Api.getApiService().getEndGameConsignmentList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -686,6 +688,7 @@ public class RoleDetailsActivity extends MvpActivity {
                     @Override
                     public void onSuccess(EndGameConsignmentBean bean) {
                         if (!isAlive()) return;
+                        if (requestSeq != listRequestSeq) return;
                         if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
                             FirstTabBean firstTabBean = new FirstTabBean();
                             firstTabBean.setSelect(true);
