@@ -58,4 +58,19 @@ public class DynamicListTest {
         SocialUi.awaitText(root, "9");
         SocialUi.awaitText(root, "31");
     }
+
+    @Test
+    public void aPostComingBackChangedIsShownInAListThatAlsoHoldsARowWithoutAPost() throws Exception {
+        StandIn.answer("v333", "{\"code\":200,\"data\":{\"dataList\":[{\"description\":\"2023年\"},{\"topicInfo\":{\"tid\":\"89\",\"content\":\"又上分了\","
+                + "\"datetime\":1700000000,\"favNum\":5,\"viewNum\":30,\"replyNum\":\"2\",\"isFav\":0,\"imgUrls\":[]}}]}}");
+        Activity years = SocialUi.open(context -> DynamicListActivity.startActivity(context, 21, ""));
+        View yearsRoot = years.getWindow().getDecorView();
+        SocialUi.awaitText(yearsRoot, "又上分了");
+        SocialUi.click(yearsRoot, "又上分了");
+        Intent detail = shadowOf(years).getNextStartedActivityForResult().intent;
+        assertEquals("89", detail.getStringExtra("tid"));
+
+        shadowOf(years).receiveResult(detail, Activity.RESULT_OK, new Intent().putExtra("tid", "89").putExtra("isFav", 1).putExtra("favNum", 9));
+        SocialUi.awaitText(yearsRoot, "9");
+    }
 }
