@@ -2,11 +2,16 @@ package com.sydavex.xbmobilegames.business.gameplay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
@@ -18,6 +23,7 @@ import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** 发动态: the photo the camp's camera took, uploaded, then the post; short texts are refused. */
@@ -77,6 +84,32 @@ public class PostDailyTest {
         post.findViewById(R.id.tv_post).performClick();
         assertEquals("发布内容不得少于10个字!", ShadowToast.getTextOfLatestToast());
         assertTrue(StandIn.requests().stream().noneMatch(r -> r.optString("path").endsWith("/upload")));
+    }
+
+    @Test
+    public void aPhotoPickedFromTheAlbumJoinsTheGridAndGoesUpOnlyWithThePost() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the gallery ignores a tap within 600 ms of the clock's start
+        post.findViewById(R.id.iv_xc_icon).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        File shot = File.createTempFile("album", ".jpg");
+        Files.write(shot.toPath(), new byte[]{4, 5, 6});
+        LocalMedia media = new LocalMedia();
+        media.setPath(shot.getPath());
+        media.setRealPath(shot.getPath());
+        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        RecyclerView grid = post.findViewById(R.id.recycler);
+        Await.until(() -> grid.getAdapter().getItemCount() == 3); // the two photos and the add button
+        assertTrue(StandIn.requests().stream().noneMatch(r -> r.optString("path").endsWith("/upload")));
+
+        StandIn.answer("upload", "{\"ec\":200,\"data\":[{\"fileUrl\":\"https://img.example/a.jpg\",\"msgType\":3}]}");
+        ((EditText) post.findViewById(R.id.et_content)).setText("今天打卡上分十连胜了哈哈");
+        post.findViewById(R.id.tv_post).performClick();
+        JSONObject upload = SocialUi.awaitRequest("/wechatbusiness/xlyghapp/chats/resources/upload", null);
+        assertEquals(shot.getName(), upload.getJSONObject("files").getString("files"));
     }
 
     private static Intent awaitStarted() {
