@@ -2,8 +2,10 @@ package com.sydavex.xbmobilegames.business.gameplay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,12 +14,15 @@ import com.sydavex.xbmobilegames.business.gameplay.dynamic.DynamicDetailActivity
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
+import com.sydavex.xbmobilegames.testutil.Trade2Ui;
+import com.sydavex.xbmobilegames.testutil.TradeUi;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** 动态详情: the post, its comments, a new comment and a like, as a list row opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +61,29 @@ public class DynamicDetailTest {
         JSONObject sent = StandIn.request("/forum/topic/comment/add/new").getJSONObject("fields");
         assertEquals("加油", sent.getString("content"));
         assertEquals("88", sent.getString("tid"));
+    }
+
+    @Test
+    public void aBargainOnTheListedAccountSendsTheTypedPriceInCents() throws Exception {
+        StandIn.answer("get", DETAIL.replace("\"serviceType\":1}", "\"serviceType\":3,"
+                + "\"featureObj\":{\"gameType\":2,\"commId\":\"5501\",\"gameBrief\":\"g1\",\"canBargain\":1}}"));
+        StandIn.answer("identify.do@VIPInfo", "{\"code\":200,\"data\":{\"VIPNew\":true}}");
+        StandIn.answer("buyer.do@userCenterForPhoneV2", "{\"code\":200,\"data\":{\"zhid\":1000123}}");
+        StandIn.answer("kan.gsp@checkKan", "{\"code\":200}");
+        StandIn.answer("kan.gsp@queryRoleListByCommId", "{\"code\":200,\"data\":{\"roleList\":[{\"roleId\":31,\"roleName\":\"剑客\"}],\"kanPriceList\":[]}}");
+        StandIn.answer("kan.gsp@kbookCommodity", "{\"code\":200,\"data\":{\"korderNum\":7}}");
+        Activity detail = open();
+        Await.until(() -> detail.findViewById(R.id.iv_touxiangk).getVisibility() == View.VISIBLE); // the VIP answer is in
+
+        detail.findViewById(R.id.civ_avtar).performClick();
+        View bargain = SocialUi.awaitDialog("选择角色");
+        Trade2Ui.click(bargain.findViewById(R.id.rl_select_role));
+        TradeUi.row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle), 0).performClick();
+        ((EditText) bargain.findViewById(R.id.et_text)).setText("19.99");
+        Trade2Ui.click(bargain.findViewById(R.id.tv_sure));
+        JSONObject sent = SocialUi.awaitRequest("/g1/kan.gsp", "kbookCommodity").getJSONObject("fields");
+        assertEquals("31", sent.getString("roleid"));
+        assertEquals("1999", sent.getString("kanPrice"));
     }
 
     @Test
