@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** 动态详情: the post, its comments, a new comment and a like, as a list row opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +65,7 @@ public class DynamicDetailTest {
     }
 
     @Test
-    public void aBargainOnTheListedAccountSendsTheTypedPriceInCents() throws Exception {
+    public void aBargainOnTheListedAccountSendsTheTypedPriceInCentsOnceItIsANumber() throws Exception {
         StandIn.answer("get", DETAIL.replace("\"serviceType\":1}", "\"serviceType\":3,"
                 + "\"featureObj\":{\"gameType\":2,\"commId\":\"5501\",\"gameBrief\":\"g1\",\"canBargain\":1}}"));
         StandIn.answer("identify.do@VIPInfo", "{\"code\":200,\"data\":{\"VIPNew\":true}}");
@@ -79,6 +80,9 @@ public class DynamicDetailTest {
         View bargain = SocialUi.awaitDialog("选择角色");
         Trade2Ui.click(bargain.findViewById(R.id.rl_select_role));
         TradeUi.row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle), 0).performClick();
+        ((EditText) bargain.findViewById(R.id.et_text)).setText(".");
+        Trade2Ui.click(bargain.findViewById(R.id.tv_sure));
+        assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
         ((EditText) bargain.findViewById(R.id.et_text)).setText("19.99");
         Trade2Ui.click(bargain.findViewById(R.id.tv_sure));
         JSONObject sent = SocialUi.awaitRequest("/g1/kan.gsp", "kbookCommodity").getJSONObject("fields");
