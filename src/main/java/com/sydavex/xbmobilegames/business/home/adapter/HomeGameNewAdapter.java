@@ -34,9 +34,8 @@ public class HomeGameNewAdapter extends RecyclerView.Adapter<HomeGameNewAdapter.
 
     @Override
     public HomeGameViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the root layout params from adapter_home_game_new are
-        // not applied.
-        HomeGameViewHolder holder = new HomeGameViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_home_game_new, null));
+        // Inflating against the parent keeps the root layout params from adapter_home_game_new.
+        HomeGameViewHolder holder = new HomeGameViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_home_game_new, parent, false));
         return holder;
     }
 
