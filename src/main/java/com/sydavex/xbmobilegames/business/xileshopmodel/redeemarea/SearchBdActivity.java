@@ -423,12 +423,12 @@ public class SearchBdActivity extends MvpActivity<BasePresenter> {
     private void updateStringTag(String key) {
         if (!stringTags.contains(key)) {
             StringBuilder stringBuilder = new StringBuilder();
-            stringTags.add(key);
+            stringTags.add(0, key);
             int size = stringTags.size();
-            // Writes the list in reverse, newest first. For example, [a, b] plus c is stored as
-            // "c#-#-#b#-#-#a#-#-#".
-            for (int i = size; i > 0; i--) {
-                stringBuilder.append(stringTags.get(i - 1)).append(SPLIT_TAG);
+            // The list is newest first, as loaded, and is written in that order. For example,
+            // [b, a] plus c is stored as "c#-#-#b#-#-#a#-#-#".
+            for (int i = 0; i < size; i++) {
+                stringBuilder.append(stringTags.get(i)).append(SPLIT_TAG);
             }
             SpUtils.put(this.getApplicationContext(), "com.sydavex.xbmobilegames_top", "hot_mall_search", stringBuilder.toString());
         }
