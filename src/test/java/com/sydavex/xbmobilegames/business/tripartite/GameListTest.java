@@ -74,6 +74,22 @@ public class GameListTest {
         assertTrue(list.findViewById(R.id.filter_confirm).isShown());
     }
 
+    @Test
+    public void aListingWithoutPicturesStillShowsItsTitlePriceAndTags() throws Exception {
+        answers();
+        StandIn.answer("gv.do@listComm", "{\"code\":200,\"data\":[{\"commId\":\"t7\",\"title\":\"V8 无图号\",\"priceDesc\":\"￥300\",\"type\":1,\"foregiftDesc\":\"0\","
+                + "\"gameOS\":\"苹果\",\"gameClient\":\"微信区\",\"properties\":[\"60\",\"钻石\",\"80\"]}]}");
+        GameListActivity.startActivity("王者荣耀", 1, "12");
+        GameListActivity list = TradeUi.open(GameListActivity.class);
+        View row = firstListing(list.findViewById(R.id.recyclerView));
+        // a listing with no realImgList was left blank: no title, price, tags or tap
+        assertEquals("V8 无图号", TradeUi.text(row, R.id.tv_lease_title));
+        assertEquals("￥300", TradeUi.text(row, R.id.game_price));
+        assertTrue(TradeUi.texts(row).contains("免押金"));
+        row.findViewById(R.id.cardView).performClick();
+        assertEquals("t7", TradeUi.started(GameDetailActivity.class).getStringExtra("commId"));
+    }
+
     /** A signed-in user and the stand-in's answers for the game's tabs, filters and listings. */
     private static void answers() throws Exception {
         TradeUi.loggedIn();
