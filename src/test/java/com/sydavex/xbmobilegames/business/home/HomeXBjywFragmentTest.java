@@ -217,6 +217,29 @@ public class HomeXBjywFragmentTest {
     }
 
     @Test
+    public void aNumberTypedAfterPickingItsComparisonIsSentWithTheList() throws Exception {
+        StandIn.answer("gv.do@listSelectionV2", "{\"code\":200,\"data\":{\"gameSearchParamList\":[{\"cname\":\"等级\",\"ename\":\"level\","
+                + "\"type\":2,\"valueArr\":[{\"rname\":\"\"}]}]}}");
+        open();
+        View page = sfsy();
+        Shown.await(page, "175级龙宫 带神兽");
+        page.findViewById(R.id.fifth_relayout).performClick();
+        View dialog = Shown.awaitDialog("确定");
+        Shown.await(dialog, "等级");
+        dialog.findViewById(R.id.tv_content_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView choices = (android.widget.ListView) popup();
+        View above = Shown.withText(choices, "以上");
+        choices.performItemClick(above, choices.getPositionForView(above), 0);
+        EditText number = dialog.findViewById(R.id.et_compare_num);
+        number.requestFocus();
+        number.setText("100");
+        Shown.tap(dialog, "确定");
+        // the typed number was kept as "100:1", which the dialog never sends
+        Await.until(() -> Sent.any("/scriptmanager/gv.do", "searchParam", "[{\"cname\":\"等级\",\"ename\":\"level\",\"type\":2,\"value\":\"100;1\"}]"));
+    }
+
+    @Test
     public void aQuickSearchIsSavedOnlyWithANameAndAChoiceThenTheTagsAreFetchedAgain() throws Exception {
         StandIn.answer("saveSearchParamKeyword", "{\"code\":200,\"msg\":\"保存成功\"}");
         open();
