@@ -142,7 +142,7 @@ public class JYSuccessListAdapter extends BaseMultiItemQuickAdapter<PbListBean.D
             ll_root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean isMe=UserManager.getXBUserId()==dataObjBean.getUserInfo().getUid();
+                    boolean isMe=dataObjBean.getUserInfo()!=null && UserManager.getXBUserId()==dataObjBean.getUserInfo().getUid();
 
                     String tid=topicInfo.getTid();
                     Intent intent=new Intent(mContext,DynamicDetailActivity.class);
