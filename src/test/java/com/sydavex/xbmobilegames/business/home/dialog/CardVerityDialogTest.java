@@ -40,7 +40,7 @@ public class CardVerityDialogTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         View reminder = Shown.awaitDialog("您还未完成实名认证，认证后可正常交易");
         Shown.tap(reminder, "去认证");
-        assertEquals("http://shop.example/web/index.html#/shopsetid", AgentXBWebActivity.mUrl);
+        assertEquals("https://shop.example/web/index.html#/shopsetid", AgentXBWebActivity.mUrl);
         shadowOf(Looper.getMainLooper()).idle();
         Shown.tap(reminder, "取消");
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
