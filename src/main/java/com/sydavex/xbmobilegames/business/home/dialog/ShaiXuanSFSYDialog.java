@@ -260,9 +260,9 @@ public class ShaiXuanSFSYDialog extends BaseNDialog implements View.OnClickListe
                                         }
                                     }
                                 } else {
-                                    count = 1;
                                     for (int l = 0; l < valueArrr.size(); l++) {
                                         if (value.equals(valueArrr.get(l).getRname())) {
+                                            count++;
                                             valueArrr.get(l).setSelect(true);
                                         }
                                     }
