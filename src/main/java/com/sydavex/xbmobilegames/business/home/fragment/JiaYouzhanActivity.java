@@ -296,7 +296,7 @@ public class JiaYouzhanActivity extends MvpActivity {
                                     auto_banner.startViewAnimator();
                                 }
                             }
-                        } else {
+                        } else if (isAlive()) {
                             // Reached for a null reply or any code other than 200, but not for a
                             // 200 with an empty list.
                             ToastUtil.showToast("请求失败");
