@@ -408,7 +408,7 @@ public class TreasureHuntFragmentNew extends MvpFragment2 {
 
                         homeTopAdapter.setNewData(dataBeanList);
                     }
-                } else {
+                } else if (isAlive()) {
                     ToastUtil.showToast("请求失败");
                 }
 
