@@ -628,6 +628,11 @@ public class HomeWMSY2Fragment extends BaseFragment implements View.OnClickListe
         // label is set to 安卓版 without reading its gameOS.
         gameId = "" + data.get(1).getAid();
         dataGameOs.get(1).setSelect(true);
+        selectBean = null;
+        searchParam = "";
+        if(tv_count != null){
+            setCountView();
+        }
         if(gameOsSelectListAdapter != null){
             gameOsSelectListAdapter.notifyDataSetChanged();
         }
@@ -743,6 +748,7 @@ public class HomeWMSY2Fragment extends BaseFragment implements View.OnClickListe
                             if(listBeans != null && listBeans.size() > 0){
                                 initShaiXuanData(listBeans,isShowDialog);
                             }else{
+                                shaiXuanListBean.clear();
                                 if(isShowDialog){
                                     ToastUtil.showToast("暂无更多筛选条件");
                                 }
