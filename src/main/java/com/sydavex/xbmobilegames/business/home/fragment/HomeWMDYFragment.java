@@ -617,11 +617,12 @@ public class HomeWMDYFragment extends BaseFragment implements View.OnClickListen
                         }
                         if (listSearchSelectionBean.getCode() == 200) {
                             List<ListSelectionV2Bean.DataBean.GameSearchParamListBean> array = listSearchSelectionBean.getData();
-                            // The cached options are replaced only by a non-empty response; an
-                            // empty one leaves the old list in place.
+                            // A non-empty response replaces the cached options; an empty one
+                            // clears them.
                             if (array != null && array.size() > 0) {
                                 initShaiXuanData(array, isShow);
                             } else {
+                                shaiXuanListBean.clear();
                                 if (isShow) {
                                     ToastUtil.showToast("暂无更多筛选条件");
                                 }
@@ -649,6 +650,9 @@ public class HomeWMDYFragment extends BaseFragment implements View.OnClickListen
     private void getListSearchParamKeyword() {
         // Cleared before the request, so tags from a previous game are dropped.
         quanZhongTagList.clear();
+        if (quanZhongTagAdapter != null) {
+            quanZhongTagAdapter.notifyDataSetChanged();
+        }
         String token = TokenUtil.getToken();
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("token", token);
