@@ -146,6 +146,21 @@ public class HomeXBjywFragmentTest {
     }
 
     @Test
+    public void aSearchOnAPcGameShownLikeAMobileGoesToItsOwnPage() throws Exception {
+        StandIn.answer("purchase.gsp@comms", "{\"code\":200,\"data\":{\"list\":[{\"type\":1,\"commId\":\"w1\",\"name\":\"剑侠一号\",\"price\":520}]}}");
+        open();
+        Shown.await(sfsy(), "175级龙宫 带神兽");
+        pick(game("天龙八部", 2, 1, 51));
+        assertEquals(4, shownPage());
+        Await.until(() -> Sent.any("/jx3/purchase.gsp", "aid", "51"));
+
+        EditText search = home.getView().findViewById(R.id.et_search);
+        search.setText("天山");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Await.until(() -> Sent.any("/jx3/purchase.gsp", "keyword", "天山"));
+    }
+
+    @Test
     public void aSearchWordNarrowsTheShownPageUntilItsChipIsTappedAndABlankWordIsRefused() throws Exception {
         open();
         Shown.await(sfsy(), "175级龙宫 带神兽");
