@@ -316,6 +316,46 @@ public class HomeXBjywFragmentTest {
         assertEquals(java.util.List.of("https://sy.shop.example"), scanner.getStringArrayListExtra("urlList"));
     }
 
+    /** The fields of each list request of the PC games page (app.jsp?m=topList), oldest first. */
+    private static java.util.List<JSONObject> pcLists() {
+        java.util.List<JSONObject> lists = new java.util.ArrayList<>();
+        try {
+            for (JSONObject request : StandIn.requests()) {
+                if ("/jx3/app/app.jsp".equals(request.optString("path")) && "topList".equals(request.getJSONObject("query").optString("m"))) {
+                    lists.add(request.getJSONObject("fields"));
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return lists;
+    }
+
+    @Test
+    public void anotherPcGameIsListedWithoutTheFilterPickedForThePreviousOne() throws Exception {
+        StandIn.answer("app.jsp@getServerList", "{\"code\":200,\"data\":[{\"name\":\"电信区\",\"list\":[{\"zoneId\":\"z9\",\"zoneName\":\"电信一区\"}]}]}");
+        StandIn.answer("app.jsp@topList", "{\"code\":200,\"data\":{\"list\":[{\"itemType\":1,\"commId\":\"d1\",\"name\":\"藏剑九十五级\",\"price\":\"1200\"}]}}");
+        StandIn.answer("gameConfig.gsp@listSearchSelection", "{\"code\":200,\"data\":[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,"
+                + "\"valueArr\":[{\"rname\":\"纯阳\",\"rvalue\":\"cy\"},{\"rname\":\"藏剑\",\"rvalue\":\"cj\"}]}]}");
+        open();
+        Shown.await(sfsy(), "175级龙宫 带神兽");
+        pick(game("剑网三", 2, 0, 41));
+        View wmdy = page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMDYFragment.class);
+        Shown.await(wmdy, "藏剑九十五级");
+        wmdy.findViewById(R.id.fifth_relayout).performClick();
+        View filter = Shown.awaitDialog("门派");
+        Shown.tap(filter, "门派");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        Shown.tap(filter, "纯阳");
+        Shown.tap(filter, "确定");
+        Await.until(() -> Sent.any("/jx3/app/app.jsp", "searchParam", "[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"cy\"}]"));
+
+        int lists = pcLists().size();
+        pick(game("剑网三缘起", 2, 0, 42));
+        Await.until(() -> pcLists().size() > lists);
+        assertEquals("", pcLists().get(pcLists().size() - 1).getString("searchParam"));
+    }
+
     private static View popup() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
