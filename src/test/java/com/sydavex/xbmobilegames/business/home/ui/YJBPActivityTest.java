@@ -66,6 +66,22 @@ public class YJBPActivityTest {
     }
 
     @Test
+    public void aQueryThatFailsHidesTheRecordsOfTheAccountAskedBefore() throws Exception {
+        StandIn.answer("info", "{\"code\":200,\"data\":{\"descList\":[{\"title\":\"包赔状态\",\"value\":\"已认证\",\"flag\":1}]}}");
+        activity.findViewById(R.id.ll_bp_1).performClick();
+        View query = Shown.dialog();
+        type(query, R.id.edit_account, "zh10086");
+        Shown.tap(query, "查询");
+        Shown.await(query, "已认证");
+
+        StandIn.status("info", 502);
+        type(query, R.id.edit_account, "zh10010");
+        Shown.tap(query, "查询");
+        Await.until(() -> "服务器异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, query.findViewById(R.id.recyclerView).getVisibility());
+    }
+
+    @Test
     public void theCreditQuerySendsTheCaptchaItShowedAndTheBlacklistQueryNeedsNone() throws Exception {
         StandIn.answer("get_yzm", "{\"code\":200,\"data\":{\"captchaId\":\"cap-7\",\"captchaImg\":\"\"}}");
         StandIn.answer("yz", "{\"code\":200,\"data\":{\"resultMsg\":\"征信良好\",\"status\":1}}");
