@@ -356,6 +356,41 @@ public class HomeXBjywFragmentTest {
         assertEquals("", pcLists().get(pcLists().size() - 1).getString("searchParam"));
     }
 
+    /** The fields of each list request of the mobile games pages (purchase.gsp) for this aid. */
+    private static java.util.List<JSONObject> mobileLists(String aid) {
+        java.util.List<JSONObject> lists = new java.util.ArrayList<>();
+        try {
+            for (JSONObject request : StandIn.requests()) {
+                if ("/purchase.gsp".equals(request.optString("path")) && aid.equals(request.getJSONObject("fields").optString("aid"))) {
+                    lists.add(request.getJSONObject("fields"));
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return lists;
+    }
+
+    @Test
+    public void anotherManyPlatformGameIsListedWithoutTheQuickSearchTagOfThePreviousOne() throws Exception {
+        StandIn.answer("purchase.gsp@comms", "{\"code\":200,\"data\":{\"list\":[{\"type\":1,\"commId\":\"w1\",\"name\":\"剑侠一号\",\"price\":520}]}}");
+        StandIn.answer("gameConfig.gsp@listUserSearchParamKeyword", "{\"code\":200,\"data\":[{\"id\":\"k7\",\"name\":\"高战\",\"weight\":1,"
+                + "\"searchParamArr\":[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"cy\"}]}]}");
+        open();
+        Shown.await(sfsy(), "175级龙宫 带神兽");
+        pick(game("完美世界", 0, 0, 31, 32));
+        View wmsy2 = page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMSY2Fragment.class);
+        Shown.await(wmsy2, "高战");
+        Shown.tap(wmsy2, "高战");
+        Await.until(() -> Sent.any("/purchase.gsp", "searchParam", "[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"cy\"}]"));
+
+        pick(game("诛仙世界", 0, 0, 33, 34));
+        Await.until(() -> !mobileLists("34").isEmpty());
+        for (JSONObject list : mobileLists("34")) {
+            assertEquals("", list.optString("searchParam"));
+        }
+    }
+
     private static View popup() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
