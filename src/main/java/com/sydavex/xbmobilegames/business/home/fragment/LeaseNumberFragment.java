@@ -57,6 +57,7 @@ public class LeaseNumberFragment extends MvpFragment2 {
      * current items before requesting.
      */
     private int page=1;
+    private int listRequestId;
     private int pushType = -1;
     /**
      * Load-more stops once a page returns no more than this many items. At 0, that means only an
@@ -200,9 +201,11 @@ public class LeaseNumberFragment extends MvpFragment2 {
         // Clearing before the request makes old items disappear at once, rather than mixing with
         // the new first page.
         if (page == 1) {
+            listRequestId++;
             dataBeanList.clear();
             leaseNumberAdapter.notifyDataSetChanged();
         }
+        final int requestId = listRequestId;
         String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> params = new HashMap<>();
         params.put("token", token);
@@ -230,6 +233,9 @@ public class LeaseNumberFragment extends MvpFragment2 {
                 .safeSubscribe(new ApiCallback<GameListBean>() {
                     @Override
                     public void onSuccess(GameListBean gameListBean) {
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         if (isAlive() && gameListBean != null) {
                             recyclerView.setVisibility(View.VISIBLE);
                             //数据返回完成
@@ -265,6 +271,9 @@ public class LeaseNumberFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String s) {
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         onDataError(s);
                     }
 
