@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.belnofen.mylibrary.utlis.SpUtils;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.SearchShopListActivity;
 import com.sydavex.xbmobilegames.testutil.MallRun;
@@ -15,6 +16,11 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** 购物返's search: a keyword opens the Taobao result list, which shows the goods of its first theme. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +47,32 @@ public class GouSearchTest {
         assertEquals("背包", sent.getString("kw"));
         assertEquals("1", sent.getString("pfId"));
         assertEquals("t-3", sent.getString("theme_id"));
+    }
+
+    @Test
+    public void aNewKeywordGoesFirstInTheHistoryKeptForNextTime() throws Exception {
+        MallRun.logIn();
+        SpUtils.put(RuntimeEnvironment.getApplication(), "com.sydavex.xbmobilegames_top", "GOU_mian_mall_search", "背包#-#-#帐篷#-#-#");
+        Intent extras = new Intent();
+        extras.putExtra("pfId", "1");
+        GouSearchActivity search = MallRun.start(GouSearchActivity.class, extras);
+        EditText box = search.findViewById(R.id.edittext);
+        box.setText("睡袋");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("睡袋#-#-#背包#-#-#帐篷#-#-#",
+                SpUtils.get(RuntimeEnvironment.getApplication(), "com.sydavex.xbmobilegames_top", "GOU_mian_mall_search", ""));
+
+        GouSearchActivity again = MallRun.start(GouSearchActivity.class, extras);
+        assertEquals(Arrays.asList("睡袋", "背包", "帐篷"), history(again));
+    }
+
+    private static List<String> history(GouSearchActivity screen) {
+        List<String> tags = new ArrayList<>();
+        for (String text : MallRun.texts(screen)) {
+            if (Arrays.asList("睡袋", "背包", "帐篷").contains(text)) {
+                tags.add(text);
+            }
+        }
+        return tags;
     }
 }
