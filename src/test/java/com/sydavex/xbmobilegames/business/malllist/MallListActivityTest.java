@@ -143,4 +143,21 @@ public class MallListActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("网通二区", ((TextView) mall.findViewById(R.id.tv_area)).getText().toString());
     }
+
+    @Test
+    public void searchingOnTheShopsTabSearchesTheShops() throws Exception {
+        StandIn.answer("shop.gsp@shopListWith3CommsAllGame", "{\"code\":200,\"data\":{\"list\":[{\"shopInfo\":{\"shopId\":88,\"shopName\":\"老王游戏店\","
+                + "\"gameType\":2,\"shopCommCount\":\"12\",\"lastUpTime\":1700000000000,\"shopDesc\":\"诚信经营\"},\"commList\":[]}]}}");
+        Activity mall = open();
+        View screen = mall.getWindow().getDecorView();
+        Shown.await(screen, "藏剑九十五级");
+        Shown.tap(screen, "店铺");
+        Shown.await(screen, "老王游戏店");
+        Await.until(() -> Sent.count("/shop.gsp") > 0);
+        int shopLists = Sent.count("/shop.gsp");
+        Shown.tap(screen, "搜索");
+        Await.until(() -> Sent.count("/shop.gsp") > shopLists);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Shown.await(screen, "老王游戏店");
+    }
 }
