@@ -29,6 +29,7 @@ import com.sydavex.xbmobilegames.base.fragment.MvpFragment2;
 import com.sydavex.xbmobilegames.business.gouwufan.adapter.BanDanTagListViewAdapter;
 import com.sydavex.xbmobilegames.business.gouwufan.adapter.GouwuLeftAdapter;
 import com.sydavex.xbmobilegames.business.gouwufan.bean.BandanTagBean;
+import com.sydavex.xbmobilegames.utlis.ToastUtil;
 import com.sydavex.xbmobilegames.weight.NoScrollViewPager;
 import com.sydavex.xbmobilegames.weight.ViewPagerAdapter;
 
@@ -319,9 +320,10 @@ public class DouYinBanDanFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String msg) {
-                        // On failure the message is only logged, and the tab strip is left
+                        // On failure the message is logged and shown, and the tab strip is left
                         // unchanged.
                         LogUtils.d(msg);
+                        ToastUtil.showToast(msg);
                     }
 
                     @Override
