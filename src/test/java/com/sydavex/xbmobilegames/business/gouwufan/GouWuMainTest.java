@@ -1,6 +1,8 @@
 package com.sydavex.xbmobilegames.business.gouwufan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,6 +12,7 @@ import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.XileScoreDetailsActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.Shown;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.json.JSONObject;
@@ -17,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** 购物返 as the Trade tab's "tb" tile and the goods detail's 抖音 entry open it: rankings, their categories and goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,24 @@ public class GouWuMainTest {
         MallRun.click(((androidx.recyclerview.widget.RecyclerView) douyin.findViewById(R.id.recycle_tab)).getChildAt(1));
         Await.until(() -> "9".equals(query("/spiders/dataoke/rank_search", "cid")));
         assertEquals("8", query("/spiders/dataoke/rank_search", "pfId"));
+    }
+
+    @Test
+    public void aLiveShopsBadgeWithoutTheDouyinAppLeavesTheListOpen() throws Exception {
+        StandIn.answer("rank_search", "{\"code\":200,\"data\":[{\"ranking\":1,\"name\":\"好物小店\",\"liveStatus\":\"1\","
+                + "\"dyDeeplink\":\"snssdk1128://live?room_id=77\",\"maishou_id\":\"m-1\",\"fansNumStr\":\"3万\",\"items\":[]}]}");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShowBack", true);
+        bundle.putString("pfId", "8");
+        BaseFragmentActivity douyin = MallRun.host(DouYinBanDanFragment.class, bundle);
+        MallRun.awaitText(douyin, "自营店");
+        Shown.tap(douyin.getWindow().getDecorView(), "自营店");
+        MallRun.awaitText(douyin, "好物小店");
+        // No app on the device opens the 抖音 link.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        MallRun.click(douyin.findViewById(R.id.ll_live_status));
+        assertFalse(douyin.isFinishing());
+        MallRun.awaitText(douyin, "好物小店");
     }
 
     private static String query(String path, String key) {
