@@ -133,8 +133,8 @@ public class WdjAdapter extends BaseQuickAdapter<YmplBean.DataBean.QuestionObjBe
 
                         if (bean != null) {
 
-                            // Only code 200 with data opens the screen. Other codes and a null
-                            // bean show nothing here.
+                            // Only code 200 with data opens the screen. Any other code shows the
+                            // failure toast; a null bean shows nothing here.
                             if (bean.getCode() == 200) {
 
                                 if (bean.getData() != null) {
@@ -147,6 +147,9 @@ public class WdjAdapter extends BaseQuickAdapter<YmplBean.DataBean.QuestionObjBe
                                     ToastUtils.showShort("获取tid失败");
                                 }
 
+                            } else {
+
+                                ToastUtils.showShort("获取tid失败");
                             }
                         }
 
