@@ -960,8 +960,8 @@ public class GameShopDetailActivity extends MvpActivity {
     ImageView iv_shoucang_list;
 
     /**
-     * Finds the topic id of this item's comments and opens it. A missing id shows a toast, and a
-     * non-200 code does nothing.
+     * Finds the topic id of this item's comments and opens it. A missing id or a non-200 code
+     * shows a toast.
      */
     private void getBbdtTid(){
         String token = (String) SpUtils.get(MyApplication.instance,"com.sydavex.xbmobilegames_prefs","short_token","");
@@ -989,6 +989,8 @@ public class GameShopDetailActivity extends MvpActivity {
                             }else {
                                 ToastUtils.showShort("获取tid失败");
                             }
+                        }else if(targetFriendsModel != null){
+                            ToastUtils.showShort("获取tid失败");
                         }
                     }
 
@@ -1036,6 +1038,8 @@ public class GameShopDetailActivity extends MvpActivity {
                             }else {
                                 ToastUtils.showShort("获取tid失败");
                             }
+                        }else if(targetFriendsModel != null){
+                            ToastUtils.showShort("获取tid失败");
                         }
                     }
 
