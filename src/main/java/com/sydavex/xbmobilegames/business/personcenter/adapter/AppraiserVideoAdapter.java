@@ -265,8 +265,8 @@ public class AppraiserVideoAdapter extends BaseQuickAdapter<HomeTopicIndexList.D
         // The short token comes from shared prefs and defaults to "" when absent.
         String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> map = new HashMap<>();
-        // The request carries commId as received. Only the navigation below uses the stripped id.
-        map.put("commId", commId);
+        // The request carries the stripped id, the same id the detail page opens with.
+        map.put("commId", finalCommidNew);
         map.put("isPhone", true);
         map.put("token", token);
         map.put("from", 0);
