@@ -417,7 +417,7 @@ public class DynamicTagView extends LinearLayout {
 
     final String finalCommidNew = commIdNew;
     Map<String, Object> map = new HashMap<>();
-    map.put("commId", commId);
+    map.put("commId", finalCommidNew);
     map.put("isPhone", true);
     map.put("token", token);
     map.put("from", 0);
