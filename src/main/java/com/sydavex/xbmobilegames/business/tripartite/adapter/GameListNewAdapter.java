@@ -1388,8 +1388,8 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
                 "com.sydavex.xbmobilegames_prefs", "short_token", "");
         // The token comes from the "short_token" preference and is "" when unset.
         Map<String, Object> map = new HashMap<>();
-        // This request carries commId as passed; the normalized id is used only to open screens.
-        map.put("commId", commId);
+        // This request carries the normalized id, the same id the screens below are opened with.
+        map.put("commId", commidNew);
         map.put("isPhone", true);
         map.put("token", token);
         map.put("from", 0);
