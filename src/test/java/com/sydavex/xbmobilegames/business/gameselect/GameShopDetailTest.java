@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.sydavex.xbmobilegames.business.shop.CommitShopOrderActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
+import com.sydavex.xbmobilegames.weight.smarttablayout.SmartTabLayout;
 import com.youth.banner.Banner;
 
 import org.json.JSONObject;
@@ -155,6 +157,22 @@ public class GameShopDetailTest {
         detail.findViewById(R.id.ll_shoucang).performClick();
         Await.until(() -> "收藏".equals(TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_shoucang_statu)));
         assertEquals("c100", TradeUi.sent("perl.do@cancelCommFavorites").getString("commId"));
+    }
+
+    @Test
+    public void spentLookCardsShowTheReloadedDetailBelowAndItsTabsStillScroll() throws Exception {
+        GameShopDetailActivity detail = open(1, 0, ",\"roleAuctionPeriod\":600000,\"roleAucCard\":3,\"roleAuctionRecordDesc\":\"暂无记录\",\"rules\":[]");
+        View pager = detail.findViewById(R.id.viewpager);
+        Await.until(() -> pager.findViewById(R.id.tv_ms) != null && "全套装备".equals(TradeUi.text(pager, R.id.tv_ms)));
+        StandIn.answer("purchase.gsp@detail", "{\"code\":200,\"data\":{\"favorites\":0,\"gameInfo\":{\"aid\":12,\"gameName\":\"梦幻手游\",\"image\":\"\"},"
+                + "\"data\":{\"commId\":\"c100\",\"name\":\"满级战士号\",\"price\":188.0,\"typeName\":\"账号\",\"postTime\":1700000000000,"
+                + "\"desc\":\"全套装备，角色已查看\",\"appOrder\":1,\"roleAuctionPeriod\":600000,\"roleAucCard\":1,\"rules\":[]}}}");
+        lookCards(detail, "2");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Await.until(() -> "全套装备，角色已查看".equals(TradeUi.text(pager, R.id.tv_ms)));
+
+        ((SmartTabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps 出价 and asks for number look cards in the dialog it opens; returns that dialog. */
