@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnofen.mylibrary.utlis.SpUtils;
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.gameplay.dynamic.AskEveryActivity;
 import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
 import com.sydavex.xbmobilegames.business.gameselect.ui.ImageBannerDialog;
 import com.sydavex.xbmobilegames.business.login.LoginActivity;
@@ -173,6 +174,20 @@ public class GameShopDetailTest {
 
         ((SmartTabLayout) detail.findViewById(R.id.tab_layout)).getTabAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theAskPromptOfAListingWithoutQuestionsOpensTheThreadTheServerNames() throws Exception {
+        StandIn.answer("gameCommunityAction.do@getCommTopicInfos", "{\"code\":200,\"data\":{}}");
+        StandIn.answer("gameCommunityAction.do@getCommQuestionInfo", "{\"code\":200,\"data\":{\"tId\":4455}}");
+        GameShopDetailActivity detail = open(1, 0);
+        View prompt = TradeUi.row(detail.findViewById(R.id.recycle_wdj), 0);
+        assertEquals("宝贝怎么样啊，你有什么想问的", TradeUi.text(prompt, R.id.tv_content));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        prompt.findViewById(R.id.tv_qtw).performClick();
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("4455", TradeUi.started(AskEveryActivity.class).getStringExtra("tid"));
+        assertEquals("c100", TradeUi.sent("gameCommunityAction.do@getCommQuestionInfo").getString("commId"));
     }
 
     /** Taps 出价 and asks for number look cards in the dialog it opens; returns that dialog. */
