@@ -161,6 +161,15 @@ public class GameShopDetailTest {
     }
 
     @Test
+    public void aTapOnTheFavoriteIconAddsTheListing() throws Exception {
+        GameShopDetailActivity detail = open(1, 0);
+        StandIn.answer("perl.do@addToCommFavorites", "{\"ec\":200}");
+        detail.findViewById(R.id.iv_shoucang).performClick();
+        Await.until(() -> "已收藏".equals(TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_shoucang_statu)));
+        assertEquals("c100", TradeUi.sent("perl.do@addToCommFavorites").getString("commId"));
+    }
+
+    @Test
     public void spentLookCardsShowTheReloadedDetailBelowAndItsTabsStillScroll() throws Exception {
         GameShopDetailActivity detail = open(1, 0, ",\"roleAuctionPeriod\":600000,\"roleAucCard\":3,\"roleAuctionRecordDesc\":\"暂无记录\",\"rules\":[]");
         View pager = detail.findViewById(R.id.viewpager);
