@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +65,32 @@ public class LuckyDrawTest {
             return "恭喜抽中奖品3奖励".equals(ShadowToast.getTextOfLatestToast());
         });
         assertEquals("1", TradeUi.sent("gameCommunityAction.do@drawLuckDrawTurntableReward").getString("drawType"));
+    }
+
+    @Test
+    public void aSecondTapWhileTheWheelSpinsDrawsNothingMore() throws Exception {
+        StandIn.answer("gameCommunityAction.do@drawLuckDrawTurntableReward", "{\"code\":200,\"data\":{\"rewardType\":1}}");
+        Dialog wheel = wheel(2);
+        // Frames only as the clock moves, so the 3 s spin is still running at the second tap.
+        ShadowChoreographer.setPaused(true);
+        try {
+            wheel.findViewById(R.id.rl_cj_start).performClick();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            Await.until(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                return loading != wheel && !loading.isShowing();
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            wheel.findViewById(R.id.rl_cj_start).performClick();
+            Await.until(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return "恭喜抽中奖品3奖励".equals(ShadowToast.getTextOfLatestToast());
+            });
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+        Await.until(() -> TradeUi.count("gameCommunityAction.do@getLuckDrawTurntableInfo") == 2);
+        assertEquals(1, TradeUi.count("gameCommunityAction.do@drawLuckDrawTurntableReward"));
     }
 
     @Test
