@@ -15,6 +15,7 @@ import com.sydavex.xbmobilegames.business.gamingroom.activity.GamingStageActivit
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +74,18 @@ public class GamingStageJobsTest {
         Screens.awaitText(root, "法师");
         Screens.tap(root, "法师");
         Screens.awaitText(root, "擅长远程");
+    }
+
+    @Test
+    public void theRoleListAsksForTheFirstPageOfFifty() throws Exception {
+        StandIn.answer("list", "{\"code\":200,\"data\":[{\"commId\":\"R-1\",\"commName\":\"剑客\",\"goodAt\":\"擅长近战\",\"animationDanceList\":[]}]}");
+        GamingStageActivity.startActivity(host);
+        GamingStageActivity stage = Screens.follow(GamingStageActivity.class);
+        Screens.click(stage.findViewById(R.id.tv_syjl));
+        GamingRoleActivity roles = Screens.follow(GamingRoleActivity.class);
+        Screens.awaitText(roles.getWindow().getDecorView(), "剑客");
+        JSONObject fields = StandIn.request("/animation/show/list").getJSONObject("fields");
+        assertEquals("1", fields.getString("pageNo"));
+        assertEquals("50", fields.getString("pageSize"));
     }
 }
