@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnofen.mylibrary.bean.secondhand.CommodityDetailSecondHandBean;
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
@@ -73,6 +76,30 @@ public class SecondHandIdleTest {
         Screens.settle();
         click(screen.findViewById(R.id.shaixuan_relayout));
         shows(dialog().getWindow().getDecorView(), "全新");
+    }
+
+    @Test
+    public void aFilterGroupScrolledAwayAndBackStillOffersOneAll() throws Exception {
+        StringBuilder groups = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            groups.append(i > 1 ? "," : "").append("{\"showTag\":\"条件").append(i).append("\",\"type\":\"checkBox\",\"queryKey\":\"k").append(i)
+                    .append("\",\"list\":[{\"showTag\":\"选项").append(i).append("\",\"value\":[\"1\"]}]}");
+        }
+        StandIn.answer("secondHand.gsp@searchConfig", "{\"code\":200,\"data\":{\"list\":[" + groups + "]}}");
+        SecondHandIdleActivity screen = open(SecondHandIdleActivity.class, SecondHandIdleActivity::start);
+        shows(screen, "机械键盘");
+        until(() -> count("secondHand.gsp@searchConfig") > 0);
+        Screens.settle();
+        click(screen.findViewById(R.id.shaixuan_relayout));
+        Dialog filter = dialog();
+        shows(filter.getWindow().getDecorView(), "选项1|");
+        RecyclerView groupList = filter.findViewById(R.id.recyclerView);
+        groupList.scrollToPosition(11);
+        shows(filter.getWindow().getDecorView(), "选项12|");
+        groupList.scrollToPosition(0);
+        shows(filter.getWindow().getDecorView(), "选项1|");
+        RecyclerView firstGrid = groupList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycle);
+        assertEquals(2, firstGrid.getAdapter().getItemCount());
     }
 
     @Test
