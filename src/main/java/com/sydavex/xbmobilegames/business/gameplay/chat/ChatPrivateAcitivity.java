@@ -1452,7 +1452,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
                                         @Override
                                         public void kBookCallBack(long roleId, double price) {
                                             double v = price * 100;
-                                            int v1 = (int) v;
+                                            int v1 = (int) Math.round(v);
                                             kbookCommodity(roleId, v1);
                                         }
                                     });
