@@ -468,8 +468,8 @@ public class XianZhiDetailsActivity extends MvpActivity {
                     public void onSuccess(TidBean model) {
                         if (!isAlive()) return;
                         if (model != null) {
-                            // A code other than 200 is dropped without a message. A toast appears
-                            // only when code is 200 and data is null.
+                            // A code other than 200, or a 200 without data, shows the failure
+                            // toast.
                             if (model.getCode() == 200) {
                                 TidBean.DataBean data = model.getData();
                                 if (data != null) {
@@ -481,6 +481,8 @@ public class XianZhiDetailsActivity extends MvpActivity {
                                 } else {
                                     ToastUtils.showShort("获取tid失败");
                                 }
+                            } else {
+                                ToastUtils.showShort("获取tid失败");
                             }
                         }
                     }
@@ -525,6 +527,8 @@ public class XianZhiDetailsActivity extends MvpActivity {
                                 } else {
                                     ToastUtils.showShort("获取tid失败");
                                 }
+                            } else {
+                                ToastUtils.showShort("获取tid失败");
                             }
                         }
                     }
