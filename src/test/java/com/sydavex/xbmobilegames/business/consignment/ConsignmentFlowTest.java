@@ -78,11 +78,12 @@ public class ConsignmentFlowTest {
 
         ConsignmentTypeActivity zone = TradeUi.open(ConsignmentTypeActivity.class);
         assertEquals("选择区服", ((TextView) zone.findViewById(R.id.title)).getText().toString());
+        View zoneRow = TradeUi.row(zone.findViewById(R.id.recyclerView), 0);
         JSONObject query = TradeUi.sent("type.gsp@contentV2");
         assertEquals("12", query.getString("aid"));
         assertEquals("6", query.getString("level"));
         assertEquals("{\"32\":\"渠道服\"}", query.getString("secondGroup"));
-        TradeUi.row(zone.findViewById(R.id.recyclerView), 0).findViewById(R.id.content_relayout).performClick();
+        zoneRow.findViewById(R.id.content_relayout).performClick();
 
         Intent form = TradeUi.started(Information1Activity.class);
         assertEquals(31, form.getIntExtra("typeId", 0));
