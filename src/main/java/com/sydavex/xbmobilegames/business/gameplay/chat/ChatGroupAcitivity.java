@@ -1261,9 +1261,7 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
             } else {
                 if (mWakeLock != null) {
                     if (mWakeLock.isHeld()) {
-                        mWakeLock.setReferenceCounted(false);
-                        mWakeLock.release();
-                        mWakeLock = null;
+                        setScreenOn();
                     }
                 }
             }

@@ -1034,9 +1034,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
                 }
             } else {
                 if (mWakeLock != null && mWakeLock.isHeld()) {
-                    mWakeLock.setReferenceCounted(false);
-                    mWakeLock.release();
-                    mWakeLock = null;
+                    setScreenOn();
                 }
             }
 

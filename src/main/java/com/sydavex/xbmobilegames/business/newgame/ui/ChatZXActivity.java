@@ -872,9 +872,7 @@ public class ChatZXActivity extends BaseActivity implements EasyPermissions.Perm
 
             } else {
                 if (mWakeLock != null && mWakeLock.isHeld()) {
-                    mWakeLock.setReferenceCounted(false);
-                    mWakeLock.release();
-                    mWakeLock = null;
+                    setScreenOn();
                 }
             }
         } catch (Exception e) {

@@ -752,9 +752,7 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
                     }
                 } else {
                     if (mWakeLock != null && mWakeLock.isHeld()) {
-                        mWakeLock.setReferenceCounted(false);
-                        mWakeLock.release();
-                        mWakeLock = null;
+                        setScreenOn();
                     }
                 }
             }

@@ -719,9 +719,7 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
                     // The lock is released only when held. The field is then cleared so that
                     // setScreenOff builds a fresh lock.
                     if (mWakeLock.isHeld()) {
-                        mWakeLock.setReferenceCounted(false);
-                        mWakeLock.release();
-                        mWakeLock = null;
+                        setScreenOn();
                     }
                 }
             }

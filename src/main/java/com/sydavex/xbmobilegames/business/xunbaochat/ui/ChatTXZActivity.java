@@ -736,9 +736,7 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
                     }
                 } else {
                     if (mWakeLock != null && mWakeLock.isHeld()) {
-                        mWakeLock.setReferenceCounted(false);
-                        mWakeLock.release();
-                        mWakeLock = null;
+                        setScreenOn();
                     }
                 }
             } catch (Exception e) {
