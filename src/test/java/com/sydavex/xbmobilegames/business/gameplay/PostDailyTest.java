@@ -20,10 +20,10 @@ import com.sydavex.xbmobilegames.business.gameplay.dynamic.PostDailyActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
+import com.sydavex.xbmobilegames.testutil.Trade2Ui;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** 发动态: the photo the camp's camera took, uploaded, then the post; short texts are refused. */
@@ -89,7 +88,7 @@ public class PostDailyTest {
     @Test
     public void aPhotoPickedFromTheAlbumJoinsTheGridAndGoesUpOnlyWithThePost() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the gallery ignores a tap within 600 ms of the clock's start
+        Trade2Ui.galleryReady();
         post.findViewById(R.id.iv_xc_icon).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
         File shot = File.createTempFile("album", ".jpg");
