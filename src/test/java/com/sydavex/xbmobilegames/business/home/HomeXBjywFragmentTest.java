@@ -316,12 +316,13 @@ public class HomeXBjywFragmentTest {
         assertEquals(java.util.List.of("https://sy.shop.example"), scanner.getStringArrayListExtra("urlList"));
     }
 
-    /** The fields of each list request of the PC games page (app.jsp?m=topList), oldest first. */
-    private static java.util.List<JSONObject> pcLists() {
+    /** The fields of each request to path that carried value in field (form field or query parameter), oldest first. */
+    private static java.util.List<JSONObject> lists(String path, String field, String value) {
         java.util.List<JSONObject> lists = new java.util.ArrayList<>();
         try {
             for (JSONObject request : StandIn.requests()) {
-                if ("/jx3/app/app.jsp".equals(request.optString("path")) && "topList".equals(request.getJSONObject("query").optString("m"))) {
+                if (path.equals(request.optString("path")) && (value.equals(request.getJSONObject("fields").optString(field, null))
+                        || value.equals(request.getJSONObject("query").optString(field, null)))) {
                     lists.add(request.getJSONObject("fields"));
                 }
             }
@@ -350,25 +351,11 @@ public class HomeXBjywFragmentTest {
         Shown.tap(filter, "确定");
         Await.until(() -> Sent.any("/jx3/app/app.jsp", "searchParam", "[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"cy\"}]"));
 
-        int lists = pcLists().size();
+        int before = lists("/jx3/app/app.jsp", "m", "topList").size();
         pick(game("剑网三缘起", 2, 0, 42));
-        Await.until(() -> pcLists().size() > lists);
-        assertEquals("", pcLists().get(pcLists().size() - 1).getString("searchParam"));
-    }
-
-    /** The fields of each list request of the mobile games pages (purchase.gsp) for this aid. */
-    private static java.util.List<JSONObject> mobileLists(String aid) {
-        java.util.List<JSONObject> lists = new java.util.ArrayList<>();
-        try {
-            for (JSONObject request : StandIn.requests()) {
-                if ("/purchase.gsp".equals(request.optString("path")) && aid.equals(request.getJSONObject("fields").optString("aid"))) {
-                    lists.add(request.getJSONObject("fields"));
-                }
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        return lists;
+        Await.until(() -> lists("/jx3/app/app.jsp", "m", "topList").size() > before);
+        java.util.List<JSONObject> pcLists = lists("/jx3/app/app.jsp", "m", "topList");
+        assertEquals("", pcLists.get(pcLists.size() - 1).getString("searchParam"));
     }
 
     @Test
@@ -385,8 +372,8 @@ public class HomeXBjywFragmentTest {
         Await.until(() -> Sent.any("/purchase.gsp", "searchParam", "[{\"cname\":\"门派\",\"ename\":\"school\",\"type\":3,\"value\":\"cy\"}]"));
 
         pick(game("诛仙世界", 0, 0, 33, 34));
-        Await.until(() -> !mobileLists("34").isEmpty());
-        for (JSONObject list : mobileLists("34")) {
+        Await.until(() -> !lists("/purchase.gsp", "aid", "34").isEmpty());
+        for (JSONObject list : lists("/purchase.gsp", "aid", "34")) {
             assertEquals("", list.optString("searchParam"));
         }
     }
