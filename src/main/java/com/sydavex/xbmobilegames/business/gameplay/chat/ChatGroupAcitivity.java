@@ -207,8 +207,6 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
                 case GET_NEW_MSG:
                     if (!isStop) {
                         requestListData(false, isChangeFirst);
-                    } else {
-                        myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 3000);
                     }
                     break;
             }
@@ -344,7 +342,7 @@ public class ChatGroupAcitivity extends MvpActivity implements EasyPermissions.P
      * 延时5秒，5秒一请求服务器，获取新消息
      */
     public void getFish() {
-        if (myuiHandler != null && !isStop) {
+        if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 5000);
         }

@@ -481,9 +481,6 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
 
     @Override
     public void getFish() {
-        if (isStop) {
-            return;
-        }
         myuiHandler.removeMessages(GET_NEW_MSG);
         myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 5000);
     }
@@ -1268,9 +1265,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
                     }
                     break;
                 case GET_NEW_MSG:
-                    if (isStop) {
-                        myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 3000);
-                    } else {
+                    if (!isStop) {
                         requestListData(false);
                     }
                     break;

@@ -202,7 +202,7 @@ public class PinDaoGongGaoAcitivity extends MvpActivity {
      * seconds after the latest call instead of stacking.
      */
     public void getFish() {
-        if (myuiHandler != null && !isStop) {
+        if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 5000);
         }
@@ -228,8 +228,8 @@ public class PinDaoGongGaoAcitivity extends MvpActivity {
     protected void onStop() {
         super.onStop();
         isStop = true;
-        // A request already in flight is not cancelled, but while stopped its response posts no
-        // new poll; onStart starts polling again.
+        // A request already in flight is not cancelled, but a poll its response posts sends
+        // nothing while stopped; onStart starts polling again.
         if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.removeMessages(SCROTO_BOTTOM);
@@ -533,11 +533,9 @@ public class PinDaoGongGaoAcitivity extends MvpActivity {
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case GET_NEW_MSG:
-                    //定时拉取聊天记录，暂停时三秒后重试
+                    //定时拉取聊天记录
                     if (!isStop) {
                         requestListData();
-                    } else {
-                        myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 3000);
                     }
                     break;
 

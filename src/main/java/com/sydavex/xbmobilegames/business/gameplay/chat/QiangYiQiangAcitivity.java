@@ -190,8 +190,8 @@ public class QiangYiQiangAcitivity extends MvpActivity {
     }
 
     public void getFish() {
-        // Replaces any pending poll, so at most one is queued. Nothing is queued while stopped.
-        if (myuiHandler != null && !isStop) {
+        // Replaces any pending poll, so at most one is queued.
+        if (myuiHandler != null) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 5000);
         }
@@ -239,13 +239,8 @@ public class QiangYiQiangAcitivity extends MvpActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case GET_NEW_MSG:
-                    // While isStop is set no request goes out, but the check repeats every 3 s.
-                    // Clearing the flag resumes polling without another trigger.
                     if (!isStop) {
                         requestListData();
-                    } else {
-                        //暂停轮询  3s 再来
-                        myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 3000);
                     }
                     break;
                 case SCROTO_BOTTOM:

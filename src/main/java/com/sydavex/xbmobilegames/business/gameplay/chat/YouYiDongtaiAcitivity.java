@@ -268,7 +268,7 @@ public class YouYiDongtaiAcitivity extends MvpActivity {
      * s after each response, not on a fixed clock.
      */
     public void getFish() {
-        if (null != myuiHandler && !isStop) {
+        if (null != myuiHandler) {
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 5000);
         }
@@ -289,12 +289,8 @@ public class YouYiDongtaiAcitivity extends MvpActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case GET_NEW_MSG:
-                    // While paused, the poll is re-checked every 3 s instead of being dropped, so
-                    // polling restarts without a new trigger.
                     if (!isStop) {
                         requestListData();
-                    } else {
-                        myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 3000);
                     }
                     break;
                 case SCROTO_BOTTOM:
