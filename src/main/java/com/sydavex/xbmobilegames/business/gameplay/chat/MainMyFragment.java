@@ -58,7 +58,6 @@ public class MainMyFragment extends BaseFragment {
         initRecyclerView();
         // Each handled message schedules the next one, so this single message starts a repeating
         // 10-second loop.
-        handler.removeCallbacksAndMessages(null);
         handler.sendMessageDelayed(Message.obtain(), 10000);
 
         messageChatAdapter = new MessageGFListAdapter(getActivity(), dataBeanList);
