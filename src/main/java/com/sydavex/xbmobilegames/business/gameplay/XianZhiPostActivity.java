@@ -166,23 +166,16 @@ public class XianZhiPostActivity extends MvpActivity {
     private void requestmanageexternalstorage_Permission() {
         // From Android R on, the camera opens only after all-files access has been granted.
         // Otherwise the settings screen is opened with request code 10.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            //先判断有没有权限
-            if (Environment.isExternalStorageManager()) {
-                PictureSelector.create(XianZhiPostActivity.this)
-                        .openCamera(SelectMimeType.ofImage())
-                        .forResultActivity(188);
-            } else {
-                Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                intent.setData(Uri.parse("package:" + getPackageName()));
-                // onActivityResult does not handle request code 10, so after granting access the
-                // user has to tap the camera again.
-                startActivityForResult(intent, 10);
-            }
-        } else {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()) {
             PictureSelector.create(XianZhiPostActivity.this)
                     .openCamera(SelectMimeType.ofImage())
                     .forResultActivity(188);
+        } else {
+            Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+            intent.setData(Uri.parse("package:" + getPackageName()));
+            // onActivityResult does not handle request code 10, so after granting access the
+            // user has to tap the camera again.
+            startActivityForResult(intent, 10);
         }
     }
 
