@@ -276,7 +276,6 @@ public class XianZhiDetailsActivity extends MvpActivity {
                                 if (data.getQuestionObj() != null && data.getQuestionObj().getList() != null && data.getQuestionObj().getList().size() > 0) {
                                     List<YmplBean.DataBean.QuestionObjBean.ListBean> list = data.getQuestionObj().getList();
                                     WdjAdapter wdjAdapter = new WdjAdapter(list, true, commId, 0, null);
-                                    wdjAdapter.setTid(data.getQuestionObj().getTId() + "");
                                     recycleWdj.setAdapter(wdjAdapter);
                                     recycleWdj.setLayoutManager(new LinearLayoutManager(XianZhiDetailsActivity.this, LinearLayoutManager.VERTICAL, false));
                                 } else {
@@ -285,9 +284,6 @@ public class XianZhiDetailsActivity extends MvpActivity {
                                     bean.setContent("宝贝怎么样啊，你有什么想问的");
                                     list.add(bean);
                                     WdjAdapter wdjAdapter = new WdjAdapter(list, false, commId, 0, null);
-                                    if (data.getQuestionObj() != null) {
-                                        wdjAdapter.setTid(data.getQuestionObj().getTId() + "");
-                                    }
                                     recycleWdj.setAdapter(wdjAdapter);
                                     recycleWdj.setLayoutManager(new LinearLayoutManager(XianZhiDetailsActivity.this, LinearLayoutManager.VERTICAL, false));
                                 }

@@ -32,16 +32,9 @@ public class WdjAdapter extends BaseQuickAdapter<YmplBean.DataBean.QuestionObjBe
     private String mCommid;
     private int gameType;
     private String type;
-    private String tid;
-
-    public void setTid(String tid) {
-
-        this.tid = tid;
-    }
 
     /**
-     * mCommid, gameType and type are sent with every tap's request. tid is set separately through
-     * setTid.
+     * mCommid, gameType and type are sent with every tap's request.
      */
     public WdjAdapter(List<YmplBean.DataBean.QuestionObjBean.ListBean> data, boolean isHave, String mCommid, int gameType, String type) {
         super(R.layout.wdj_item_layout, data);

@@ -1326,12 +1326,11 @@ public class GameShopDetailActivity extends MvpActivity {
 
                                 YmplBean.DataBean.QuestionObjBean questionObj = data.getQuestionObj();
                                 // With no questions, a single placeholder prompt is shown with the
-                                // false flag. Its topic id is still set whenever questionObj
-                                // exists, so asking stays possible.
+                                // false flag. A tap asks the server for the topic id, so asking
+                                // stays possible.
                                 if (questionObj != null && questionObj.getList() != null && questionObj.getList().size() > 0) {
                                     List<YmplBean.DataBean.QuestionObjBean.ListBean> list = questionObj.getList();
                                     WdjAdapter wdjAdapter = new WdjAdapter(list, true, mCommId, 0,null);
-                                    wdjAdapter.setTid("" + questionObj.getTId());
                                     recycleWdj.setAdapter(wdjAdapter);
                                     recycleWdj.setLayoutManager(new LinearLayoutManager(GameShopDetailActivity.this, RecyclerView.VERTICAL, false));
 
@@ -1342,9 +1341,6 @@ public class GameShopDetailActivity extends MvpActivity {
                                     listBean.setContent("宝贝怎么样啊，你有什么想问的");
                                     list.add(listBean);
                                     WdjAdapter wdjAdapter = new WdjAdapter(list, false, mCommId, 0,null);
-                                    if (questionObj != null) {
-                                        wdjAdapter.setTid("" + questionObj.getTId());
-                                    }
                                     recycleWdj.setAdapter(wdjAdapter);
                                     recycleWdj.setLayoutManager(new LinearLayoutManager(GameShopDetailActivity.this, RecyclerView.VERTICAL, false));
 
