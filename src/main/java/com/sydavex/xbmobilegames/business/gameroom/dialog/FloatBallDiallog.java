@@ -24,6 +24,7 @@ import com.sydavex.xbmobilegames.MyApplication;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.shudongshuo.adapter.TagCloudViewAdapter;
 import com.sydavex.xbmobilegames.utlis.BaseNDialog;
+import com.sydavex.xbmobilegames.utlis.UiLiveUtils;
 import com.sydavex.xbmobilegames.utlis.rxbus.RxBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -117,7 +118,7 @@ public class FloatBallDiallog extends BaseNDialog {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Closed by the user, the countdown still submits the beans taken; only a gone screen stops it.
-        if (mActivity.isFinishing() || mActivity.isDestroyed()) {
+        if (!UiLiveUtils.isUiLive(mActivity)) {
             handler.removeCallbacksAndMessages(null);
         }
     }
