@@ -24,13 +24,8 @@ public class DynamicDetailImg1ListAdapter extends BaseQuickAdapter<DynamicDetail
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DynamicDetailBean.DataBean.TopicInfoBean.ImgVos item) {
         RoundImageView riv=baseViewHolder.getView(R.id.riv_img);
-        // With no thumbnail, the pending load is replaced and the recycled view is emptied.
-        if (null!=item.getThumbImgUrl()){
-            Glide.with(mContext).load(item.getThumbImgUrl()).into(riv);
-        } else {
-            Glide.with(mContext).load((String) null).into(riv);
-            riv.setImageDrawable(null);
-        }
+        // A null thumbnail cancels any pending load and clears a recycled view.
+        Glide.with(mContext).load(item.getThumbImgUrl()).into(riv);
         // The listener is set again on every bind, so it always refers to the item currently
         // shown.
         riv.setOnClickListener(new View.OnClickListener() {

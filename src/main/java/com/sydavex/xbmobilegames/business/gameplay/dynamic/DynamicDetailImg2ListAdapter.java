@@ -23,12 +23,8 @@ public class DynamicDetailImg2ListAdapter extends BaseQuickAdapter<DynamicDetail
     @Override
     protected void convert(BaseViewHolder baseViewHolder, DynamicDetailBean.DataBean.TopicInfoBean.ImgVos item) {
         RoundImageView riv=baseViewHolder.getView(R.id.riv_img);
-        // With no thumbnail, a null load cancels any pending load and clears a recycled view.
-        if (null!=item.getThumbImgUrl()){
-            Glide.with(mContext).load(item.getThumbImgUrl()).into(riv);
-        } else {
-            Glide.with(mContext).load((String) null).into(riv);
-        }
+        // A null thumbnail cancels any pending load and clears a recycled view.
+        Glide.with(mContext).load(item.getThumbImgUrl()).into(riv);
         // The listener is set again per bind. It opens the full image URL and does nothing when
         // that URL is null.
         riv.setOnClickListener(new View.OnClickListener() {

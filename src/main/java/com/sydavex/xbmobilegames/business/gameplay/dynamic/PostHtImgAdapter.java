@@ -35,11 +35,7 @@ public class PostHtImgAdapter extends BaseQuickAdapter<HtBean.DataBean.GameListB
             tv_num.setVisibility(View.VISIBLE);
             tv_btn.setVisibility(View.VISIBLE);
         }
-        if (item.getImgUrl() != null) {
-            Glide.with(mContext).load(item.getImgUrl()).into(img);
-        } else {
-            Glide.with(mContext).load((String) null).into(img);
-        }
+        Glide.with(mContext).load(item.getImgUrl()).into(img);
         tv_name.setText(item.getName() + "");
         // For example, a count of 12 displays as "12人已参与".
         tv_num.setText(item.getParticipateCount() + "人已参与");
