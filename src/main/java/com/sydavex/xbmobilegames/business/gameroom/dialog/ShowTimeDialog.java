@@ -139,17 +139,14 @@ public class ShowTimeDialog extends BaseDialog {
                         if (seq != ledouSeq) {
                             return;
                         }
-                        if (bean == null || bean.getCode() != 200 || bean.getData() == null) {
+                        if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
+                            int discountLedou = bean.getData().getDiscountLedou();
+                            double discountPrice = bean.getData().getDiscountPrice();
+                            tv_dikou.setText("您的" + discountLedou + "乐豆已自动为您抵扣" + (discountPrice / 100) + "元");
+                            tv_commit.setText("￥" + MonkeyUtils.format(sumMoney));
+                            tv_commit_zk.setText("￥" + MonkeyUtils.format(sumMoney - (discountPrice / 100)));
+                        } else {
                             showNoDiscount();
-                        }
-                        if (bean != null && bean.getCode() == 200) {
-                            if (bean.getData() != null) {
-                                int discountLedou = bean.getData().getDiscountLedou();
-                                double discountPrice = bean.getData().getDiscountPrice();
-                                tv_dikou.setText("您的" + discountLedou + "乐豆已自动为您抵扣" + (discountPrice / 100) + "元");
-                                tv_commit.setText("￥" + MonkeyUtils.format(sumMoney));
-                                tv_commit_zk.setText("￥" + MonkeyUtils.format(sumMoney - (discountPrice / 100)));
-                            }
                         }
                     }
 
