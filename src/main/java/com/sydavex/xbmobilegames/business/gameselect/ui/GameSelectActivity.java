@@ -116,8 +116,8 @@ public class GameSelectActivity extends MvpActivity {
     SmartTabLayout tabLayout;
 
     /**
-     * Assigned only in initRecyclerView, which runs only after getSearchConfig succeeds. Every
-     * reload path (tabs, popup picks, search, commit) dereferences it.
+     * Assigned only in initRecyclerView, which runs only after getSearchConfig succeeds. Until
+     * then every reload path (tabs, popup picks, search, commit) skips its reload.
      */
     QuickPage quickPage;
     private List<SearchConfigBean.DataBean> searchConfigDataList = new ArrayList<>();
