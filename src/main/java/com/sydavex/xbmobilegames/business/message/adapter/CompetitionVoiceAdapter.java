@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.base.ApiService;
@@ -69,7 +70,7 @@ public class CompetitionVoiceAdapter extends BaseQuickAdapter<CompetitionVoiceBe
             GlideImageLoader.displayImage(mContext, item.getChatAvatar(), iv_game_avatar, DisplayUtil.dp2px(mContext, 5));
 
         } else {
-            iv_game_avatar.setImageDrawable(null);
+            Glide.with(mContext).clear(iv_game_avatar);
         }
 
         if (!TextUtils.isEmpty(item.getChatroomName())) {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.mymessage.ColorBean;
@@ -72,7 +73,7 @@ public class ExchangeReCordAdapter extends BaseQuickAdapter<SquareListBean.DataB
         if (!TextUtils.isEmpty(dataBean.getPicUrl())){
             GlideImageLoader.displayImage(mContext, dataBean.getPicUrl(), deduction_product, DisplayUtil.dp2px(mContext, 8));
         } else {
-            deduction_product.setImageDrawable(null);
+            Glide.with(mContext).clear(deduction_product);
         }
 
         if (!TextUtils.isEmpty(dataBean.getCommName())) {
