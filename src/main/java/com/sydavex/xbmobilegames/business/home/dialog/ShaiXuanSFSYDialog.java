@@ -245,23 +245,13 @@ public class ShaiXuanSFSYDialog extends BaseNDialog implements View.OnClickListe
                             if (type == 2) {
                                 valueArrr.get(0).setRname(value);
                             } else if (type == 3 || type == 4 || type == 5) {
-                                // For types 3 to 5, a multi-value string is split on ";" and each
-                                // part selects the option whose rname equals it. count is the
-                                // number of matches. For example, "A;B" with both present gives 2.
-                                if (value.contains(";")) {
-                                    String[] split = value.split(";");
-                                    for (int k = 0; k < split.length; k++) {
-                                        String s = split[k];
-                                        for (int l = 0; l < valueArrr.size(); l++) {
-                                            if (s.equals(valueArrr.get(l).getRname())) {
-                                                count++;
-                                                valueArrr.get(l).setSelect(true);
-                                            }
-                                        }
-                                    }
-                                } else {
+                                // For types 3 to 5, the saved string is split on ";" (a single
+                                // value gives itself) and each part selects the option whose
+                                // rname equals it. count is the number of matches. For example,
+                                // "A;B" with both present gives 2.
+                                for (String s : value.split(";")) {
                                     for (int l = 0; l < valueArrr.size(); l++) {
-                                        if (value.equals(valueArrr.get(l).getRname())) {
+                                        if (s.equals(valueArrr.get(l).getRname())) {
                                             count++;
                                             valueArrr.get(l).setSelect(true);
                                         }

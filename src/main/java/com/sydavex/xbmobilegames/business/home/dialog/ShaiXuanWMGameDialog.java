@@ -242,25 +242,14 @@ public class ShaiXuanWMGameDialog extends BaseNDialog implements View.OnClickLis
                                 valueArr.get(0).setRname(value);
                             }else if(type == 3||type == 4||type ==5) {
                                 // With one or several values, count is the number of matched
-                                // tags. A null value throws at contains.
+                                // tags. A null value throws at split.
                                 int count = 0;
-                                //有；多个标签
-                                if (value.contains(";")) {
-                                    String[] split = value.split(";");
-                                    for (int k = 0; k < split.length; k++) {
-                                        String s = split[k];
-                                        for (int l = 0; l < valueArr.size(); l++) {
-                                            if (s.equals(valueArr.get(l).getRvalue())) {
-                                                count++;
-                                                valueArr.get(l).setSelect(true);
-                                            }
-                                        }
-                                    }
-                                } else {//单个标签
-                                    for (int k = 0; k < valueArr.size(); k++) {
-                                        if (value.equals(valueArr.get(k).getRvalue())) {
+                                //有；多个标签 (a single tag splits to itself)
+                                for (String s : value.split(";")) {
+                                    for (int l = 0; l < valueArr.size(); l++) {
+                                        if (s.equals(valueArr.get(l).getRvalue())) {
                                             count++;
-                                            valueArr.get(k).setSelect(true);
+                                            valueArr.get(l).setSelect(true);
                                         }
                                     }
                                 }
