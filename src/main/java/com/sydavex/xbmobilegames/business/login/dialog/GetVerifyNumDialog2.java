@@ -131,11 +131,7 @@ public class GetVerifyNumDialog2 extends Dialog implements DialogInterface.OnCan
         tv_get_code.setOnClickListener(v -> {
             et_very_code.setText("");
             getCode();
-            handler.removeMessages(CONT_TIME);
-            time = 60;
-            tv_get_code.setClickable(false);
-            tv_get_code.setText(time + "s");
-            handler.sendEmptyMessage(CONT_TIME);
+            startCountdown();
         });
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,7 +150,13 @@ public class GetVerifyNumDialog2 extends Dialog implements DialogInterface.OnCan
                 }
             }
         });
+        startCountdown();
+    }
+
+    private void startCountdown() {
+        handler.removeMessages(CONT_TIME);
         time = 60;
+        tv_get_code.setClickable(false);
         tv_get_code.setText(time + "s");
         handler.sendEmptyMessage(CONT_TIME);
     }
