@@ -77,27 +77,24 @@ public class PaimaiSpAdapter extends BaseQuickAdapter<GameCommsBean.DataBean.Lis
                 tvJinpai.setText(price + "元");
                 imgStatu1.setImageResource(R.drawable.icon_kang);
                 imgStatu2.setImageResource(R.drawable.icon_die);
-                llHaveData.setVisibility(View.VISIBLE);
-                llNoData.setVisibility(View.GONE);
             } else {
                 // Auction mode: the start price comes from auctionInfo and the current price from
                 // getPrice. Without auctionInfo the start price is left blank.
                 GameCommsBean.DataBean.ListBean.AuctionInfoBean auctionInfo = item.getAuctionInfo();
                 if (auctionInfo != null) {
                     tvQipai.setText(auctionInfo.getOriPrice() + "元");
-                    tvJinpai.setText(item.getPrice() + "元");
                 } else {
                     tvQipai.setText("");
-                    tvJinpai.setText(item.getPrice() + "元");
                 }
+                tvJinpai.setText(item.getPrice() + "元");
 
                 tvNeedPai.setText("我要拍");
                 tvNeedPai.setBackgroundResource(R.drawable.shape_react_25_2f74ff);
                 imgStatu1.setImageResource(R.drawable.icon_pai);
                 imgStatu2.setImageResource(R.drawable.icon_zhang);
-                llHaveData.setVisibility(View.VISIBLE);
-                llNoData.setVisibility(View.GONE);
             }
+            llHaveData.setVisibility(View.VISIBLE);
+            llNoData.setVisibility(View.GONE);
         }
         tvName.setText("" + item.getName());
         cardView.setOnClickListener(new View.OnClickListener() {
