@@ -233,18 +233,14 @@ public class RecommendForYouView extends LinearLayout implements View.OnClickLis
         // Services appear in a 4-column grid. The row is hidden when the service block is null or
         // has no entries.
         Recommended4YouBean.DataBean.DataListBean.PromoteServiceBean promoteService = dataListBean.getPromoteService();
-        if (promoteService != null) {
-            List<Recommended4YouBean.DataBean.DataListBean.PromoteServiceBean.ListBean> list = promoteService.getList();
-            if (list != null && list.size() > 0) {
-                recycler_wmsy.setVisibility(VISIBLE);
-                RecommedWMSYAdapter recommedWMSYAdapter = new RecommedWMSYAdapter(list);
-                GridLayoutManager layoutParams = new GridLayoutManager(context, 4);
+        List<Recommended4YouBean.DataBean.DataListBean.PromoteServiceBean.ListBean> list = promoteService != null ? promoteService.getList() : null;
+        if (list != null && list.size() > 0) {
+            recycler_wmsy.setVisibility(VISIBLE);
+            RecommedWMSYAdapter recommedWMSYAdapter = new RecommedWMSYAdapter(list);
+            GridLayoutManager layoutParams = new GridLayoutManager(context, 4);
 
-                recycler_wmsy.setLayoutManager(layoutParams);
-                recycler_wmsy.setAdapter(recommedWMSYAdapter);
-            } else {
-                recycler_wmsy.setVisibility(GONE);
-            }
+            recycler_wmsy.setLayoutManager(layoutParams);
+            recycler_wmsy.setAdapter(recommedWMSYAdapter);
         } else {
             recycler_wmsy.setVisibility(GONE);
         }
@@ -270,19 +266,15 @@ public class RecommendForYouView extends LinearLayout implements View.OnClickLis
         Glide.with(context).load(img).into(iv_img);
 
         Recommended4YouBean.DataBean.DataListBean.PromoteServiceBean promoteService = dataListBean.getPromoteService();
-        if (promoteService != null) {
-            List<Recommended4YouBean.DataBean.DataListBean.PromoteServiceBean.ListBean> list = promoteService.getList();
-            if (list != null && list.size() > 0) {
-                recycler_wmdy.setVisibility(VISIBLE);
-                RecommedWMDYAdapter recommedWMSYAdapter = new RecommedWMDYAdapter(list);
-                // Two columns here, against four in the wmsy card and three in the extras grid.
-                GridLayoutManager layoutParams = new GridLayoutManager(context, 2);
+        List<Recommended4YouBean.DataBean.DataListBean.PromoteServiceBean.ListBean> list = promoteService != null ? promoteService.getList() : null;
+        if (list != null && list.size() > 0) {
+            recycler_wmdy.setVisibility(VISIBLE);
+            RecommedWMDYAdapter recommedWMSYAdapter = new RecommedWMDYAdapter(list);
+            // Two columns here, against four in the wmsy card and three in the extras grid.
+            GridLayoutManager layoutParams = new GridLayoutManager(context, 2);
 
-                recycler_wmdy.setLayoutManager(layoutParams);
-                recycler_wmdy.setAdapter(recommedWMSYAdapter);
-            } else {
-                recycler_wmdy.setVisibility(GONE);
-            }
+            recycler_wmdy.setLayoutManager(layoutParams);
+            recycler_wmdy.setAdapter(recommedWMSYAdapter);
         } else {
             recycler_wmdy.setVisibility(GONE);
         }
