@@ -409,10 +409,8 @@ public class TreasureHuntFragment extends MvpFragment2 {
                         }
                         if (bean != null && bean.getCode() == 200) {
                             if (bean.getData() != null) {
-                                if (!bean.getData().isEmpty()) {
-                                    for (int i = 0; i < Math.min(9, bean.getData().size()); i++) {
-                                        dataBeanList.add(bean.getData().get(i));
-                                    }
+                                for (int i = 0; i < Math.min(9, bean.getData().size()); i++) {
+                                    dataBeanList.add(bean.getData().get(i));
                                 }
                                 HomeTopListBean.DataBean dataBean = new HomeTopListBean.DataBean();
                                 dataBean.setGameName("全部");

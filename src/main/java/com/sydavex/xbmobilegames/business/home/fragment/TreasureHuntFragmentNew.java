@@ -396,12 +396,10 @@ public class TreasureHuntFragmentNew extends MvpFragment2 {
 
                     if (homeTopListBean.getData() != null) {
 
-                        if (homeTopListBean.getData().size() > 0) {
-                            for (int i = 0; i < 9 && i < homeTopListBean.getData().size(); i++) {
-                                dataBeanList.add(homeTopListBean.getData().get(i));
-                            }
-
+                        for (int i = 0; i < 9 && i < homeTopListBean.getData().size(); i++) {
+                            dataBeanList.add(homeTopListBean.getData().get(i));
                         }
+
                         HomeTopListBean.DataBean dataBean = new HomeTopListBean.DataBean();
                         dataBean.setGameName("全部");
                         dataBeanList.add(dataBean);
