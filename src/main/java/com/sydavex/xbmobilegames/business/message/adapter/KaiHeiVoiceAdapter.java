@@ -85,8 +85,8 @@ public class KaiHeiVoiceAdapter extends BaseQuickAdapter<CompetitionVoiceBean.Da
         tvTime.setVisibility(View.GONE);
 
 
-        // Each field is written only when it is non-empty. An empty value leaves the view's
-        // current content as it is.
+        // Each field is written only when it is non-empty. An empty title or owner name clears
+        // its view; other empty values leave the view's current content as it is.
         if(!TextUtils.isEmpty(dataBean.getChatAvatar())){
             GlideImageLoader.displayImage(mContext, dataBean.getChatAvatar(), ivIcon, DisplayUtil.dp2px(mContext, 5));
         }
@@ -94,9 +94,13 @@ public class KaiHeiVoiceAdapter extends BaseQuickAdapter<CompetitionVoiceBean.Da
 
         if(!TextUtils.isEmpty(dataBean.getChatroomName())){
             tvTitle.setText(dataBean.getChatroomName());
+        }else{
+            tvTitle.setText("");
         }
         if(!TextUtils.isEmpty(dataBean.getChatroomOwnerName())){
             tvContent.setText(dataBean.getChatroomOwnerName());
+        }else{
+            tvContent.setText("");
         }
 
         if(!TextUtils.isEmpty(dataBean.getTimeStr())){
