@@ -91,10 +91,14 @@ public class RebateReCordAdapter extends BaseQuickAdapter<SquareListBean.DataBea
             // The nickname is parsed as HTML, so markup in it is rendered rather than shown as
             // text.
             tvDesc.setText(Html.fromHtml(dataBean.getNickName()));
+        }else {
+            tvDesc.setText("");
         }
 
         if(!TextUtils.isEmpty(dataBean.getTimeStr())){
             tvTime.setText("返现时间："+dataBean.getTimeStr());
+        }else {
+            tvTime.setText("");
         }
 
         // useLJ equal to 1 labels the cash as a deduction; any other value labels it as cash back.
@@ -112,8 +116,8 @@ public class RebateReCordAdapter extends BaseQuickAdapter<SquareListBean.DataBea
             // space keeps the icon apart from the name.
             SpannableString ss = new SpannableString("图 "+dataBean.getCommName());
             int source = dataBean.getSource();
-            // drawable is a field shared across rows. Only the listed source values assign it
-            // here.
+            // drawable is a field shared across rows. Only the listed source values assign an
+            // icon here.
             switch (source) {
                 case 5:
                     drawable = mContext.getResources().getDrawable(R.drawable.icon_tianmao);
@@ -136,8 +140,12 @@ public class RebateReCordAdapter extends BaseQuickAdapter<SquareListBean.DataBea
                 case 8:
                     drawable = mContext.getResources().getDrawable(R.drawable.icon_dy);
                     break;
+                default:
+                    drawable = null;
+                    break;
             }
 
+            if (drawable != null) {
                 // An ImageSpan draws within the drawable's bounds, so they must be set or the icon
                 // takes no space.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -145,6 +153,9 @@ public class RebateReCordAdapter extends BaseQuickAdapter<SquareListBean.DataBea
             // The span covers index 0 to 1, exactly the placeholder character.
             ss.setSpan(span, 0, 1, 1);
             tvFannumber.setText(ss);
+            } else {
+                tvFannumber.setText(dataBean.getCommName());
+            }
         }
 
 
