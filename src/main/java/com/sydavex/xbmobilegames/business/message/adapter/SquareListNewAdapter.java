@@ -152,6 +152,7 @@ public class SquareListNewAdapter extends BaseQuickAdapter<SquareListNewBean.Dat
         // shows tvWork.
         rlImage.setBackgroundColor(Color.parseColor("#ffffff"));
         tvWork.setVisibility(View.GONE);
+        tvGameServer.setText("");
 
         if (!TextUtils.isEmpty(item.getImgLink())) {
             ivWork.setVisibility(View.VISIBLE);
@@ -244,6 +245,8 @@ public class SquareListNewAdapter extends BaseQuickAdapter<SquareListNewBean.Dat
         // with comment Y gives 【X】Y.
         if (!TextUtils.isEmpty(item.getComment()) && !TextUtils.isEmpty(item.getGameName())) {
             tvTitle.setText("【" + item.getGameName() + "】" + item.getComment());
+        } else {
+            tvTitle.setText("");
         }
 
         ivAvatar.setOnClickListener(v -> {
