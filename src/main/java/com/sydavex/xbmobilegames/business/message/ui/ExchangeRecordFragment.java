@@ -64,7 +64,7 @@ public class ExchangeRecordFragment extends MvpFragment2 {
         // requested through loadPage.
         quickPage = QuickPage.with(getActivity())
                 .bindRecyclerView(recycle)
-                .setPageSize(10)
+                .setPageSize(20)
                 .bindRefreshView(refreshLayout)
                 .setLoadTip(emptyView)
                 .setPullLoadMore(true)
