@@ -277,6 +277,9 @@ public class GameGuanZhuActivity extends MvpActivity {
                                     gameGuanZhuSecondAdapter.update(response.getAllList());
                                     gameGuanZhuSecondAdapter.notifyDataSetChanged();
 
+                                } else {
+                                    gameGuanZhuSecondAdapter.update(listBeanList);
+                                    gameGuanZhuSecondAdapter.notifyDataSetChanged();
                                 }
                                 firstTabAdapter.notifyDataSetChanged();
 
@@ -289,7 +292,9 @@ public class GameGuanZhuActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String errorMsg) {
-
+                        if (isAlive()) {
+                            GameGuanZhuActivity.this.onError(errorMsg);
+                        }
                     }
 
                     @Override
