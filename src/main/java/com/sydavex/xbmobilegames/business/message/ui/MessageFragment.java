@@ -131,7 +131,7 @@ public class MessageFragment extends MvpFragment2 {
     }
 
     private void setAdapter(List<String> list) {
-        msgViewPagerAdapter = new MsgViewPagerAdapter(getFragmentManager(), list);
+        msgViewPagerAdapter = new MsgViewPagerAdapter(getChildFragmentManager(), list);
         viewPager.setAdapter(msgViewPagerAdapter);
         viewPager.setNoScroll(true);
     }
