@@ -50,7 +50,7 @@ public class RebateRecordFragment extends MvpFragment2 {
         // registered here.
         quickPage = QuickPage.with(getActivity())
                 .bindRecyclerView(recycle)
-                .setPageSize(10)
+                .setPageSize(20)
                 .bindRefreshView(refreshLayout)
                 .setLoadTip(emptyView)
                 .setPullLoadMore(true)
