@@ -190,8 +190,8 @@ public class ShouMaiFragment extends MvpFragment2 {
                         }
                         if (searchGameListBean!=null&&searchGameListBean.getCode() == 200) {
                             SellMsgListBean.DataBean dataBean = searchGameListBean.getData();
-                            // If data itself is null, nothing is passed to quickPage for this
-                            // page.
+                            // If data itself is null, the page is still reported to quickPage,
+                            // as null.
                             if (dataBean != null) {
                                 List<SellMsgListBean.DataBean.ListBean> list = dataBean.getList();
                                 if (list != null && list.size() > 0) {
@@ -201,14 +201,20 @@ public class ShouMaiFragment extends MvpFragment2 {
                                     // as null.
                                     quickPage.addData(null);
                                 }
+                            } else {
+                                quickPage.addData(null);
                             }
 
+                        } else {
+                            quickPage.addData(null);
                         }
                     }
 
                     @Override
                     public void onFailure(String msg) {
-
+                        if (isAlive()) {
+                            quickPage.finish(3);
+                        }
                     }
 
                     @Override
