@@ -131,8 +131,10 @@ public class SquareListNewFragment extends MvpFragment2 {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void switchTab(String even) {
         if ("LINGDOU".equals(even)) {
-            adapter.getData().get(position).setIsGetBeans(1);
-            adapter.notifyDataSetChanged();
+            if (position >= 0 && position < adapter.getData().size()) {
+                adapter.getData().get(position).setIsGetBeans(1);
+                adapter.notifyDataSetChanged();
+            }
         } else if ("LoginSuccess".equals(even)) {
             quickPage.reload();
         }
@@ -158,9 +160,11 @@ public class SquareListNewFragment extends MvpFragment2 {
                     @Override
                     public void onSuccess(SquareListNewBean bean) {
                         if (!isAlive())return;
-                        // A non-200 or null response adds nothing and does not call finish.
+                        // A non-200 or null response adds nothing and finishes as a failure.
                         if(bean!=null && bean.getCode()==200){
                             setData(bean.getData());
+                        } else {
+                            quickPage.finish(3);
                         }
                     }
 
