@@ -210,6 +210,8 @@ public class UserSquareListActivity extends MvpActivity {
                         }
                         if (null != bean && bean.getCode() == 200) {
                             setData(bean.getData());
+                        } else {
+                            quickPage.finish(3);
                         }
                     }
 
