@@ -36,6 +36,7 @@ import com.sydavex.xbmobilegames.utlis.TokenUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -301,9 +302,9 @@ public class ShangJiaActivity extends MvpActivity {
                             DyJysBean.DataBean data = model.getData();
                             if (data != null) {
                                 int receivePriceFen = data.getReceivePriceFen();
-                                // receivePriceFen is in fen, and integer division drops the
-                                // remainder, so 1999 shows as ￥19 and 99 shows as ￥0.
-                                tv_dz_price.setText("￥" + receivePriceFen / 100);
+                                // receivePriceFen is in fen, shown in yuan without dropping the
+                                // fen, so 1999 shows as ￥19.99, 99 as ￥0.99 and 9500 as ￥95.
+                                tv_dz_price.setText("￥" + new BigDecimal(receivePriceFen).movePointLeft(2).stripTrailingZeros().toPlainString());
                             }
                         } else {
                             ToastUtil.showToast("" + model.getMsg());
