@@ -296,6 +296,8 @@ public class SyYjsAdapter extends BaseQuickAdapter<SyYjsBean.DataBean.ListBean, 
                             if (mICall != null) {
                                 mICall.refresh();
                             }
+                        } else if (bean != null) {
+                            ToastUtils.showLong("" + bean.getMsg());
                         }
                     }
 
