@@ -137,6 +137,8 @@ public class BuyerWfkFragment extends MvpFragment2 {
                                 } else {
                                     quickPage.addData(null);
                                 }
+                            } else {
+                                quickPage.addData(null);
                             }
                         }
                     }
