@@ -123,6 +123,8 @@ public class BuyerZdgsFragment extends MvpFragment2 {
                                 } else {
                                     quickPage.addData(null);
                                 }
+                            } else {
+                                quickPage.addData(null);
                             }
                         }
                     }
