@@ -129,6 +129,8 @@ public class BuyerZdkmFragment extends MvpFragment2 {
                                 } else {
                                     quickPage.addData(null);
                                 }
+                            } else {
+                                quickPage.addData(null);
                             }
                         }
                     }
