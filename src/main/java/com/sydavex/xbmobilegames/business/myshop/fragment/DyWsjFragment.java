@@ -130,6 +130,8 @@ public class DyWsjFragment extends MvpFragment2 {
                             } else {
                                 quickPage.addData(null);
                             }
+                        } else if (isAlive()) {
+                            quickPage.addData(null);
                         }
                     }
 
