@@ -116,6 +116,8 @@ public class DyYbdgFragment extends MvpFragment2 {
                             } else {
                                 quickPage.addData(null);
                             }
+                        } else if (isAlive()) {
+                            quickPage.addData(null);
                         }
                     }
 
