@@ -135,7 +135,7 @@ public class SyDfhFragment extends MvpFragment2 {
                     @Override
                     public void onSuccess(SyDfhBean communityListBean) {
                         // A response after isAlive() turns false is dropped. A null body or a
-                        // non-200 code leaves the list unchanged.
+                        // non-200 code adds no rows and ends the load with addData(null).
                         if (isAlive()) {
                             if (communityListBean != null && communityListBean.getCode() == 200) {
                                 List<SyDfhBean.ListBean> data = communityListBean.getData();
@@ -147,6 +147,8 @@ public class SyDfhFragment extends MvpFragment2 {
                                     quickPage.addData(null);
                                 }
 
+                            } else {
+                                quickPage.addData(null);
                             }
                         }
                     }
