@@ -143,7 +143,7 @@ public class SyJjsFragment extends MvpFragment2 {
                     @Override
                     public void onSuccess(SyYjsBean communityListBean) {
                         // A response after isAlive() turns false is dropped. A null body or a
-                        // non-200 code leaves both the list and the button as they were.
+                        // non-200 code ends the load and leaves the button as it was.
                         if (isAlive()) {
                             if (communityListBean != null && communityListBean.getCode() == 200) {
                                 List<SyYjsBean.DataBean.ListBean> data = communityListBean.getData().getList();
@@ -161,6 +161,8 @@ public class SyJjsFragment extends MvpFragment2 {
                                         tv_fb.setVisibility(View.GONE);
                                     }
                                 }
+                            } else {
+                                quickPage.addData(null);
                             }
                         }
                     }
