@@ -97,7 +97,7 @@ public class SyShtkFragment extends MvpFragment2 {
         // quick page
         quickPage = QuickPage.with(getActivity())
                 .bindRecyclerView(recyclerView)
-                .setPageSize(10)
+                .setPageSize(20)
                 .bindRefreshView(refreshLayout)
                 .setLoadTip(emptyView)
                 .setPullLoadMore(true)
