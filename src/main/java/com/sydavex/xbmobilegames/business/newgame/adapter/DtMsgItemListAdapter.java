@@ -55,7 +55,8 @@ public class DtMsgItemListAdapter extends BaseQuickAdapter<ListCommentTopicMsgBe
         tv_content.setText(""+content);
 
         ListCommentTopicMsgBean.DataBean.ListBean.TopicInfoBean topicInfo = listBean.getTopicInfo();
-        // The topic fields and the row click are set only when topicInfo is present.
+        // The topic fields and the row click are set only when topicInfo is present; otherwise
+        // they are cleared.
         if (topicInfo != null) {
             List<String> imgUrls = topicInfo.getImgUrls();
             String title = topicInfo.getTitle();
@@ -70,6 +71,8 @@ public class DtMsgItemListAdapter extends BaseQuickAdapter<ListCommentTopicMsgBe
             // empty.
             if (imgUrls != null && imgUrls.size() > 0) {
                 Glide.with(mContext).load(imgUrls.get(0)).into(ifv_pic);
+            } else {
+                Glide.with(mContext).clear(ifv_pic);
             }
             tv_title.setText(""+title);
             tv_source.setText("帖子来源："+topicFrom);
@@ -85,6 +88,15 @@ public class DtMsgItemListAdapter extends BaseQuickAdapter<ListCommentTopicMsgBe
                     DynamicDetailActivity.startActivity(mContext, ""+tid, false);
                 }
             });
+        } else {
+            Glide.with(mContext).clear(ifv_pic);
+            tv_title.setText("");
+            tv_source.setText("");
+            tv_post_time.setText("");
+            tv_look_count.setText("");
+            tv_pinlun_count.setText("");
+            tv_dianzan_count.setText("");
+            ll_root.setOnClickListener(null);
         }
     }
 }
