@@ -90,6 +90,9 @@ public class JYSuccessListAdapter extends BaseMultiItemQuickAdapter<PbListBean.D
 
         PbListBean.DataBean.DataObjBean dataObjBean=item.getDataObj();
         long createTime=item.getCreateTime();
+        tv_money.setText("");
+        tv_zone_name.setText("");
+        tv_time.setText("");
         if(dataObjBean !=null &&dataObjBean.getTopicInfo()!=null){
             PbListBean.DataBean.DataObjBean.TopicInfo topicInfo=dataObjBean.getTopicInfo();
             if(topicInfo.getFeatureObj()!=null){
@@ -153,6 +156,10 @@ public class JYSuccessListAdapter extends BaseMultiItemQuickAdapter<PbListBean.D
                 }
             });
 
+        }else{
+            tv_content.setText("");
+            iv_img.setVisibility(View.GONE);
+            ll_root.setOnClickListener(null);
         }
     }
 
