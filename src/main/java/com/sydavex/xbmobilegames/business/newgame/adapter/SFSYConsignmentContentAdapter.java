@@ -63,8 +63,7 @@ public class SFSYConsignmentContentAdapter extends RecyclerView.Adapter<com.syda
     }
     @Override
     public void onBindViewHolder(ConsignmentContentViewHolder holder, final int position) {
-        // Rows whose inner list is null get no button, and their name text is not set on this
-        // path.
+        // Rows whose inner list is null get no button, but still show their own name.
         if (allListBeanList.get(position).getList() != null) {
             final int hasComm = allListBeanList.get(position).getHasComm();
             String gameTypeName = allListBeanList.get(position).getName();
@@ -95,6 +94,7 @@ public class SFSYConsignmentContentAdapter extends RecyclerView.Adapter<com.syda
                 holder.game_detail.setOnClickListener(null);
             }
         } else {
+            holder.game_name.setText(allListBeanList.get(position).getName() + "");
             holder.game_detail.setVisibility(View.GONE);  //隐藏
         }
         // The image is loaded for every row, whether or not the inner list exists.
