@@ -135,6 +135,7 @@ public class WMSYServerSelectDialog extends MyBaseDialog {
         for (int i = 0; i < dataBeans.size(); i++) {
             if (dataBeans.get(i).getZoneId() == curZoneId) {
                 dataBeans.get(i).setSelect(true);
+                currentPosition = i;
                 break;
             }
         }
@@ -211,7 +212,7 @@ public class WMSYServerSelectDialog extends MyBaseDialog {
                         // closes.
                         for (int i = 0; i < data.size(); i++) {
                             List<SecondGroupV2Bean.DataBean> zoneListLast = data.get(i).getZoneList();
-                            for (int j = 0; j < zoneListLast.size(); j++) {
+                            for (int j = 0; zoneListLast != null && j < zoneListLast.size(); j++) {
                                 if (zoneListLast.get(j).isSelect()) {
                                     dataBean = zoneListLast.get(j);
                                 }
