@@ -115,7 +115,7 @@ public class DTMsgActivity extends MvpActivity {
                     public void onSuccess(ListCommentTopicMsgBean listCommentTopicMsgBean) {
                         // The response lands on the main thread after the request finishes, so
                         // isAlive guards the view access. A null body or any code other than 200
-                        // only shows a toast.
+                        // shows a toast and finishes the pager.
                         if (isAlive() && listCommentTopicMsgBean != null && listCommentTopicMsgBean.getCode() == 200) {
                             ListCommentTopicMsgBean.DataBean dataBean = listCommentTopicMsgBean.getData();
                             if(dataBean != null){
@@ -139,6 +139,9 @@ public class DTMsgActivity extends MvpActivity {
                             }
                         } else {
                             ToastUtil.showToast("请求失败");
+                            if (isAlive()) {
+                                quickPage.finish(4);
+                            }
                         }
                     }
 
