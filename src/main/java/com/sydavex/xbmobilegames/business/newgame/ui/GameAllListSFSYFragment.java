@@ -567,6 +567,7 @@ public class GameAllListSFSYFragment extends MvpFragment2 implements View.OnClic
                 endPrice = "";
                 quickPage.reload();
                 flagList.clear();
+                addTag(flagList);
                 fifthText.setTextColor(Color.parseColor("#292929"));
                 break;
             // Applies the filter panel. Options are joined with ';' into newDataList, and text
@@ -691,6 +692,7 @@ public class GameAllListSFSYFragment extends MvpFragment2 implements View.OnClic
                 } else if (!startPrice.equals("")) {
                     flagList.add("最低价" + startPrice + " X");
                 }
+                addTag(flagList);
                 // Orange marks an applied filter. Reset sets the text back to gray #292929.
                 fifthText.setTextColor(Color.parseColor("#ff7601"));
                 break;
