@@ -62,6 +62,7 @@ public class GameAllListWMDYButSYFragment extends BaseFragment {
     private String currentPageSort = "";
     private int pos;
     private String searchParam = "";
+    private int requestSeq = 0;
 
     @Override
     protected int getResLayout() {
@@ -158,6 +159,7 @@ public class GameAllListWMDYButSYFragment extends BaseFragment {
         // A reload starts at page 1, so the old rows are dropped instead of having new ones
         // appended to them.
         if (pageNum == 1) {
+            requestSeq++;
             if (gameCommsListAdapter != null) {
                 gameCommsListAdapter.setNewData(new ArrayList<>());
             }
@@ -169,9 +171,8 @@ public class GameAllListWMDYButSYFragment extends BaseFragment {
         params.put("token", token);
         params.put("isRecommend", isRecommend);
         params.put("aid", aid);
-        // The concatenation always yields a String. A keword that was never set is sent as the
-        // text "null".
-        params.put("keyword", keword + "");
+        // A keword that was never set is sent as an empty string.
+        params.put("keyword", keword == null ? "" : keword);
         params.put("isOneKeyPostService", isOneKeyPostService);
         params.put("isShowComm", isShowComm);
         params.put("isPhone", true);
@@ -196,6 +197,7 @@ public class GameAllListWMDYButSYFragment extends BaseFragment {
             url = "https://www.game-mall.example/" + brief + "/purchase.gsp?method=comms";
         }
 
+        final int seq = requestSeq;
         Api.getApiService().getGameCommsFromUrl(url, params)
                 .subscribeOn(Schedulers.io()) ///网络请求在后台
                 .observeOn(AndroidSchedulers.mainThread())//请求完成后再主线程更改UI
@@ -205,8 +207,12 @@ public class GameAllListWMDYButSYFragment extends BaseFragment {
                         // The response can arrive after the fragment is gone, so it stops before
                         // touching views.
                         if (!isAlive()) return;
-                        // A null body, a code other than 200, or null data ends here without
-                        // calling addData.
+                        if (seq != requestSeq) return;
+                        // A null body, a code other than 200, or null data is passed as null.
+                        if (gameCommsBean == null || gameCommsBean.getCode() != 200 || gameCommsBean.getData() == null) {
+                            quickPage.addData(null);
+                            return;
+                        }
                         if (gameCommsBean != null) {
                             if (gameCommsBean.getCode() == 200) {
                                 GameCommsBean.DataBean data = gameCommsBean.getData();
@@ -249,6 +255,7 @@ public class GameAllListWMDYButSYFragment extends BaseFragment {
                         // fragment is gone.
                         ToastUtils.showLong(msg);
                         if (!isAlive()) return;
+                        if (seq != requestSeq) return;
                         quickPage.addData(null);
                         // Only applies when nothing has been loaded yet. Rows from earlier pages
                         // stay on screen.
