@@ -170,8 +170,14 @@ public class GameAllListWMDYFragment extends BaseFragment {
                                     if (mMallAdapter.getData().isEmpty()) {
                                         quickPage.finish(4);
                                     }
+                                } else {
+                                    quickPage.finish(4);
+                                    ToastUtil.showToast("加载失败");
                                 }
 
+                            } else {
+                                quickPage.finish(4);
+                                ToastUtil.showToast("加载失败");
                             }
                         }
                     }
