@@ -127,6 +127,7 @@ public class GameOnlyFragment extends BaseFragment {
                         // for this request until it is copied here too.
                         List<EndGameConsignmentBean.DataBean.AllListBean> oglList = new ArrayList<>();
                         List<ConsignmentContentBean.DataBean.AllListBean> all_list = model.getData().getAllList();
+                        if (all_list == null) all_list = new ArrayList<>();
                         EndGameConsignmentBean.DataBean.AllListBean allListBean;
                         for (ConsignmentContentBean.DataBean.AllListBean bean : all_list) {
                             allListBean = new EndGameConsignmentBean.DataBean.AllListBean();
