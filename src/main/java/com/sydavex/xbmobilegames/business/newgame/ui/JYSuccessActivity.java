@@ -223,7 +223,10 @@ public class JYSuccessActivity extends MvpActivity {
                 .observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new ApiCallbackWithProgress<EndGameConsignmentBean>(this) {
             @Override
             public void onFailure(String msg) {
-
+                if (isAlive()) {
+                    ToastUtil.showToast("请求失败");
+                    quickPage.finish(4);
+                }
             }
 
             @Override
@@ -303,6 +306,9 @@ public class JYSuccessActivity extends MvpActivity {
                     }
                 } else {
                     ToastUtil.showToast("请求失败");
+                    if (isAlive()) {
+                        quickPage.finish(4);
+                    }
                 }
             }
 
