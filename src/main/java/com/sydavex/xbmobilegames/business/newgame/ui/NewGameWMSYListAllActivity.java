@@ -75,8 +75,8 @@ public class NewGameWMSYListAllActivity extends MvpActivity {
 
     /**
      * currentPosition is the page the pager opens on, set from the recommendation result before
-     * setTabView runs. currentPositon is the page that receives search keywords, updated by tab
-     * clicks and setSelectTab.
+     * setTabView runs. currentPositon is the page that receives search keywords, updated by
+     * setTabView, tab clicks and setSelectTab.
      */
     private int currentPosition = 0;
     private int currentPositon = 0;
@@ -311,6 +311,7 @@ public class NewGameWMSYListAllActivity extends MvpActivity {
         viewpager.setNoScroll(true);//设置不能滑动
         // This opens page 1 when the request returned recommended items, and page 0 otherwise.
         viewpager.setCurrentItem(currentPosition);
+        currentPositon = currentPosition;
     }
 
     /**
