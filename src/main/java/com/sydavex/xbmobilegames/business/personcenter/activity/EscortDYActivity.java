@@ -290,7 +290,7 @@ public class EscortDYActivity extends MvpActivity {
                 if (serviceType == 1) {
                     AgentXBWebActivity.loadUrlAddToken(wmMobileHeadUrl + "jsp/mobile/buy/mashbuy.jsp?jumpType=" + "all");
                 } else if (serviceType == 3) {
-                    AgentXBWebActivity.loadUrlAddToken(wmMobileHeadUrl + leaseNumberHeadUrl + "all");
+                    AgentXBWebActivity.loadUrlAddToken(escortHeadUrl + leaseNumberHeadUrl + "all");
                 }
                 break;
             case R.id.ll_buyer_all:
@@ -392,7 +392,7 @@ public class EscortDYActivity extends MvpActivity {
                 break;
             case R.id.tv_seller_all:
                 if (serviceType == 1) {
-                    AgentXBWebActivity.loadUrlAddToken(escortHeadUrl + "jsp/mobile/sale/mashsell.jsp?jumpType=" + "all");
+                    AgentXBWebActivity.loadUrlAddToken(wmMobileHeadUrl + "jsp/mobile/sale/mashsell.jsp?jumpType=" + "all");
                 } else if (serviceType == 3) {
                     AgentXBWebActivity.loadUrlAddToken(escortHeadUrl + "jsp/mobile/buy/mashSell_rentList.jsp?jumpType=0");
                 }
