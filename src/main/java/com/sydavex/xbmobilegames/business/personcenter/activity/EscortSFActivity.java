@@ -374,6 +374,10 @@ public class EscortSFActivity extends MvpActivity {
                 }
                 break;
             case R.id.pay_setting://支付设置
+                // account data not loaded yet
+                if (TextUtils.isEmpty(zhid) && (serviceType == 0 || serviceType == 1)) {
+                    break;
+                }
                 switch (serviceType) {
                     case 0://热门手游
                         if (Long.valueOf(zhid) > 2200000000L) {
