@@ -131,9 +131,11 @@ public class LogoutAccountActivity extends MvpActivity {
                         if (!LogoutAccountActivity.this.isAlive() || response == null) {
                             return;
                         }
-                        // Only code 200 gives feedback here. Other codes end silently.
+                        // Code 200 reports success. Other codes report that the request failed.
                         if (response.getCode() == 200) {
                             ToastUtil.showToastLong("已成功申请注销账号，我们将在15个工作日内完成核查与处理");
+                        } else {
+                            ToastUtil.showToast("申请注销失败，请稍后重试");
                         }
                     }
 
