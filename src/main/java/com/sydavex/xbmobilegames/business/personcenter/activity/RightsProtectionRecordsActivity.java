@@ -183,9 +183,10 @@ public class RightsProtectionRecordsActivity extends MvpActivity {
 
         tvRightTime.setText(TimeUtils.getYMDHMS(rightRecordsBean.getData().getAppealTime()));
 
-        // getUserImgList must be non-null here. Each comma-separated part becomes one grid item,
+        // A missing or empty getUserImgList gives no items. Each comma-separated part becomes one grid item,
         // and a string without commas gives a single item.
-        String[] strings = rightRecordsBean.getData().getUserImgList().split(",");
+        String userImgList = rightRecordsBean.getData().getUserImgList();
+        String[] strings = TextUtils.isEmpty(userImgList) ? new String[0] : userImgList.split(",");
         for (int i=0;i<strings.length;i++){
             Log.e("RightsProtectionRecords",strings[i]);
             // imageList only grows. It starts empty and setData runs once per fetch, so items are
