@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -152,10 +153,10 @@ public class SettingActivity extends MvpActivity implements PhotoDialog.SetOnCli
                 break;
             case R.id.ll_name_root:
                 //昵称
-                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy/index.html#/shopsetname?nickName=" + tvName.getText().toString());
+                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy/index.html#/shopsetname?nickName=" + Uri.encode(tvName.getText().toString()));
                 break;
             case R.id.ll_phone_root:
-                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy/index.html#/shopsetphone?phone=" + phone);
+                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy/index.html#/shopsetphone?phone=" + (phone == null ? "" : phone));
 
                 break;
             case R.id.ll_payment_password:
@@ -193,7 +194,7 @@ public class SettingActivity extends MvpActivity implements PhotoDialog.SetOnCli
                 photoDialog.show();
                 break;
             case R.id.ll_change_pass:
-                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy3/index.html?fromType=XUNBAOMALL#/syEditLoginPasswd?phone="+ phone);
+                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy3/index.html?fromType=XUNBAOMALL#/syEditLoginPasswd?phone="+ (phone == null ? "" : phone));
                 break;
             case R.id.ll_gexin_setting:
                 intent = new Intent(this, MyPersonalityActivity.class);
@@ -201,7 +202,7 @@ public class SettingActivity extends MvpActivity implements PhotoDialog.SetOnCli
                 startActivity(intent);
                 break;
             case R.id.ll_huangbang:
-                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy/index.html#/shopsetphone2?phone=" + phone);
+                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy/index.html#/shopsetphone2?phone=" + (phone == null ? "" : phone));
                 break;
             case R.id.ll_logout_account:
                 LogoutAccountActivity.start(this);
