@@ -87,6 +87,9 @@ public class AppraiserVideoAdapter extends BaseQuickAdapter<HomeTopicIndexList.D
         tvTag3.setVisibility(View.GONE);
         // The link URL is read from the item when the icon is tapped, not at bind time.
         ivDy.setOnClickListener(v -> {
+            if (item.getTopicInfo() == null || item.getTopicInfo().getFeatureObj() == null) {
+                return;
+            }
             DyVideoUrlDialog dyVideoUrlDialog = new DyVideoUrlDialog(mContext);
             dyVideoUrlDialog.setUrlContent(item.getTopicInfo().getFeatureObj().getLinkUrl());
             dyVideoUrlDialog.show();
@@ -115,6 +118,8 @@ public class AppraiserVideoAdapter extends BaseQuickAdapter<HomeTopicIndexList.D
                         "",
                         0
                 );
+            } else {
+                cardImg.setVisibility(View.GONE);
             }
             // Only service types 3, 4 and 20 show tvTag4 and its click route.
             int serviceType = item.getTopicInfo().getServiceType();
@@ -125,6 +130,8 @@ public class AppraiserVideoAdapter extends BaseQuickAdapter<HomeTopicIndexList.D
             }
             if (!TextUtils.isEmpty(topicInfo.getContent())) {
                 tvTitle.setText(topicInfo.getContent());
+            } else {
+                tvTitle.setText("");
             }
             // Datetime is in seconds. The 1000L keeps the multiply in long, because for example
             // 1,700,000,000 × 1000 overflows int.
@@ -150,8 +157,9 @@ public class AppraiserVideoAdapter extends BaseQuickAdapter<HomeTopicIndexList.D
             }
 
             HomeTopicIndexList.DataBean.DataListBean.TopicInfoBean.FeatureObjBean featureObj = item.getTopicInfo().getFeatureObj();
-            // Service type 0 hides the whole tag row. Any other type reads fields from featureObj.
-            if (serviceType == 0) {
+            // Service type 0 or a missing featureObj hides the whole tag row. Otherwise fields are
+            // read from featureObj.
+            if (serviceType == 0 || featureObj == null) {
                 llTag.setVisibility(View.GONE);
             } else {
                 llTag.setVisibility(View.VISIBLE);
