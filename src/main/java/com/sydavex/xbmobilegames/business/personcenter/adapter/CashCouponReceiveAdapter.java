@@ -48,9 +48,11 @@ public class CashCouponReceiveAdapter extends BaseQuickAdapter<CashCouponReceive
         } else {
             tvTime.setText("");
         }
-        // Unlike the text fields, ivImg is left untouched when the image path is empty.
+        // Like the text fields, ivImg is cleared when the image path is empty.
         if (!TextUtils.isEmpty(item.getImgPath())) {
             GlideImageLoader.displayImage(mContext, item.getImgPath(), ivImg);
+        } else {
+            ivImg.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(item.getTradeTypeDesc())) {
             tvState.setText(item.getTradeTypeDesc());
