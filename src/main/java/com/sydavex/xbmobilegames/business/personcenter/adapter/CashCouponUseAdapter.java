@@ -3,6 +3,7 @@ package com.sydavex.xbmobilegames.business.personcenter.adapter;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.widget.LinearLayout;
@@ -71,7 +72,7 @@ public class CashCouponUseAdapter extends BaseQuickAdapter<DeductionRecordBean.D
             String text = "图 " + item.getCommName();
             SpannableString spannableString = new SpannableString(text);
             // The icon comes from the code PlatformUtils returns for the source. The click handler
-            // below builds its own code by name comparison instead.
+            // below starts from the same code.
             int origin = PlatformUtils.getPlatformSource(item.getSource());
             switch (origin) {
                 case 0://京东
@@ -96,20 +97,23 @@ public class CashCouponUseAdapter extends BaseQuickAdapter<DeductionRecordBean.D
                     drawable = mContext.getResources().getDrawable(R.drawable.icon_kaola);
                     break;
                 default:
+                    drawable = null;
                     break;
             }
             // ImageSpan draws within the drawable's bounds, so they must be set. Each side gets
             // 10px added, e.g. a 40x40 icon draws at 50x50.
-            drawable.setBounds(0, 0, drawable.getMinimumWidth() + 10, drawable.getMinimumHeight() + 10);
-            spannableString.setSpan(new CenterAlignImageSpan(drawable), 0, 1, ImageSpan.ALIGN_BASELINE);
+            if (drawable != null) {
+                drawable.setBounds(0, 0, drawable.getMinimumWidth() + 10, drawable.getMinimumHeight() + 10);
+                spannableString.setSpan(new CenterAlignImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             tvDeductionTitle.setText(spannableString);
         }
         llRoot.setOnClickListener(v -> {
             String commId = item.getCommid();
             String platName = item.getSource();
-            int source = 0;
-            // Only five source names are matched here. Any other name, including null, keeps
-            // source at 0.
+            int source = Math.max(0, PlatformUtils.getPlatformSource(platName));
+            // The code PlatformUtils gives the icon is kept; a name it doesn't know, including
+            // null, keeps source at 0. Five source names are matched again here.
             if ("京东".equals(platName)) {
                 source = 0;
             } else if ("淘宝".equals(platName)) {
