@@ -215,8 +215,8 @@ public class SecondHandMCAdapter extends BaseQuickAdapter<SecondHandOrderListBea
                         if (model != null) {
 
                             // Only code 200 is success: it shows a toast, then notifies the
-                            // listener. Other codes show the server message. A null body and
-                            // failures are silent.
+                            // listener. Other codes show the server message. A null body is
+                            // silent.
                             if (model.getCode() == 200) {
                                 ToastUtil.showToast("发货成功");
                                 if (onClickListener != null) {
@@ -230,7 +230,7 @@ public class SecondHandMCAdapter extends BaseQuickAdapter<SecondHandOrderListBea
 
                     @Override
                     public void onFailure(String msg) {
-
+                        ToastUtil.showToast(msg);
                     }
 
                     @Override
@@ -273,7 +273,7 @@ public class SecondHandMCAdapter extends BaseQuickAdapter<SecondHandOrderListBea
 
                     @Override
                     public void onFailure(String msg) {
-
+                        ToastUtil.showToast(msg);
                     }
 
                     @Override
@@ -313,8 +313,7 @@ public class SecondHandMCAdapter extends BaseQuickAdapter<SecondHandOrderListBea
 
                     @Override
                     public void onFailure(String msg) {
-                        // Unlike the other requests here, failures are shown to the user and
-                        // logged.
+                        // Failures are shown to the user and logged.
                         ToastUtil.showToast(msg);
                         Log.e("SecondHandOrderDetailAc", msg);
                     }
