@@ -334,7 +334,7 @@ public class PersonCenterJobsTest {
         ((EditText) reason.findViewById(R.id.edit_type)).setText("与描述不符");
         ShadowToast.reset();
         Screens.click(reason.findViewById(R.id.tv_confirm));
-        Screens.until(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("与描述不符", sent("consultOrder").getString("reason"));
     }
 

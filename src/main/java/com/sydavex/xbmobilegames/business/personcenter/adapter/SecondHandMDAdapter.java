@@ -274,7 +274,7 @@ public class SecondHandMDAdapter extends BaseQuickAdapter<SecondHandOrderListBea
                     public void onSuccess(SuccessBean model) {
                         if (model != null) {
                             if (model.getCode() == 200) {
-                                ToastUtil.showToast("取消成功");
+                                ToastUtil.showToast("cancelNotDeliverOrder".equals(method) ? "取消成功" : "操作成功");
                                 // The listener is optional; without one, the toast is the only
                                 // effect of a success.
                                 if (onClickListener != null) {
@@ -288,7 +288,7 @@ public class SecondHandMDAdapter extends BaseQuickAdapter<SecondHandOrderListBea
 
                     @Override
                     public void onFailure(String msg) {
-
+                        ToastUtil.showToast(msg);
                     }
 
                     @Override
