@@ -87,7 +87,6 @@ public class SecondHandFhDialog extends BaseNDialog {
                 getExpList();
                 break;
             case R.id.tv_confirm:
-                dismiss();
                 if (onClickListener != null) {
                     // Both fields must be non-empty. Otherwise a toast names the missing one and
                     // the callback is not called. With no listener set, nothing is checked.
@@ -96,8 +95,11 @@ public class SecondHandFhDialog extends BaseNDialog {
                     } else if (TextUtils.isEmpty(editNumber.getText().toString())) {
                         ToastUtil.showToast("请输入快递编号");
                     } else {
+                        dismiss();
                         onClickListener.OnClick(tvType.getText().toString(), editNumber.getText().toString());
                     }
+                } else {
+                    dismiss();
                 }
                 break;
         }
