@@ -138,8 +138,9 @@ public class ExtraRetMoneyFragment extends MvpFragment2 {
                                     quickPage.finish(4);
                                 }
                             } else {
-                                // A non-200 code only shows the server's msg.
+                                // A non-200 code shows the server's msg and ends the load as failed.
                                 ToastUtil.showToast(bean.getMsg());
+                                quickPage.finish(3);
                             }
                         }
                     }
