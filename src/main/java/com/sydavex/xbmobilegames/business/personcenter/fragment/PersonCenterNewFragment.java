@@ -453,6 +453,8 @@ public class PersonCenterNewFragment extends MvpFragment2 implements View.OnClic
 
             @Override
             public void onFailure(String msg) {
+                if (isStart && isAlive())
+                    ToastUtil.showToast(msg);
             }
 
             @Override
@@ -494,6 +496,8 @@ public class PersonCenterNewFragment extends MvpFragment2 implements View.OnClic
 
             @Override
             public void onFailure(String msg) {
+                if (isStart && isAlive())
+                    ToastUtil.showToast(msg);
             }
 
             @Override
