@@ -148,9 +148,12 @@ public class SecondHandFBOrderFragment extends MvpFragment2 {
                         if (!isAlive() || result == null) return;
 
                         if (result.getCode() == 200 && result != null) {
-                            // Returns without calling finish, so a first-page load that gets null
+                            // Ends paging as a failure, so a first-page load that gets null
                             // data leaves the list hidden.
-                            if (result.getData() == null) return;
+                            if (result.getData() == null) {
+                                quickPage.finish(3);
+                                return;
+                            }
 
                             recyclerView.setVisibility(View.VISIBLE);
 
@@ -181,6 +184,8 @@ public class SecondHandFBOrderFragment extends MvpFragment2 {
                                 }
 
                             }
+                        } else {
+                            quickPage.finish(3);
                         }
 
                     }
