@@ -231,6 +231,8 @@ public class SecondHandMCOrderFragment extends MvpFragment2 {
                                     recommendRecyclerView.setVisibility(View.GONE);
                                 }
                             }
+                        } else {
+                            quickPage.finish(3);
                         }
                     }
 
@@ -277,7 +279,6 @@ public class SecondHandMCOrderFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String message) {
-                        quickPage.finish(3);
                     }
 
                     @Override
