@@ -230,6 +230,8 @@ public class SecondHandMDOrderFragment extends MvpFragment2 {
                                     recommendRecyclerView.setVisibility(View.GONE);
                                 }
                             }
+                        } else {
+                            quickPage.finish(3);
                         }
                     }
 
@@ -276,7 +278,7 @@ public class SecondHandMDOrderFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String message) {
-                        quickPage.finish(3);
+                        // The order list pager state belongs to its own request.
                     }
 
                     @Override
