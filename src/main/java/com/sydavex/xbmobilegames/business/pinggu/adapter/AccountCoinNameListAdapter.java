@@ -110,7 +110,12 @@ public class AccountCoinNameListAdapter extends BaseQuickAdapter<SortBean, BaseV
             public void afterTextChanged(Editable editable) {
                 String string = editable.toString().trim();
                 if (!TextUtils.isEmpty(string)) {
-                    int i = Integer.parseInt(string);
+                    int i;
+                    try {
+                        i = Integer.parseInt(string);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Empty input and values of zero or less are stored as "0". Positive input is
                     // stored as the trimmed text. For example, " 12 " is stored as "12", and "007"
                     // is stored as "007".
