@@ -93,7 +93,12 @@ public class AccountCoinNamePGUsersListAdapter extends BaseQuickAdapter<SortBean
             public void afterTextChanged(Editable editable) {
                 String string = editable.toString().trim();
                 if (!TextUtils.isEmpty(string)) {
-                    int i = Integer.parseInt(string);
+                    int i;
+                    try {
+                        i = Integer.parseInt(string);
+                    } catch (NumberFormatException e) {
+                        i = 0;
+                    }
                     // Empty input and values of zero or less are stored as "0". Positive values
                     // keep the trimmed text as typed.
                     if (i <= 0) {
