@@ -54,11 +54,13 @@ public class AccountPGAdapter extends BaseMultiItemQuickAdapter<EvaluateConfigBe
         RecyclerView recycle = helper.getView(R.id.recycle);
         List<Comm4reCogBean.ConfigV2Bean.ListBean> infos = dataBean.getInfos();
         // A new nested adapter is built on every bind. With null or empty infos the nested list is
-        // left as it is.
+        // cleared.
         if (infos != null && infos.size() > 0) {
             AccountPGType1Adapter accountPGType1Adapter = new AccountPGType1Adapter(infos);
             recycle.setLayoutManager(new LinearLayoutManager(mContext));
             recycle.setAdapter(accountPGType1Adapter);
+        } else {
+            recycle.setAdapter(null);
         }
     }
 
@@ -73,6 +75,8 @@ public class AccountPGAdapter extends BaseMultiItemQuickAdapter<EvaluateConfigBe
             }
             recycle.setLayoutManager(new LinearLayoutManager(mContext));
             recycle.setAdapter(accountPGType1Adapter);
+        } else {
+            recycle.setAdapter(null);
         }
     }
 }
