@@ -38,13 +38,19 @@ public class AccountPGType1Adapter extends BaseQuickAdapter<Comm4reCogBean.Confi
         String cname = item.getCname();
         String value = item.getValue();
         tv_name.setText("" + cname);
-        // An empty stored value leaves the field's current text in place.
+        Object oldWatcher = et_value.getTag(R.id.et_value);
+        if (oldWatcher instanceof TextWatcher) {
+            et_value.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        // An empty stored value clears the field.
         if (!TextUtils.isEmpty(value)) {
             et_value.setText(value);
+        } else {
+            et_value.setText("");
         }
 
 
-        et_value.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -61,7 +67,9 @@ public class AccountPGType1Adapter extends BaseQuickAdapter<Comm4reCogBean.Confi
                 // The trimmed text is stored as typed, including an empty string.
                 item.setValue("" + string);
             }
-        });
+        };
+        et_value.addTextChangedListener(watcher);
+        et_value.setTag(R.id.et_value, watcher);
 
     }
 }
