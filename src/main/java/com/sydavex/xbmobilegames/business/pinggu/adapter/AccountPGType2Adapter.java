@@ -46,6 +46,15 @@ public class AccountPGType2Adapter extends BaseQuickAdapter<Comm4reCogBean.Confi
         TextView tv_cname = helper.getView(R.id.tv_cname);
         TextView tv_cname_value = helper.getView(R.id.tv_cname_value);
         tv_cname.setText(""+item.getCname());
+        if(tv_cname_value.getTag(R.id.tv_cname_value) == null){
+            tv_cname_value.setTag(R.id.tv_cname_value, tv_cname_value.getText());
+        }
+        List<SortBean> itemSortBeans = item.getSortBeans();
+        if(itemSortBeans != null && itemSortBeans.size() > 0){
+            tv_cname_value.setText(buildLabel(itemSortBeans));
+        }else{
+            tv_cname_value.setText((CharSequence) tv_cname_value.getTag(R.id.tv_cname_value));
+        }
         tv_cname_value.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -121,6 +130,32 @@ public class AccountPGType2Adapter extends BaseQuickAdapter<Comm4reCogBean.Confi
         });
 
     }
+    private String buildLabel(List<SortBean> sortBeans) {
+        StringBuffer gameWanFa = new StringBuffer();
+        for (int i = 0; i < sortBeans.size(); i++) {
+            SortBean sortBean = sortBeans.get(i);
+            String value1 = sortBean.getValue();
+            String name1 = sortBean.getName();
+            if(sortBean.isSelect()){
+                if("无".equals(name1)){
+                    gameWanFa.append(name1);
+                    break;
+                }
+                if(!TextUtils.isEmpty(value1)){
+                    if(i<sortBeans.size()-1){
+                        gameWanFa.append(name1).append("-").append(value1).append(",");
+                    }else{
+                        gameWanFa.append(name1).append("-").append(value1);
+                    }
+                }
+            }
+        }
+        if(gameWanFa.length() > 0 && gameWanFa.charAt(gameWanFa.length()-1) == ','){
+            gameWanFa.deleteCharAt(gameWanFa.length()-1);
+        }
+        return gameWanFa.toString();
+    }
+
     /**
      * This gives one entry per name, in input order. The sort letter is the uppercased first
      * letter of the pinyin, or "#" when that is not A-Z.
