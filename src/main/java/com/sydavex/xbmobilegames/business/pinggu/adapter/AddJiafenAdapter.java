@@ -71,7 +71,7 @@ public class AddJiafenAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV2Be
                         @Override
                         public void callBack(List<SortBean> sortBeans) {
                             // Selected entries with a value become "name-value", with a comma
-                            // after every entry that is not at the last index. For example, "A"
+                            // between entries and none at the end. For example, "A"
                             // with 2 and "B" with 7 selected out of two give "A-2,B-7". A selected
                             // "无" is appended alone and ends the scan.
                             StringBuffer gameWanFa = new StringBuffer();
@@ -95,6 +95,9 @@ public class AddJiafenAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV2Be
                                         }
 
                                     }
+                                }
+                                if(gameWanFa.length() > 0 && gameWanFa.charAt(gameWanFa.length()-1) == ','){
+                                    gameWanFa.deleteCharAt(gameWanFa.length()-1);
                                 }
                                 // An empty or null list leaves the old label, but it is still
                                 // stored on the item.
