@@ -59,8 +59,8 @@ public class AddJiafenPGUsersAdapter extends BaseQuickAdapter<Comm4reCogBean.Con
                         String sortLetters = houseShopEntity.getSortLetters();
                         SortBean sortBean = new SortBean();
                         sortBean.setName(name);
-                        // A null value becomes the text "null" here.
-                        sortBean.setValue(""+value);
+                        // A null value becomes an empty string here.
+                        sortBean.setValue(value == null ? "" : value);
                         sortBean.setSortLetters(sortLetters);
                         sortBeans1.add(sortBean);
                     }
