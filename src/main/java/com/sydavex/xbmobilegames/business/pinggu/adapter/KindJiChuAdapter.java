@@ -49,6 +49,10 @@ public class KindJiChuAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV2Be
     protected void convert(BaseViewHolder helper, Comm4reCogBean.ConfigV2Bean.ListBean item) {
         TextView tvName = helper.getView(R.id.tv_name);
         EditText et_value = helper.getView(R.id.et_value);
+        Object oldWatcher = et_value.getTag(R.id.et_value);
+        if (oldWatcher instanceof TextWatcher) {
+            et_value.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         TextView tvValue1 = helper.getView(R.id.tv_value1);
         TextView tvValue2 = helper.getView(R.id.tv_value2);
 
@@ -103,7 +107,7 @@ public class KindJiChuAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV2Be
         });
 
 
-        et_value.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -123,7 +127,9 @@ public class KindJiChuAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV2Be
                     item.setValue("" + temp);
                 }
             }
-        });
+        };
+        et_value.addTextChangedListener(watcher);
+        et_value.setTag(R.id.et_value, watcher);
 
         et_value.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
