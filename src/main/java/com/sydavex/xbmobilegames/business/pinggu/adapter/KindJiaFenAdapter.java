@@ -61,6 +61,10 @@ public class KindJiaFenAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV2B
         }
 
         tvName.setText("" + cname);
+        Object oldWatcher = et_value.getTag(R.id.et_value);
+        if (oldWatcher instanceof TextWatcher) {
+            et_value.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         if (!TextUtils.isEmpty(value)) {
             et_value.setText("" + value); //回显
         } else {
@@ -94,7 +98,7 @@ public class KindJiaFenAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV2B
         });
 
 
-        et_value.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -114,7 +118,9 @@ public class KindJiaFenAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV2B
                     item.setValue("" + temp);
                 }
             }
-        });
+        };
+        et_value.addTextChangedListener(watcher);
+        et_value.setTag(R.id.et_value, watcher);
 
         et_value.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
