@@ -13,7 +13,9 @@ public class LettersPGComparator implements Comparator<AZItemEntity<Comm4reCogBe
 
     @Override
     public int compare(AZItemEntity<Comm4reCogBean.ConfigV2Bean.ListBean.ListBeanX> o1, AZItemEntity<Comm4reCogBean.ConfigV2Bean.ListBean.ListBeanX> o2) {
-        if (o1.getSortLetters().equals("@")
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {
             return -1;
         } else if (o1.getSortLetters().equals("#")
