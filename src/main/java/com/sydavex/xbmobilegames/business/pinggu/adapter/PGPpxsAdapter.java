@@ -59,7 +59,9 @@ public class PGPpxsAdapter extends BaseQuickAdapter<EvaluateResultBean.DataBean.
         if(!TextUtils.isEmpty(count)){
             tv_count.setText(count);
         }else {
-            bean.setValue("0");
+            if (TextUtils.isEmpty(value)) {
+                bean.setValue("0");
+            }
             tv_count.setText("0个");
         }
         // The underline is applied on every bind, whatever the count.
