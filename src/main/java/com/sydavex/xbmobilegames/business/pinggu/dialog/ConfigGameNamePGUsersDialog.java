@@ -92,6 +92,9 @@ public class ConfigGameNamePGUsersDialog extends MyBaseDialog implements View.On
                 super.onScrolled(recyclerView, dx, dy);
                 // Keeps the side bar's highlighted letter matched to the first visible row.
                 int index = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                if (index < 0 || index >= currentList.size()) {
+                    return;
+                }
                 String sortName = currentList.get(index).getSortLetters();
                 //指示滚动条
                 mBarList.setTouchIndex( sortName);
