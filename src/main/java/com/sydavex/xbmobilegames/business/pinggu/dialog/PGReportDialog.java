@@ -79,7 +79,7 @@ public class PGReportDialog extends BaseNDialog implements View.OnClickListener 
         // or iv_close clicks handled in onClick.
         setCanceledOnTouchOutside(false);
         // picUrls is loaded as one image URL. The placeholder shows until it arrives, and the save
-        // step copies whatever drawable is in the view at that moment.
+        // step copies the loaded bitmap shown in the view at that moment.
         Glide.with(mActivity)
                 .load(picUrls)
                 .priority(Priority.IMMEDIATE)
@@ -100,6 +100,11 @@ public class PGReportDialog extends BaseNDialog implements View.OnClickListener 
                 boolean isGranted = requestPermission(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, "此功能需要读写手机存储权限", SELECT_PHOTO);
                 if (isGranted) {
                     Drawable drawable = ifv_img.getDrawable();
+                    Drawable placeholder = mActivity.getResources().getDrawable(R.drawable.mr_icon);
+                    if (!(drawable instanceof BitmapDrawable) || (placeholder != null && drawable.getConstantState() == placeholder.getConstantState())) {
+                        ToastUtil.showToast("保存失败");
+                        break;
+                    }
                     Bitmap bm = ((BitmapDrawable) drawable).getBitmap();
                     // The directory is created first so the file write has an existing parent. The
                     // file name is the current time in milliseconds, so repeated saves produce
