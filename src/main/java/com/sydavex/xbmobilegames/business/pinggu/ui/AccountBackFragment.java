@@ -89,6 +89,7 @@ public class AccountBackFragment extends MvpFragment2 implements View.OnClickLis
     @Override
     protected void initView() {
         getArguments();
+        iv_back.setOnClickListener(this);
 
 
         //游戏列表
@@ -97,7 +98,7 @@ public class AccountBackFragment extends MvpFragment2 implements View.OnClickLis
         initDaishouView();
 
         // Must run before anything calls getList, because getList uses gouRightAdapter and
-        // quickPage. Auto-load is off, and nothing in initView calls getList.
+        // quickPage. Auto-load requests the first page when quickPage is built.
         initAdapter();
 
         // Runs after initGameListView because the response handler notifies gameAddAllAdapter.
@@ -134,7 +135,7 @@ public class AccountBackFragment extends MvpFragment2 implements View.OnClickLis
                 .setLoadTip(emptyView).setPullLoadMore(true)
                 .setRefresh(false).setPageUnusual(true)
                 .setAdapter(gouRightAdapter)
-                .setAutoLoad(false)
+                .setAutoLoad(true)
                 .setOnLoadingListener(new QuickPage2.OnLoadingListener() {
                     @Override
                     public void load(int pageNo) {
