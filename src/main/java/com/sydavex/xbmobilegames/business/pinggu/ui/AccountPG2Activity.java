@@ -27,6 +27,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.BasePresenter;
 import com.sydavex.xbmobilegames.base.act.MvpActivity;
 import com.sydavex.xbmobilegames.business.pinggu.adapter.AccountPGAdapter;
+import com.sydavex.xbmobilegames.utlis.MonkeyUtils;
 import com.sydavex.xbmobilegames.utlis.ToastUtil;
 import com.sydavex.xbmobilegames.weight.UToolBar;
 
@@ -162,7 +163,7 @@ public class AccountPG2Activity extends MvpActivity {
                         configsBean.setInfos(listBeans);
                         configsBean.setStructType(1);
                         configsBeans1.add(configsBean);
-                    } else if (structType == 2) {
+                    } else if (structType == 2 && listBeans != null) {
                         // Type 2 rows expand so that each selected SortBean becomes its own config
                         // holding one field. Example: a field with options A, B and C where A and
                         // C are selected yields two type 2 configs. Rows of any other structType
@@ -267,6 +268,7 @@ public class AccountPG2Activity extends MvpActivity {
         List<EvaluateConfigBean.DataBean.ConfigsBean> configs = data.getConfigs();
         List<String> coinNames = data.getCoinNames();
         double payPrice = data.getPayPrice();
+        tv_price.setText("\uffe5" + MonkeyUtils.format(payPrice));
 
         String icon = data.getIcon();
         if (!TextUtils.isEmpty(icon)) {
