@@ -158,7 +158,7 @@ public class AccountPGActivity extends MvpActivity {
                         configsBean.setInfos(listBeans);
                         configsBean.setStructType(1);
                         configsBeans1.add(configsBean);
-                    } else if (structType == 2) {
+                    } else if (structType == 2 && listBeans != null) {
                         // Each selected SortBean of a type 2 row becomes a separate config with a
                         // single field. Example: two of three options selected gives two configs.
                         // Rows with any other structType are dropped.
