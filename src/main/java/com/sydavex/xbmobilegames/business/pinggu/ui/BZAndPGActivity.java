@@ -95,20 +95,30 @@ public class BZAndPGActivity extends MvpActivity {
 
     @Override
     protected void processLogic(@Nullable Bundle savedInstanceState) {
+        gameName = getIntent().getStringExtra("gameName");
+        isNeedId = getIntent().getBooleanExtra("isNeedId", false);
 
         getAllShopGames();
 
     }
 
     /**
-     * Precondition: the list is non-empty. The caller checks this before calling. The first game
-     * starts selected, and its name and icon seed the arguments of all three fragments.
+     * Precondition: the list is non-empty. The caller checks this before calling. The game named by
+     * the caller, or else the first game, starts selected, and its name and icon seed the arguments
+     * of all three fragments.
      */
     private void initFragment(List<GameEvaluateListBean.DataBean> list) {
 
-        list.get(0).setSelect(true);
-        currentGameName = list.get(0).getGameName();
-        currentGameIcon = list.get(0).getImage();
+        int selected = 0;
+        for (int i = 0; i < list.size(); i++) {
+            if (gameName != null && gameName.equals(list.get(i).getGameName())) {
+                selected = i;
+                break;
+            }
+        }
+        list.get(selected).setSelect(true);
+        currentGameName = list.get(selected).getGameName();
+        currentGameIcon = list.get(selected).getImage();
 
         pgGameListAdapter = new PGGameListAdapter(list);
         recycle_game.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
