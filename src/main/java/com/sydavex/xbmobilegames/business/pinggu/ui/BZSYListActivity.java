@@ -217,6 +217,7 @@ public class BZSYListActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String message) {
+                        ToastUtil.showToast("获取游戏列表失败，请重试");
                     }
 
                     @Override
