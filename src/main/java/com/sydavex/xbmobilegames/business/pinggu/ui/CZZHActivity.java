@@ -295,10 +295,14 @@ public class CZZHActivity extends MvpActivity {
                     // finishes.
                     tv_img_num_click.setText((currentImgIndex + 1) + "/" + imgList.size() + "");
                     // Glide downloads the image to a file and the viewer shows it by file URI. A
-                    // slow earlier download can finish last and replace a newer image.
+                    // download that finishes after the index has moved on is ignored.
+                    final int upTarget = currentImgIndex;
                     Glide.with(this).load(imgList.get(currentImgIndex)).downloadOnly(new SimpleTarget<File>() {
                         @Override
                         public void onResourceReady(File resource, Transition<? super File> transition) {
+                            if (upTarget != currentImgIndex) {
+                                return;
+                            }
                             photo_view.refreshDrawableState();
                             photo_view.setImageURI(Uri.fromFile(resource));
                         }
@@ -314,9 +318,13 @@ public class CZZHActivity extends MvpActivity {
                 if (imgList != null && imgList.size() > nextIn && nextIn > 0) {
                     currentImgIndex++;
                     tv_img_num_click.setText((currentImgIndex + 1) + "/" + imgList.size() + "");
+                    final int nextTarget = currentImgIndex;
                     Glide.with(this).load(imgList.get(currentImgIndex)).downloadOnly(new SimpleTarget<File>() {
                         @Override
                         public void onResourceReady(File resource, Transition<? super File> transition) {
+                            if (nextTarget != currentImgIndex) {
+                                return;
+                            }
                             photo_view.refreshDrawableState();
                             photo_view.setImageURI(Uri.fromFile(resource));
                         }
@@ -729,6 +737,9 @@ public class CZZHActivity extends MvpActivity {
                 // counting from the last tapped image.
                 @Override
                 public void onPageSelected(int position) {
+                    if (imgList == null) {
+                        return;
+                    }
                     tv_img_num.setText((position + 1) + "/" + imgList.size() + "");
                     tv_img_num_click.setText((position + 1) + "/" + imgList.size() + "");
                 }
