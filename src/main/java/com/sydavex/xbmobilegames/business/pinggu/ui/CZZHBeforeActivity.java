@@ -356,6 +356,7 @@ public class CZZHBeforeActivity extends MvpActivity  {
                     // from the clicked image. The viewer only becomes visible once the file is
                     // ready.
                     currentImgIndex = position;
+                    tv_img_num_click.setText(currentImgIndex + 1 + "/" + imgList.size());
                     if (!TextUtils.isEmpty(imgList.get(position))) {
                         Glide.with(CZZHBeforeActivity.this)
                                 .load(imgList.get(position))
