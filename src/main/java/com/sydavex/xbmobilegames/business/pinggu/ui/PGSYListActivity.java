@@ -239,6 +239,9 @@ public class PGSYListActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String message) {
+                        if (isAlive()) {
+                            ToastUtil.showToast(message);
+                        }
                     }
 
                     @Override
