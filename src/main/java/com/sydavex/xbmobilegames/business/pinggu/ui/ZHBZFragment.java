@@ -470,6 +470,9 @@ public class ZHBZFragment extends BaseFragment implements View.OnClickListener {
 
                             @Override
                             public void onPageSelected(int position) {
+                                if (imgList == null || imgList.size() == 0) {
+                                    return;
+                                }
                                 // Both counters follow the page, so the overlay counter matches
                                 // the banner when opened by swipe.
                                 tv_img_num.setText((position + 1) + "/" + imgList.size());
@@ -481,6 +484,9 @@ public class ZHBZFragment extends BaseFragment implements View.OnClickListener {
 
                             }
                         });
+                    } else {
+                        tv_img_num.setVisibility(View.GONE);
+                        banner.setData(new ArrayList<String>(), new ArrayList<>());
                     }
 
                     List<EvaluateResultBean.DataBean.TextList> textList = listBean.getTextList();
@@ -526,6 +532,8 @@ public class ZHBZFragment extends BaseFragment implements View.OnClickListener {
             // The adapter is built on jichuList itself, so changing the list and notifying is
             // enough. Replacing the list object would break this.
             kindJiChuAdapter.notifyDataSetChanged();
+        } else {
+            kindJiChuAdapter.notifyDataSetChanged();
         }
 
 
@@ -547,6 +555,8 @@ public class ZHBZFragment extends BaseFragment implements View.OnClickListener {
             }
             // Notified even when the type-2 list is empty, so cleared rows disappear from the
             // screen.
+            kindJiaFenAdapter.notifyDataSetChanged();
+        } else {
             kindJiaFenAdapter.notifyDataSetChanged();
         }
     }
