@@ -283,6 +283,12 @@ public class ZHCZFragment extends BaseFragment {
 
                         } else {
                             ToastUtil.showToast("" + response.getMessage());
+                            if (czzhListAdapter.getData().isEmpty()) {
+                                quickPage.finish(4);
+                            } else {
+                                refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
+                            }
                         }
 
                     }
