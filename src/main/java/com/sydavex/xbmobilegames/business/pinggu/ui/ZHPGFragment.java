@@ -178,6 +178,20 @@ public class ZHPGFragment extends BaseFragment implements View.OnClickListener {
      */
     public void refreshData(String gameName) {
         this.gameName = gameName;
+        kindJiChuAdapter.setGameName(gameName);
+        kindJiaFenAdapter.setGameName(gameName);
+        kindLiandianAdapter.setGameName(gameName);
+        applyId = null;
+        ortherId = "";
+        sortKey = null;
+        sortBy = null;
+        adddianList.clear();
+        haveCommit = false;
+        kindJiChuAdapter.setHaveCommit(haveCommit);
+        kindJiaFenAdapter.setHaveCommit(haveCommit);
+        kindLiandianAdapter.setHaveCommit(haveCommit);
+        rl_add_jf.setVisibility(View.GONE);
+        bottom_view2.setVisibility(View.GONE);
         getListComm4reCogPG();
     }
 
@@ -529,6 +543,9 @@ public class ZHPGFragment extends BaseFragment implements View.OnClickListener {
         jichuList.clear();
         jiafenList.clear();
         liandianList.clear();
+        kindJiChuAdapter.notifyDataSetChanged();
+        kindJiaFenAdapter.notifyDataSetChanged();
+        kindLiandianAdapter.notifyDataSetChanged();
         if (configv2 != null && configv2.size() > 0) {
             for (int i = 0; i < configv2.size(); i++) {
                 int type = configv2.get(i).getType();
@@ -542,7 +559,7 @@ public class ZHPGFragment extends BaseFragment implements View.OnClickListener {
             }
         }
 
-        // An adapter is notified only when its config type is present in the response.
+        // An adapter is notified again after refilling when its config type is present in the response.
         if (configV2BeanType1 != null) {
             List<Comm4reCogBean.ConfigV2Bean.ListBean> list = configV2BeanType1.getList();
             jichuList.addAll(list);
@@ -867,6 +884,10 @@ public class ZHPGFragment extends BaseFragment implements View.OnClickListener {
                                 // back only when the lookup returns an applyId, meaning an
                                 // evaluation already exists for this id.
                                 haveCommit = false;
+                                kindJiChuAdapter.setHaveCommit(haveCommit);
+                                kindJiaFenAdapter.setHaveCommit(haveCommit);
+                                kindLiandianAdapter.setHaveCommit(haveCommit);
+                                rl_add_jf.setVisibility(View.GONE);
                                 bottom_view2.setVisibility(View.GONE);
                                 setEvaData(bean);
                                 applyId = bean.getApplyId();
@@ -909,6 +930,9 @@ public class ZHPGFragment extends BaseFragment implements View.OnClickListener {
         jichuList.clear();
         jiafenList.clear();
         liandianList.clear();
+        kindJiChuAdapter.notifyDataSetChanged();
+        kindJiaFenAdapter.notifyDataSetChanged();
+        kindLiandianAdapter.notifyDataSetChanged();
         configV2BeanType1 = null;
         configV2BeanType2 = null;
         configV2BeanType3 = null;
