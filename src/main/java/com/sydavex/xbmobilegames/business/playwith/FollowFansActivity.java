@@ -166,6 +166,7 @@ public class FollowFansActivity extends MvpActivity {
         // Keep this in step with setPageSize(20) above.
         map.put("pageSize", 20);
         map.put("type", viewType);
+        final int requestType = viewType;
         Api.getApiService()
                 .getGZFansList(map)
                 .subscribeOn(Schedulers.io())
@@ -175,7 +176,7 @@ public class FollowFansActivity extends MvpActivity {
                     public void onSuccess(GZFansBean gzFansBean) {
                         // A response that arrives after the activity has gone is dropped, so no
                         // views are touched.
-                        if (!isAlive()) return;
+                        if (!isAlive() || requestType != viewType) return;
                         if (gzFansBean != null && gzFansBean.getCode() == 200) {
                             List<GZFansBean.DataBean> data = gzFansBean.getData();
                             // The page is added as returned, with no null check made here.
