@@ -345,6 +345,7 @@ public class PGVideoActivity extends MvpActivity {
                     TextView tv_tag =  (TextView)view.findViewById(R.id.tv_tag);
                     ImageView iv_select =  (ImageView)view.findViewById(R.id.iv_select);
                     final boolean select = s.isSelect();
+                    tv_tag.setText(""+s.getName());
                     if (select) {
                         tv_tag.setBackgroundResource(R.drawable.shape_stroke_2f74ff_4);
                         tv_tag.setTextColor(Color.parseColor("#2f74ff"));
