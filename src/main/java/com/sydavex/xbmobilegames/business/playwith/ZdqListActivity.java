@@ -142,10 +142,12 @@ public class ZdqListActivity extends MvpActivity {
                 // The response can arrive after the activity is gone, so stop before touching the
                 // views.
                 if (!isAlive()) return;
-                // A null body or a code other than 200 is dropped, and QuickPage is not finished
-                // in that case.
-                if (weehAndGameBean == null) return;
-                if (weehAndGameBean.getCode() != 200) return;
+                // A null body or a code other than 200 is dropped, and QuickPage is finished
+                // with the failure state in that case.
+                if (weehAndGameBean == null || weehAndGameBean.getCode() != 200) {
+                    quickPage.finish(3);
+                    return;
+                }
                 List<ZdListBean.DataBean> dataBean = weehAndGameBean.getData();
                 quickPage.addData(dataBean);
                 // finish(4) runs only when nothing has been loaded at all. An empty page after
