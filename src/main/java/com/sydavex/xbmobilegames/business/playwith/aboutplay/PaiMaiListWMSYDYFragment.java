@@ -99,6 +99,7 @@ public class PaiMaiListWMSYDYFragment extends BaseFragment implements View.OnCli
                             GameTagBean gameTagBean = new GameTagBean();
                             gameTagBean.setSelect(true);
                             gameTagBean.setName(name);
+                            gameTagBean.setGameName(name);
                             gameTagBean.setBrief(brief);
                             gameTagBean.setGameType(type);
                             tagBeans.add(0,gameTagBean);
@@ -115,7 +116,9 @@ public class PaiMaiListWMSYDYFragment extends BaseFragment implements View.OnCli
                                 paiMaiWMSYNewFragment.refreshData(name);
                             }
                         }
-                        gameDynmicTagAdapter.notifyDataSetChanged();
+                        if (gameDynmicTagAdapter != null) {
+                            gameDynmicTagAdapter.notifyDataSetChanged();
+                        }
                     }
                 });
                 dialog.show();
@@ -139,7 +142,8 @@ public class PaiMaiListWMSYDYFragment extends BaseFragment implements View.OnCli
                     gameTagBean.setName(name);
                 }
                 gameTagBean.setGameName(name);
-                gameTagBean.setGameType(0);
+                gameTagBean.setGameType(gameType);
+                gameTagBean.setBrief(gameList.get(i).getBrief());
                 gameTagBean.setGameId(gameId);
                 if (i == 0) {
                     gameTagBean.setSelect(true);
