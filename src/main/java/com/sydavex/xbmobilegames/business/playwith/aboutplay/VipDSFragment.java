@@ -369,7 +369,8 @@ public class VipDSFragment extends BaseFragment implements View.OnClickListener 
 
                     @Override
                     public void onFailure(String message) {
-
+                        ToastUtil.showToast(message);
+                        initGameTagView();
                     }
 
                     @Override
