@@ -183,8 +183,8 @@ public class XianSuoFragment extends BaseFragment implements View.OnClickListene
                 .safeSubscribe(new ApiCallbackWithProgress<EndGameConsignmentBean>() {
                     @Override
                     public void onSuccess(EndGameConsignmentBean gameListBean) {
-                        // A non-200 code shows a toast. onFailure does nothing, so after a network
-                        // error the tag row is not built and no clue load starts.
+                        // A non-200 code shows a toast. onFailure only shows the message, so after a
+                        // network error the tag row is not built and no clue load starts.
                         if (gameListBean != null && gameListBean.getCode() == 200) {
                             //游戏列表
                             if (gameListBean.getData() != null) {
@@ -206,6 +206,7 @@ public class XianSuoFragment extends BaseFragment implements View.OnClickListene
                     }
                     @Override
                     public void onFailure(String msg) {
+                        ToastUtils.showLong(msg);
                     }
                     @Override
                     public void onFinish() {
@@ -322,6 +323,7 @@ public class XianSuoFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onCallBack(boolean isLogin) {
                 // The endpoint depends on the isLoginC field.
+                isLoginC = isLogin;
                 String url ;
                 if(isLoginC){
                     url = "https://clue.example/userClue.do";
