@@ -80,6 +80,7 @@ public class GZFansAdapter extends BaseQuickAdapter<GZFansBean.DataBean, BaseVie
             tvAge.setTextColor(mContext.getResources().getColor(R.color.color_0091ff));
         }
 
+        llGzState.setVisibility(View.VISIBLE);
         // -1 and any value outside 0..3 hide the button.
         if (isFollow == -1) {
             llGzState.setVisibility(View.GONE);
