@@ -21,10 +21,12 @@ public class GcItemImage2Adapter extends BaseQuickAdapter<HomeTopicIndexNewList.
     protected void convert(BaseViewHolder helper, HomeTopicIndexNewList.DataBean.DataListBean.ImgVOSDTO item) {
         RoundImageView riv_img = helper.getView(R.id.riv_img);
 
-        // A null thumbnail URL leaves the view untouched, so a recycled view keeps the image it
+        // A null thumbnail URL clears the view, so a recycled view does not keep the image it
         // showed before.
         if (item.getThumbImgUrl() != null) {
             GlideImageLoader.displayImage(mContext, item.getThumbImgUrl(), riv_img);
+        } else {
+            riv_img.setImageDrawable(null);
         }
     }
 }
