@@ -21,9 +21,11 @@ public class GcItemImageAdapter extends BaseQuickAdapter<HomeTopicIndexNewList.D
     protected void convert(BaseViewHolder helper, HomeTopicIndexNewList.DataBean.DataListBean.ImgVOSDTO item) {
         RoundImageView img=helper.getView(R.id.img);
 
-        // With a null URL nothing is loaded, and a recycled view keeps its previous image.
+        // With a null URL the view is cleared, so a recycled view does not keep its previous image.
         if (item.getThumbImgUrl()!=null){
             Glide.with(mContext).load(item.getThumbImgUrl()).into(img);
+        } else {
+            Glide.with(mContext).clear(img);
         }
     }
 }
