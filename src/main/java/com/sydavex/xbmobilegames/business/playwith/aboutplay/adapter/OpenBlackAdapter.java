@@ -91,6 +91,7 @@ public class OpenBlackAdapter extends BaseMultiItemQuickAdapter<HomeTopicIndexNe
         orderView.setData(item);
 
         HomeTopicIndexNewList.DataBean.DataListBean.TopicInfoBean topicInfo = item.getTopicInfo();
+        ivPiao.setVisibility(View.GONE);
         if (topicInfo!=null){
             HomeTopicIndexNewList.DataBean.DataListBean.TopicInfoBean.FeatureObjBean featureObj = topicInfo.getFeatureObj();
             if (featureObj!=null){
