@@ -71,24 +71,32 @@ public class SqueareTabAdapter extends BaseQuickAdapter<CompetitionGameListBean.
             ivIs.setVisibility(View.GONE);
         }
 
-        // Time, avatar, game icon and room name are set only for non-null values.
+        // Time, avatar, game icon and room name are set for non-null values and cleared otherwise.
         if(item.getTimeStr()!=null){
             tvTime.setText(item.getTimeStr());
+        }else{
+            tvTime.setText("");
         }
 
         if(item.getChatroomAvatar()!=null){
             String chatroomAvatar = item.getChatroomAvatar();
             GlideImageLoader.displayImage(mContext,chatroomAvatar,ivImg,15);
+        }else{
+            Glide.with(mContext).clear(ivImg);
         }
 
         if(item.getGameImgUrl()!=null){
             String gameImgUrl = item.getGameImgUrl();
             GlideImageLoader.displayImage(mContext,gameImgUrl,ivGameIcon);
+        }else{
+            Glide.with(mContext).clear(ivGameIcon);
         }
 
         String chatroomName = item.getChatroomName();
         if(chatroomName!=null){
             tvGameNameBottom.setText(chatroomName);
+        }else{
+            tvGameNameBottom.setText("");
         }
 
         int participateNum = item.getParticipateNum();
