@@ -175,6 +175,8 @@ public class DynamicContentView extends LinearLayout {
                     if (isResponse == 1) {
                         if (!TextUtils.isEmpty(angleSignIconUrl)) {
                             rl_reward_view.setVisibility(VISIBLE);
+                            rl_reward_view.setOnClickListener(null);
+                            tv_reward_count.setVisibility(GONE);
                             Glide.with(mActivity).load(angleSignIconUrl).into(iv_img2);
                         }
                     } else {
