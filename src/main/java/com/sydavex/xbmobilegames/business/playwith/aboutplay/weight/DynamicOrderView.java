@@ -84,7 +84,7 @@ public class DynamicOrderView extends LinearLayout {
         }
 
         List<CommodityDetailListBean> commodityDetailList = bean.getCommodityDetailList();
-        if (commodityDetailList != null) {
+        if (commodityDetailList != null && !commodityDetailList.isEmpty()) {
             // Only the first commodity in the list is shown and opened.
             final CommodityDetailListBean commodityDetailListBean = commodityDetailList.get(0);
             if (commodityDetailListBean != null) {
