@@ -104,6 +104,7 @@ public class DynamicUserView extends LinearLayout {
     public void setData(HomeTopicIndexNewList.DataBean.DataListBean item) {
         HomeTopicIndexNewList.DataBean.DataListBean.UserInfoBean userInfo = item.getUserInfo();
         HomeTopicIndexNewList.DataBean.DataListBean.TopicInfoBean topicInfo = item.getTopicInfo();
+        setVisibility(View.VISIBLE);
 
         if (topicInfo != null) {
             HomeTopicIndexNewList.DataBean.DataListBean.TopicInfoBean.FeatureObjBean featureObj = topicInfo.getFeatureObj();
@@ -265,6 +266,7 @@ public class DynamicUserView extends LinearLayout {
         }
 
         int isFollow = item.getIsFollow();
+        ll_gz_state.setVisibility(VISIBLE);
         if (isFollow == -1) {
             ll_gz_state.setVisibility(GONE);
         } else if (isFollow == 0) {
