@@ -85,6 +85,9 @@ public class GameListVipZJAdapter extends BaseQuickAdapter<GameListNewBean.DataB
 
                 }
             });
+        }else {
+            ifv_img.setImageDrawable(null);
+            ifv_img.setOnClickListener(null);
         }
         // Concatenating with "" keeps the String overload of setText; a null title shows as the
         // text "null".
@@ -114,6 +117,9 @@ public class GameListVipZJAdapter extends BaseQuickAdapter<GameListNewBean.DataB
             SynImgAdapter synImgAdapter=new SynImgAdapter(syncPlatformLs);
             recycle_syn.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
             recycle_syn.setAdapter(synImgAdapter);
+        }else {
+            ll_syn.setVisibility(View.GONE);
+            tv_need_sync.setVisibility(View.VISIBLE);
         }
 
         ll_root.setOnClickListener(new View.OnClickListener() {
