@@ -1,6 +1,8 @@
 package com.sydavex.xbmobilegames.business.playwith.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,14 +76,21 @@ public class PropAreaItemAdapter extends BaseQuickAdapter<KhGsListBean.CardObjLi
         tag_layout.setAdapter(gameListTagAdapter);
 
         int acquireType = item.getAcquireType();
-        // Only types 2 and 3 restyle the button; any other value keeps the layout's background and
-        // colour.
+        if (tv_btn.getTag(R.id.tv_btn) == null) {
+            tv_btn.setTag(R.id.tv_btn, new Object[]{tv_btn.getBackground(), tv_btn.getTextColors()});
+        }
+        // Only types 2 and 3 restyle the button; any other value restores the layout's background
+        // and colour.
         if (acquireType == 2) {
             tv_btn.setBackground(mContext.getResources().getDrawable(R.drawable.djq_dh_bg));
             tv_btn.setTextColor(mContext.getResources().getColor(R.color.color_ffffff));
         } else if (acquireType == 3) {
             tv_btn.setBackground(mContext.getResources().getDrawable(R.drawable.djq_ad_bg));
             tv_btn.setTextColor(mContext.getResources().getColor(R.color.color_ff880e));
+        } else {
+            Object[] defaults = (Object[]) tv_btn.getTag(R.id.tv_btn);
+            tv_btn.setBackground((Drawable) defaults[0]);
+            tv_btn.setTextColor((ColorStateList) defaults[1]);
         }
 
         // All ad and type fields are passed as-is; the host decides what the tap does.
