@@ -1,5 +1,7 @@
 package com.sydavex.xbmobilegames.business.playwith.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,12 +61,19 @@ public class PrpoAdapter extends BaseQuickAdapter<PrpoBean.DataBean, BaseViewHol
         // acquireType 2 and 3 each pick a background and text colour. Other values keep the layout
         // defaults.
         int acquireType=item.getAcquireType();
+        if(tv_btn.getTag(R.id.tv_btn)==null){
+            tv_btn.setTag(R.id.tv_btn,new Object[]{tv_btn.getBackground(),tv_btn.getTextColors()});
+        }
+        Object[] btnDefaults=(Object[])tv_btn.getTag(R.id.tv_btn);
         if(acquireType==2){
             tv_btn.setBackground(mContext.getResources().getDrawable(R.drawable.djq_dh_bg));
             tv_btn.setTextColor(mContext.getResources().getColor(R.color.color_ffffff));
         }else if(acquireType==3){
             tv_btn.setBackground(mContext.getResources().getDrawable(R.drawable.djq_ad_bg));
             tv_btn.setTextColor(mContext.getResources().getColor(R.color.color_ff880e));
+        }else{
+            tv_btn.setBackground((Drawable)btnDefaults[0]);
+            tv_btn.setTextColor((ColorStateList)btnDefaults[1]);
         }
     }
 }
