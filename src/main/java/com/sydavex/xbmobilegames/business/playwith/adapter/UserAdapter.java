@@ -37,6 +37,8 @@ public class UserAdapter extends BaseQuickAdapter<PayPlBean.DataDTO.ListDTO, Bas
         if (!TextUtils.isEmpty(item.getAvatar())) {
             // The avatar URL goes through replaceUrl first, which keeps it as stored.
             Glide.with(mContext).load(replaceUrl(item.getAvatar())).into(iv_head);
+        } else {
+            Glide.with(mContext).load((String) null).into(iv_head);
         }
         tv_name.setText(item.getNickName());
         tv_time.setText(TimeUtils.getYrsf(item.getCreateTime()));
@@ -93,6 +95,13 @@ public class UserAdapter extends BaseQuickAdapter<PayPlBean.DataDTO.ListDTO, Bas
                 iv_four.setImageDrawable(mContext.getResources().getDrawable(R.drawable.x_yes));
                 iv_five.setImageDrawable(mContext.getResources().getDrawable(R.drawable.x_yes));
 
+                break;
+            default:
+                iv_one.setImageDrawable(mContext.getResources().getDrawable(R.drawable.x_no));
+                iv_two.setImageDrawable(mContext.getResources().getDrawable(R.drawable.x_no));
+                iv_three.setImageDrawable(mContext.getResources().getDrawable(R.drawable.x_no));
+                iv_four.setImageDrawable(mContext.getResources().getDrawable(R.drawable.x_no));
+                iv_five.setImageDrawable(mContext.getResources().getDrawable(R.drawable.x_no));
                 break;
 
 
