@@ -71,6 +71,7 @@ public class CFAllUserDynmicListFragment extends MvpFragment2 implements View.On
     private List<HomeTopicIndexNewList.DataBean.DataListBean> dataList = new ArrayList<>();
     private int queryType;
     private QuickPage2 quickPage;
+    private boolean initialLoadPending;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -95,9 +96,10 @@ public class CFAllUserDynmicListFragment extends MvpFragment2 implements View.On
         queryType = getArguments().getInt("queryType");
 
         userFlag = "";
-        // The pager is built with auto-load off, so this flag makes the first onResume do the
+        // The pager is built with auto-load off, so these flags make the first onResume do the
         // initial load.
         needReload = true;
+        initialLoadPending = true;
         setViewData();
         initAdapter();
     }
@@ -108,8 +110,9 @@ public class CFAllUserDynmicListFragment extends MvpFragment2 implements View.On
         super.onResume();
         // The flag is cleared before reloading, so each request to reload triggers only one
         // reload.
-        if (quickPage != null && needReload) {
+        if (quickPage != null && (needReload || initialLoadPending)) {
             needReload = false;
+            initialLoadPending = false;
             quickPage.reload();
         }
         // VIP status is queried again on every resume, so rows update when it changes elsewhere.
