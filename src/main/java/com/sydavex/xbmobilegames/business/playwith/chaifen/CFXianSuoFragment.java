@@ -167,8 +167,9 @@ public class CFXianSuoFragment extends BaseFragment implements View.OnClickListe
         LoginCheckUtils.isLogin(getActivity(), new LoginCheckUtils.ICallBackLogin() {
             @Override
             public void onCallBack(boolean isLogin1) {
-                // The endpoint depends on the isLoginC field. The callback's isLogin1 argument is
-                // not consulted.
+                // The endpoint depends on the isLoginC field, which is set from the callback's
+                // isLogin1 argument.
+                isLoginC = isLogin1;
                 String url = isLoginC ? "https://api.shop.example/userClue.do" : "https://api.shop.example/userClue.gsp";
                 Api.getApiService().requestClueList(url, param)
                         .subscribeOn(Schedulers.io())
@@ -424,9 +425,10 @@ public class CFXianSuoFragment extends BaseFragment implements View.OnClickListe
                         }
                     }
 
-                    // Failures are ignored silently, and the row keeps its recommended state.
+                    // Failures are shown as a toast, and the row keeps its recommended state.
                     @Override
                     public void onFailure(String msg) {
+                        ToastUtils.showLong(msg);
                         
                     }
 

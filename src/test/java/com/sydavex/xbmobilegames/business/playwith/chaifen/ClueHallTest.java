@@ -41,7 +41,7 @@ public class ClueHallTest {
         SocialUi.login();
         SpUtils.put(RuntimeEnvironment.getApplication(), SocialUi.PREFS, "top_5_game_xiansuo",
                 "[{\"gameName\":\"王者荣耀\",\"gameType\":0,\"icon\":\"\",\"brief\":\"wzry\"}]");
-        StandIn.answer("userClue.gsp@clueList", clue("V8贵族号"));
+        StandIn.answer("userClue.do@clueList", clue("V8贵族号"));
         hall = SocialUi.open(context -> CFFragmentActivity.startActivity(context, CFFragmentActivity.TYPE_XIANSUO));
         root = hall.getWindow().getDecorView();
         SocialUi.awaitText(root, "V8贵族号");
@@ -52,7 +52,7 @@ public class ClueHallTest {
     public void showsTheLastGamesCluesAndAPickedGameReloadsThem() throws Exception {
         SocialUi.awaitText(root, "最近成交3单");
         SocialUi.awaitText(root, "价格区间：100-200");
-        assertEquals("王者荣耀", StandIn.request("/userClue.gsp").getJSONObject("fields").getString("gameName"));
+        assertEquals("王者荣耀", StandIn.request("/userClue.do").getJSONObject("fields").getString("gameName"));
 
         hall.findViewById(R.id.rl_game).performClick();
         Intent pick = shadowOf(hall).getNextStartedActivityForResult().intent;
@@ -65,10 +65,10 @@ public class ClueHallTest {
         SocialUi.click(games, "原神");
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
 
-        StandIn.answer("userClue.gsp@clueList", clue("原神零命号"));
+        StandIn.answer("userClue.do@clueList", clue("原神零命号"));
         shadowOf(hall).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         SocialUi.awaitText(root, "原神零命号");
-        assertEquals("原神", StandIn.request("/userClue.gsp").getJSONObject("fields").getString("gameName"));
+        assertEquals("原神", StandIn.request("/userClue.do").getJSONObject("fields").getString("gameName"));
     }
 
     @Test
