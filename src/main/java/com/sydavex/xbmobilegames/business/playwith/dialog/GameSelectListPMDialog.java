@@ -68,6 +68,7 @@ public class GameSelectListPMDialog extends BaseNDialog {
     private List<EndGameConsignmentBean.DataBean.AllListBean> listBeanList;
     private EndConsignmentContentPMAdapter consignmentContentAdapter;
     private Activity mActivity;
+    private int listRequestSeq = 0;
 
     /**
      * The context must be an Activity; any other Context throws ClassCastException here.
@@ -214,6 +215,7 @@ public class GameSelectListPMDialog extends BaseNDialog {
         params.put("type", type);
         params.put("gameCompanyId", gameCompanyId);
         params.put("apiv", "1");
+        final int requestSeq = ++listRequestSeq;
         Api.getApiService()
                 .getConsignmentContentTXZ(params)
                 .subscribeOn(Schedulers.io())
@@ -221,7 +223,7 @@ public class GameSelectListPMDialog extends BaseNDialog {
                 .safeSubscribe(new ApiCallbackWithProgress<ConsignmentContentBean>() {
                     @Override
                     public void onSuccess(ConsignmentContentBean contentBean) {
-                        if (contentBean == null) {
+                        if (requestSeq != listRequestSeq || contentBean == null) {
                             return;
                         }
                         // Only this request shows a failure toast when the code is not 200.
@@ -274,6 +276,7 @@ public class GameSelectListPMDialog extends BaseNDialog {
         params.put("query", query);
         params.put("type", type);
         params.put("gameCompanyId", gameCompanyId);
+        final int requestSeq = ++listRequestSeq;
         Api.getApiService()
                 .getEndGameConsignmentList(params)
                 .subscribeOn(Schedulers.io())
@@ -281,7 +284,7 @@ public class GameSelectListPMDialog extends BaseNDialog {
                 .safeSubscribe(new ApiCallbackWithProgress<EndGameConsignmentBean>() {
                     @Override
                     public void onSuccess(EndGameConsignmentBean listBean) {
-                        if (listBean == null) {
+                        if (requestSeq != listRequestSeq || listBean == null) {
                             return;
                         }
                         if (listBean.getCode() != 200 || listBean.getData() == null) {
