@@ -65,6 +65,8 @@ public class GameSelectListRightDialog extends BaseNDialog {
 
     //首页列表数据源
     private List<EndGameConsignmentBean.DataBean.AllListBean> listBeanList;
+    //当前列表请求序号，只处理最新一次请求的结果
+    private int requestSeq = 0;
 
     /**
      * 构造函数
@@ -224,12 +226,16 @@ public class GameSelectListRightDialog extends BaseNDialog {
         map.put("type", type);
         map.put("gameCompanyId", gameCompanyId);
         map.put("apiv", "1");
+        final int seq = ++requestSeq;
         Api.getApiService().getConsignmentContentTXZV2(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new ApiCallbackWithProgress<ConsignmentContentBean>() {
                     @Override
                     public void onSuccess(ConsignmentContentBean bean) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // Only a non-200 code shows a toast. A 200 response with null data changes
                         // nothing.
                         if (bean != null && bean.getCode() == 200) {
@@ -283,12 +289,16 @@ public class GameSelectListRightDialog extends BaseNDialog {
         map.put("query", query);
         map.put("type", type);
         map.put("gameCompanyId", gameCompanyId);
+        final int seq = ++requestSeq;
         Api.getApiService().gamesV2(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new ApiCallbackWithProgress<EndGameConsignmentBean>() {
                     @Override
                     public void onSuccess(EndGameConsignmentBean bean) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (bean != null && bean.getCode() == 200) {
                             // Kept in listBeanList as well, though the adapter is given the
                             // response list itself.
@@ -301,7 +311,13 @@ public class GameSelectListRightDialog extends BaseNDialog {
 
                     @Override
                     public void onFailure(String message) {
-
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        listBeanList.clear();
+                        consignmentContentAdapter.update(listBeanList);
+                        consignmentContentAdapter.notifyDataSetChanged();
+                        ToastUtil.showToast("请求失败");
                     }
 
                     @Override
