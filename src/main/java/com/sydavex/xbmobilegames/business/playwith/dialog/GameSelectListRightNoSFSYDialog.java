@@ -213,7 +213,8 @@ public class GameSelectListRightNoSFSYDialog extends BaseNDialog {
                     // Network errors leave the list cleared and are not shown to the user.
                     @Override
                     public void onFailure(String message) {
-
+                        consignmentContentAdapter.update(new ArrayList<>());
+                        consignmentContentAdapter.notifyDataSetChanged();
                     }
 
                     @Override
