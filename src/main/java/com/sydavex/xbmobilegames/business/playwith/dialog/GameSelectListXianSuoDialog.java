@@ -281,6 +281,7 @@ public class GameSelectListXianSuoDialog extends BaseNDialog {
      * 游戏列表数据
      */
     private void getGameList() {
+        final int requestCompanyId = gameCompanyId;
         Map<String, Object> map = new HashMap<>();
         map.put("alpha", alpha);
         map.put("query", query);
@@ -293,6 +294,9 @@ public class GameSelectListXianSuoDialog extends BaseNDialog {
                 .safeSubscribe(new ApiCallbackWithProgress<EndGameConsignmentBean>() {
                     @Override
                     public void onSuccess(EndGameConsignmentBean response) {
+                        if (requestCompanyId != gameCompanyId) {
+                            return;
+                        }
                         if (null != response) {
                             if (200 == response.getCode() && response.getData() != null) {
                                 // The adapter is updated with this response's list only, while
