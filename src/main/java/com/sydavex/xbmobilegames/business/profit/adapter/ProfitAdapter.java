@@ -68,6 +68,8 @@ public class ProfitAdapter extends BaseRecyclerAdapter<ProItemBean, RecyclerView
 
                 if(data.getTradeTypeDesc()!=null){
                     viewHolder1.tvDetails.setText(data.getTradeTypeDesc());
+                }else{
+                    viewHolder1.tvDetails.setText("");
                 }
 
 
@@ -124,9 +126,11 @@ public class ProfitAdapter extends BaseRecyclerAdapter<ProItemBean, RecyclerView
                     viewHolder1.tvMoney.setTextColor(mContext.getResources().getColor(R.color.color_1c8e1d));
                 }
             }
-            // A time of 0 or less leaves the time text untouched.
+            // A time of 0 or less clears the time text.
             if(data.getOrderTime()>0){
                 viewHolder1.tvTime.setText(TimeUtils.getMonthDay(data.getOrderTime()));
+            }else{
+                viewHolder1.tvTime.setText("");
             }
         }else{
 
