@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.profit.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ public class ProfitMoneyAdapter extends BaseRecyclerAdapter<ProfitMoneyData.Data
 
     private Context mContext;
     private String type="";
+    private ColorStateList mDefMoneyColor, mDefFourColor, mDefContentColor, mDefTimeColor;
     public ProfitMoneyAdapter(List<ProfitMoneyData.DataBean> datas, Context context,String type) {
         super(datas, context);
         mContext = context;
@@ -33,7 +35,14 @@ public class ProfitMoneyAdapter extends BaseRecyclerAdapter<ProfitMoneyData.Data
     public ViewHolder1 onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         View view = LayoutInflater.from(mContext).inflate(R.layout.prolist_money_item_layout,viewGroup,false);
-        return new ViewHolder1(view);
+        ViewHolder1 holder = new ViewHolder1(view);
+        if (mDefMoneyColor == null) {
+            mDefMoneyColor = holder.tvMoney.getTextColors();
+            mDefFourColor = holder.tv_four.getTextColors();
+            mDefContentColor = holder.tvContent.getTextColors();
+            mDefTimeColor = holder.tvTime.getTextColors();
+        }
+        return holder;
 
     }
 
@@ -44,6 +53,8 @@ public class ProfitMoneyAdapter extends BaseRecyclerAdapter<ProfitMoneyData.Data
             viewHolder1.tv_four.setVisibility(View.VISIBLE);
             if(data.getFlNumberDesc()!=null){
                 viewHolder1.tvContent.setText(data.getFlNumberDesc());
+            }else{
+                viewHolder1.tvContent.setText("");
             }
             // Any tradeType other than "sell", including null, is shown as 买入.
             if("sell".equals(data.getTradeType())){
@@ -60,6 +71,8 @@ public class ProfitMoneyAdapter extends BaseRecyclerAdapter<ProfitMoneyData.Data
 
             if(data.getCommDesc()!=null){
                 viewHolder1.tvContent.setText(data.getCommDesc());
+            }else{
+                viewHolder1.tvContent.setText("");
             }
         }
 
@@ -81,6 +94,11 @@ public class ProfitMoneyAdapter extends BaseRecyclerAdapter<ProfitMoneyData.Data
                 viewHolder1.tv_four.setTextColor(mContext.getResources().getColor(R.color.color_1c8e1d));
                 viewHolder1.tvContent.setTextColor(mContext.getResources().getColor(R.color.color_1c8e1d));
                 viewHolder1.tvTime.setTextColor(mContext.getResources().getColor(R.color.color_1c8e1d));
+            }else{
+                viewHolder1.tvMoney.setTextColor(mDefMoneyColor);
+                viewHolder1.tv_four.setTextColor(mDefFourColor);
+                viewHolder1.tvContent.setTextColor(mDefContentColor);
+                viewHolder1.tvTime.setTextColor(mDefTimeColor);
             }
 
             viewHolder1.tvMoney.setText(data.getPriceDesc());
