@@ -223,8 +223,8 @@ public class ProfitListFragment2 extends MvpFragment2<ProfitDetalsPresenter> imp
                     @Override
                     public void onSuccess(ProNewBean result) {
 
-                        // Responses with any code other than 200 are dropped silently, with no
-                        // empty view and no page rollback.
+                        // Responses with any code other than 200 show the empty view on page 1
+                        // and roll back the page on later pages.
                         if (result.getCode() == 200) {
                             // Skips all view updates unless isAlive() holds, so late responses
                             // leave the views untouched.
@@ -258,12 +258,23 @@ public class ProfitListFragment2 extends MvpFragment2<ProfitDetalsPresenter> imp
                                     }
                                 }
                             }
+                        } else if (mPage > 1) {
+                            mPage--;
+                        } else if (isAlive()) {
+                            ll_pop_top.setVisibility(View.GONE);
+                            mSmartRefreshLayout.setVisibility(View.GONE);
+                            llNoData.setVisibility(View.VISIBLE);
                         }
                     }
 
                     @Override
                     public void onFailure(String msg) {
-
+                        if (mPage > 1) {
+                            mPage--;
+                        }
+                        if (isAlive()) {
+                            ToastUtil.showToast(getContext(), msg);
+                        }
                     }
 
                     @Override
