@@ -63,6 +63,11 @@ public class ProfitDetailsActivity2 extends BaseActivity implements ISwitchTypeI
         mFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fl_top, profitInfoFragment);
+        for (Fragment fragment : mFragmentManager.getFragments()) {
+            if (fragment instanceof ProfitListFragment2) {
+                fragmentTransaction.remove(fragment);
+            }
+        }
         fragmentTransaction.commit();
         // All four list fragments are always created. The four known types get their own keys. Any
         // other value, including null, gets "yhq", "ldm" and "ldz", and the withdraw slot is
