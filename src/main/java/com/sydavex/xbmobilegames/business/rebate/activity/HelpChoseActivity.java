@@ -341,9 +341,14 @@ public class HelpChoseActivity extends MvpActivity implements IInterceptChecker 
                 if (currentLists.size() > 0) {
                     for (int i = 0; i < currentLists.size(); i++) {
                         HelpCheckInfo.DataBean mData = currentLists.get(i);
-                        // The cast truncates the price. 9.99 and 9.5 both become key 9, so items
-                        // differing only in fractional price keep their incoming order.
-                        int price = (int)mData.getPrice();
+                        // The key is the number of items with a lower price, so fractional
+                        // differences keep their order and only equal prices tie.
+                        int price = 0;
+                        for (HelpCheckInfo.DataBean other : currentLists) {
+                            if (other.getPrice() < mData.getPrice()) {
+                                price++;
+                            }
+                        }
                         mKeys[i] = price;
                         mValues[i] = mData;
                     }
