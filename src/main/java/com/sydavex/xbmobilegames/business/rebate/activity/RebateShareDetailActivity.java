@@ -33,6 +33,7 @@ import com.sydavex.xbmobilegames.weight.UToolBar;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -162,8 +163,8 @@ public class RebateShareDetailActivity extends MvpActivity {
         Bitmap bmpGif = null;
         try {
             URL url2 = new URL(url);
-            try {
-                bmpGif = BitmapFactory.decodeStream(url2.openStream());//从网络读取图片
+            try (InputStream in = url2.openStream()) {
+                bmpGif = BitmapFactory.decodeStream(in);//从网络读取图片
             } catch (IOException e) {
 
                 e.printStackTrace();
