@@ -62,6 +62,8 @@ public class FreezeAmountAdapter extends BaseQuickAdapter<FreezeAmountBean.DataB
         tvOrderNum.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(item.getTransferTime())) {
             time.setText("转链时间：" + item.getTransferTime());
+        } else {
+            time.setText("");
         }
         // A useLJ of 1 labels the cash as "现金抵"; every other value, including 0, labels it "现金返".
         if (item.getUseLJ() == 1) {
@@ -108,6 +110,8 @@ public class FreezeAmountAdapter extends BaseQuickAdapter<FreezeAmountBean.DataB
             // The span covers only index 0, the placeholder character.
             spannableString2.setSpan(imageSpan, 0, 1, 1);
             tvDeductionTitle.setText(spannableString2);
+        } else {
+            tvDeductionTitle.setText("");
         }
         // Concatenating with "" passes a CharSequence to setText. This avoids the setText(int)
         // overload, which treats an int as a string resource id.
