@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.redeem.HomeShopSortBean;
@@ -188,6 +189,8 @@ public class HomeShopBeansAdapter extends BaseQuickAdapter<HomeShopSortBean.Data
         }
         if (!TextUtils.isEmpty(item.getPicUrl())) {
             GlideImageLoader.displayImage(mContext, item.getPicUrl(), viewHolder.ivImg);
+        } else {
+            Glide.with(mContext).clear(viewHolder.ivImg);
         }
         if (!TextUtils.isEmpty(item.getShopIcon())) {
             GlideImageLoader.displayImage(mContext, item.getShopIcon(), viewHolder.shopLogo);
@@ -200,6 +203,8 @@ public class HomeShopBeansAdapter extends BaseQuickAdapter<HomeShopSortBean.Data
             viewHolder.tvCurPrice.setText(MonkeyUtils.setMonkeyText(String.valueOf(item.getPayPrice()), 16, 12));
         if (!TextUtils.isEmpty(item.getPayDesc())) {
             viewHolder.tv_pay_desc.setText(item.getPayDesc());
+        } else {
+            viewHolder.tv_pay_desc.setText("");
         }
         if (!TextUtils.isEmpty(item.getV4())) {
             String peopleNum = item.getV4();
@@ -274,13 +279,20 @@ public class HomeShopBeansAdapter extends BaseQuickAdapter<HomeShopSortBean.Data
                     case 8:
                         drawable = mContext.getResources().getDrawable(R.drawable.icon_dy);
                         break;
+                    default:
+                        drawable = null;
+                        break;
                 }
 
-                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//必须设置图片大小，否则不显示
-                CenterAlignImageSpan imageSpan = new CenterAlignImageSpan(drawable);
-                spannedable.setSpan(imageSpan, 0, 1, ImageSpan.ALIGN_BASELINE);
+                if (drawable != null) {
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//必须设置图片大小，否则不显示
+                    CenterAlignImageSpan imageSpan = new CenterAlignImageSpan(drawable);
+                    spannedable.setSpan(imageSpan, 0, 1, ImageSpan.ALIGN_BASELINE);
 
-                viewHolder.tvTitle.setText(spannedable);
+                    viewHolder.tvTitle.setText(spannedable);
+                } else {
+                    viewHolder.tvTitle.setText(item.getTitle());
+                }
             }
         }
         // The item view and rl_item_root share one handler. The position is read at click time,
@@ -294,8 +306,8 @@ public class HomeShopBeansAdapter extends BaseQuickAdapter<HomeShopSortBean.Data
 
         // This writes back onto the bean itself, so later reads of getLikeOrSick, including the
         // dialog setup below, see the value chosen in the dialog.
-        if (maps.containsKey(item.getShopId())) {
-            item.setLikeOrSick(maps.get(item.getShopId()));
+        if (maps.containsKey((int) item.getShopId())) {
+            item.setLikeOrSick(maps.get((int) item.getShopId()));
         }
         // These run after the earlier visibility set on ivShopSelect, so both views end up GONE
         // for every row.
