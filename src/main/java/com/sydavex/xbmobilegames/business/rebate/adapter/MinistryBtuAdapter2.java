@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.redeem.MinistryTopBean;
@@ -33,13 +34,17 @@ public class MinistryBtuAdapter2 extends BaseQuickAdapter<MinistryTopBean.DataBe
         TextView topText = baseViewHolder.getView(R.id.top_text);
         ImageView topImage = baseViewHolder.getView(R.id.top_image);
         TextView tvPrice = baseViewHolder.getView(R.id.tv_price);
-        // An empty icon or name skips the update, so a recycled row keeps whatever image or text
+        // An empty icon or name clears the image or text, so a recycled row does not keep what
         // it showed before.
         if (!TextUtils.isEmpty(dataBean.getIcon())) {
             GlideImageLoader.displayImage(mContext, dataBean.getIcon(), topImage);
+        } else {
+            Glide.with(mContext).clear(topImage);
         }
         if (!TextUtils.isEmpty(dataBean.getName())) {
             topText.setText(dataBean.getName());
+        } else {
+            topText.setText("");
         }
         // INVISIBLE rather than GONE keeps the price label's space, so rows without a label keep
         // the same layout.
