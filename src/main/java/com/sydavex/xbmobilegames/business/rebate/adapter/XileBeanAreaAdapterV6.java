@@ -59,11 +59,11 @@ public class XileBeanAreaAdapterV6 extends BaseQuickAdapter<MakeMoneyV6Bean.Data
         tvCount.setBackgroundResource(R.drawable.shape_rect_fff0dd_25);
         tvCount.setTextColor(Color.parseColor("#999999"));
 
-        // Prefixing with "" makes a null field show as the text "null".
-        tvTitle.setText("" + title);
-        tvCount.setText("" + statusDesc);
-        tvYiZhuanTitle.setText("" + preProfitDesc);
-        tvYiZhuanCount.setText("" + profitDesc);
+        // A null field is shown as empty text.
+        tvTitle.setText(title == null ? "" : title);
+        tvCount.setText(statusDesc == null ? "" : statusDesc);
+        tvYiZhuanTitle.setText(preProfitDesc == null ? "" : preProfitDesc);
+        tvYiZhuanCount.setText(profitDesc == null ? "" : profitDesc);
 
         // A tap is ignored while no callback is set. Otherwise the whole bean is handed over.
         rlRoot.setOnClickListener(new View.OnClickListener() {
