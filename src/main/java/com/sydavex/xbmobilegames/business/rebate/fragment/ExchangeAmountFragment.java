@@ -82,7 +82,7 @@ public class ExchangeAmountFragment extends MvpFragment2 {
         map.put("token", token);
         map.put("fromType", "XUNBAOMALL");
         map.put("pageNo", pageNo);
-        map.put("pageSize", 20);
+        map.put("pageSize", 10);
 
         ApiClient.retrofit().create(ApiService.class)
                 .getDeductionList(map)
@@ -91,12 +91,14 @@ public class ExchangeAmountFragment extends MvpFragment2 {
 
                     @Override
                     public void onSuccess(DeductionRecordBean data) {
-                        // A null response, or any code other than 200, leaves the list unchanged
-                        // and does not call finish.
-                        if (data == null) return;
-                        if (isAlive() && data.getCode() == 200) {
-                            setData(data.getData());
+                        // A null response, or any code other than 200, finishes the pager with the
+                        // error state.
+                        if (!isAlive()) return;
+                        if (data == null || data.getCode() != 200) {
+                            quickPage.finish(3);
+                            return;
                         }
+                        setData(data.getData());
                     }
 
                     @Override
