@@ -102,6 +102,8 @@ public class FreezeAmountFragment extends MvpFragment2 {
                         if (isAlive() && data != null) {
                             if (data.getCode() == 200) {
                                 setData(data.getData().getDateList());
+                            } else {
+                                quickPage.finish(3);
                             }
                         }
                     }
