@@ -228,6 +228,7 @@ public class HomeRecommendFragment extends MvpFragment2 {
      */
     public void goTop() {
         ivGoTop.setVisibility(View.GONE);
+        maxDy = 0;
         recyclerView.scrollToPosition(0);
         if (appBarLayout != null) {
             appBarLayout.setExpanded(true);
