@@ -213,6 +213,9 @@ public class HungryFragment extends MvpFragment2 implements View.OnClickListener
      * Opens the H5 link, not the deep link, through whatever handles ACTION_VIEW for that URI.
      */
     public void startMeiTuan() {
+        if (TextUtils.isEmpty(meituanH5Url)) {
+            return;
+        }
         Uri uri = Uri.parse(meituanH5Url);//地址
         Intent itn = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(itn);
