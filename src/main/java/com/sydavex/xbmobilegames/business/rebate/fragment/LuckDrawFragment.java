@@ -231,8 +231,12 @@ public class LuckDrawFragment extends MvpFragment2 implements View.OnClickListen
                         if (bean == null) {
                             return;
                         }
-                        // Any code other than 200 leaves the list and the end flag unchanged.
+                        // Any code other than 200 leaves the list and the end flag unchanged, and
+                        // steps a later page back so the next scroll asks for it again.
                         if (!isAlive() || bean.getCode() != 200) {
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
                             return;
                         }
                         loadBottom.setVisibility(View.VISIBLE);
@@ -265,6 +269,9 @@ public class LuckDrawFragment extends MvpFragment2 implements View.OnClickListen
 
                     @Override
                     public void onFailure(String errorMsg) {
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                     }
 
                     @Override
