@@ -199,10 +199,9 @@ public class MeiTuanFragment extends MvpFragment2 implements View.OnClickListene
     }
 
     public void startMeiTuan() {
-        // An installed app gets the deep link, and the browser gets the H5 page otherwise.
-        if (isInstall()) {
-            openApp(meituanUrl);
-        } else {
+        // An installed app gets the deep link, and the browser gets the H5 page otherwise or when
+        // the deep link cannot be opened.
+        if (!isInstall() || !openApp(meituanUrl)) {
             Uri webpage = Uri.parse(meituanH5Url);
             Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
             startActivity(intent);
