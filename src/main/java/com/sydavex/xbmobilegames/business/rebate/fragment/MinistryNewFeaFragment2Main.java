@@ -783,6 +783,7 @@ public class MinistryNewFeaFragment2Main extends MvpFragment2 {
                         // A successful reload only reruns the autoplay pass; the grid items are
                         // not changed here.
                         if (shopSortBean.getCode() == 200) {
+                            data = adapter.getData();
                             handlerStartVedio();
                         }
                     }
