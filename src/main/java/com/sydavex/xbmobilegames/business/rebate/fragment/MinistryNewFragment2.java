@@ -842,11 +842,13 @@ public class MinistryNewFragment2 extends BaseFragment {
         // If put throws, the event is still sent with whichever keys were already added.
         try {
             jsonObject.put("dataType", "1");
-            jsonObject.put("payPrice", orderVO.getData().getPayPrice());
-            jsonObject.put("commId", orderVO.getData().getSkuId());
-            jsonObject.put("linkType", PlatformUtils.getPlatformSource("" + orderVO.getData().getType()));
-            jsonObject.put("commName", orderVO.getData().getTitle());
-            jsonObject.put("truthCommission", orderVO.getData().getTruthCommission());
+            if (orderVO.getData() != null) {
+                jsonObject.put("payPrice", orderVO.getData().getPayPrice());
+                jsonObject.put("commId", orderVO.getData().getSkuId());
+                jsonObject.put("linkType", PlatformUtils.getPlatformSource("" + orderVO.getData().getType()));
+                jsonObject.put("commName", orderVO.getData().getTitle());
+                jsonObject.put("truthCommission", orderVO.getData().getTruthCommission());
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1000,6 +1002,7 @@ public class MinistryNewFragment2 extends BaseFragment {
             }
         }
         linkCard.setOnClickListener(view -> {
+            if (data == null) return;
             String skuid = data.getSkuId();
             int source = data.getType();
             Intent intent = new Intent(getContext(), XileScoreDetailsActivity.class);
@@ -1012,7 +1015,7 @@ public class MinistryNewFragment2 extends BaseFragment {
 
         });
         // Only link type 1 shows the second button and relabels the main one.
-        if (data.getType() == 1) {
+        if (data != null && data.getType() == 1) {
             //淘宝属于乐豆抵扣
             tv_buy_duo.setVisibility(View.VISIBLE);
             tvBuy.setText("乐豆抵扣");
@@ -1021,14 +1024,14 @@ public class MinistryNewFragment2 extends BaseFragment {
             tv_buy_duo.setVisibility(View.GONE);
             tvBuy.setText("一键购买");
         }
-        // The main button does nothing when the response has no tipObj. For link type 1 it may
+        // The main button does nothing without tipObj or data. For link type 1 it may
         // first show a tip. Both tip buttons continue the purchase, and "不再提示" also records the
         // choice through setKnow. useLJ == 1 takes getTLJLink; anything else takes tljDialog.
         // Other link types go straight to tljDialog.
         tvBuy.setOnClickListener(view ->
         {
             RebateInfo.TipObjBean mTipObj = orderVO.getTipObj();
-            if (mTipObj != null) {
+            if (mTipObj != null && data != null) {
                 BuriedPointManager.buriedPoint(getContext(), "返利-一键购买", "");
                 int isPromotionUrl = data.getUseLJ();
                 if (data.getType() == 1) {
@@ -1299,8 +1302,8 @@ public class MinistryNewFragment2 extends BaseFragment {
                             if (model == null) {
                                 return;
                             }
-                            // A non-null model is assumed to have a non-null getData() here.
-                            if (model.getData().getData() != null) {
+                            // A model without getData() goes to openOtherApp, which returns quietly.
+                            if (model.getData() != null && model.getData().getData() != null) {
 
                                 WarmDialog warmDialog = new WarmDialog(getContext());
                                 warmDialog.setShowSecond(false);
@@ -1674,7 +1677,7 @@ public class MinistryNewFragment2 extends BaseFragment {
             AgentXBWebActivity.loadUrlAddToken("http://mp.shop.example/miniprogram/index.jsp?#/backMoney");
         });
         tvNoLinkSm.setOnClickListener(view -> {
-            if (!TextUtils.isEmpty(tipObj.getButtonLinkUrl())) {
+            if (tipObj != null && !TextUtils.isEmpty(tipObj.getButtonLinkUrl())) {
                 AgentXBWebActivity.loadUrlAddToken(tipObj.getButtonLinkUrl());
             }
         });
@@ -1692,7 +1695,7 @@ public class MinistryNewFragment2 extends BaseFragment {
             dialog.setOnFinishListener(new TipsDialog.OnFinishListener() {
                 @Override
                 public void onFinishClick() {
-                    if (!TextUtils.isEmpty(tipObj.getButtonLinkUrl())) {
+                    if (tipObj != null && !TextUtils.isEmpty(tipObj.getButtonLinkUrl())) {
                         AgentXBWebActivity.loadUrlAddToken(tipObj.getButtonLinkUrl());
                     }
                 }
@@ -1700,7 +1703,9 @@ public class MinistryNewFragment2 extends BaseFragment {
             dialog.setOnClickListener(new TipsDialog.OnClickListener() {
                 @Override
                 public void onClick() {
-                    ShopAppUtil.showOpenAppDialog(getActivity(), linkContent, MinistryNewFragment2.this.data.getTruthCommission() + "", MinistryNewFragment2.this.data.getType());
+                    if (MinistryNewFragment2.this.data != null) {
+                        ShopAppUtil.showOpenAppDialog(getActivity(), linkContent, MinistryNewFragment2.this.data.getTruthCommission() + "", MinistryNewFragment2.this.data.getType());
+                    }
                 }
             });
             dialog.show();
