@@ -249,8 +249,8 @@ public class MinistryShengFragment extends MvpFragment2 implements View.OnClickL
                     // isMore set to true means the last page was reached and stops further
                     // requests.
                     if (tabType == SHOW_DI_KOU && !isMore) {
-                        // pageNo is advanced before the request, so a failed page is not retried
-                        // on the next scroll to the bottom.
+                        // pageNo is advanced before the request; a failed page steps it back, so
+                        // the next scroll to the bottom requests that page again.
                         pageNo++;
                         getDeductionList();
                     }
@@ -299,13 +299,19 @@ public class MinistryShengFragment extends MvpFragment2 implements View.OnClickL
         apiService.getDeductionListNew2(queryMap).compose(RxSchedulers.io2Main()).safeSubscribe(new ApiCallbackWithProgress<DeductionRecordBean>(getActivity()) {
             @Override
             public void onFailure(String message) {
-
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
             public void onSuccess(DeductionRecordBean deductionRecordModel) {
                 if (deductionRecordModel == null) {
                     return;
+                }
+                // Any code other than 200 steps a later page back, as a failure does.
+                if (deductionRecordModel.getCode() != 200 && pageNo > 1) {
+                    pageNo--;
                 }
                 // isAlive guards against touching views after the fragment is gone.
                 if (isAlive() && deductionRecordModel.getCode() == 200) {
