@@ -113,7 +113,7 @@ public class CardDetailsActivity extends MvpActivity {
                     boolean validatePhoneNumber = StringUtil.validatePhoneNumber(editext.getText().toString().trim());
                     if (!validatePhoneNumber) {
                         Toast.makeText(CardDetailsActivity.this, "请输入正确的手机号！", Toast.LENGTH_LONG).show();
-                    } else {
+                    } else if (data != null) {
                         scOrder("" + data.getCommId());
                     }
                 } else {
