@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.xileshop.CardListBean;
@@ -36,6 +37,9 @@ public class CardListAdapter extends BaseQuickAdapter<CardListBean.DataDTO, Base
         // The image is loaded only for a non-empty URL.
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             GlideImageLoader.displayImage(mContext, item.getImgUrl(), iv_img);
+        } else {
+            Glide.with(mContext).clear(iv_img);
+            iv_img.setImageDrawable(null);
         }
         tv_title.setText(item.getCommName()+"");
         tv_dou_num.setText("送"+item.getGiftLedou());
