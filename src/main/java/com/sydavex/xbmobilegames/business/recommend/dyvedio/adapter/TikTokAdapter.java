@@ -165,6 +165,8 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
         });
 
         // 多样式
+        holder.tv_share_des.setText("");
+        holder.tv_tp_name.setText("");
         if (!TextUtils.isEmpty(item.getPaName())) {
             // The text is built as non-breaking space, then paName as a rounded badge at 0.8 size,
             // another non-breaking space, then the title if present.
@@ -211,12 +213,17 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                         drawable = mContext.getResources().getDrawable(R.drawable.icon_taobao);
                         break;
                     default:
+                        drawable = null;
                         break;
 
                 }
 
 
                 Drawable drawable2 = drawable;
+                holder.tv_share_des.setText(item.getTitle());
+                if (drawable2 == null) {
+                    holder.tv_tp_name.setText(item.getShopName());
+                } else {
                 // The span draws at the drawable's bounds, so they are set to its minimum size
                 // first.
                 drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
@@ -224,11 +231,11 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                         drawable2);
                 // The icon covers character 0 to 1, the leading "图" placeholder.
                 spannableString.setSpan(imageSpan, 0, 1, 1);
-                holder.tv_share_des.setText(item.getTitle());
                 // The same span object is shared. tv_tp_name shows the platform icon followed by
                 // the shop name.
                 spannableString2.setSpan(imageSpan, 0, 1, 1);
                 holder.tv_tp_name.setText(spannableString2);
+                }
             }
         }
 
