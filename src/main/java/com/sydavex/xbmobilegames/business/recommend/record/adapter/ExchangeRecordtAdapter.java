@@ -85,6 +85,7 @@ public class ExchangeRecordtAdapter extends BaseQuickAdapter<DeductionRecordBean
         // Rows are recycled, so visibility is reset on each bind before the source-specific rules
         // below.
         llBrn.setVisibility(View.VISIBLE);
+        tvRightBtn.setVisibility(View.VISIBLE);
         tvOrderState.setVisibility(View.GONE);
         // The divider is hidden on the last row only.
         if (helper.getAdapterPosition() == getData().size() - 1) {
