@@ -274,6 +274,7 @@ public class ScoreDetailsActivity extends MvpActivity {
         if (data != null){
             // Each picture URL becomes a full-width image appended below the description. The same
             // list also feeds the banner.
+            imageLayout.removeAllViews();
             for (String url:datas.getData().getPicUrl()){
                 ImageView    imageView = new ImageView(this);
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(
