@@ -168,6 +168,8 @@ public class HomeShopAdapter extends BaseMultiItemQuickAdapter<HomeShopSortBean.
                 CenterAlignImageSpan imageSpan = new CenterAlignImageSpan(drawable);
                 spannableString.setSpan(imageSpan, 0, 1, ImageSpan.ALIGN_BASELINE);
                 holder.tvTitle.setText(spannableString);
+            } else {
+                holder.tvTitle.setText("");
             }
         }
 
