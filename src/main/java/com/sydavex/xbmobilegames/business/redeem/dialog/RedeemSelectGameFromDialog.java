@@ -111,9 +111,9 @@ public class RedeemSelectGameFromDialog extends BaseNDialog implements View.OnCl
                         jsonObject.put("zoneName", khfName);
                         jsonObject.put("gameNickName", nickName);
 
-                        // fastjson serializes the org.json object holding zoneName and
-                        // gameNickName, and the result is sent as the claim's extra data.
-                        String jsonString = com.alibaba.fastjson.JSONObject.toJSONString(jsonObject);
+                        // The org.json object holding zoneName and gameNickName is turned into
+                        // a string, and the result is sent as the claim's extra data.
+                        String jsonString = jsonObject.toString();
                         RedeemCodeUtils.claimRedeemCodeReward((Activity) context, code, jsonString, new RedeemCodeUtils.CalimRedeemCallBack() {
                             @Override
                             public void successCallBack(String msg) {
