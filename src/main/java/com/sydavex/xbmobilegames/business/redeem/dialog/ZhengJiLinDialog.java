@@ -62,7 +62,7 @@ public class ZhengJiLinDialog extends BaseDialog {
     }
 
 
-    @OnClick({R.id.tv_join, R.id.iv_img})
+    @OnClick({R.id.tv_join, R.id.iv_img, R.id.img_close})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_close:

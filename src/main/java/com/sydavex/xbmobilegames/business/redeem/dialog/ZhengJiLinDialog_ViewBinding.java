@@ -10,14 +10,15 @@ import butterknife.internal.Utils;
 import com.sydavex.xbmobilegames.R;
 
 /**
- * iv_img is bound as both a field and a click target. tv_join is bound for clicks only and gets no
- * field.
+ * iv_img is bound as both a field and a click target. tv_join and img_close are bound for clicks
+ * only and get no field.
  */
 public class ZhengJiLinDialog_ViewBinding implements Unbinder {
   private ZhengJiLinDialog target;
 
   private View ivImgView;
   private View tvJoinView;
+  private View imgCloseView;
 
   public ZhengJiLinDialog_ViewBinding(ZhengJiLinDialog target, View source) {
     this.target = target;
@@ -41,6 +42,14 @@ public class ZhengJiLinDialog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.img_close, "method 'onViewClicked'");
+    imgCloseView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -56,5 +65,7 @@ public class ZhengJiLinDialog_ViewBinding implements Unbinder {
     ivImgView = null;
     tvJoinView.setOnClickListener(null);
     tvJoinView = null;
+    imgCloseView.setOnClickListener(null);
+    imgCloseView = null;
   }
 }
