@@ -416,8 +416,8 @@ public class HomeShopView1 extends BasePageView {
     }
 
     /**
-     * Sends the same request as loadPage. Success data is not added to the list; only a non-200
-     * code or a failure reaches onDataError.
+     * Sends the same request as loadPage. Success data is not added to the list; a non-200 code or
+     * a failure is only logged, so the list and its load state stay as they are.
      */
     public void loadPage2(int page) {
         Map<String, Object> params = new HashMap<>();
@@ -485,14 +485,13 @@ public class HomeShopView1 extends BasePageView {
                                 return;
                             }
                             if (bean.getCode() != 200) {
-                                onDataError("服务器异常，请稍后再试");
+                                Log.e("HomeShopView", "List" + bean.getCode());
                             }
                         }
                     }
 
                     @Override
                     public void onFailure(String desc) {
-                        onDataError(desc);
                         Log.e("HomeShopView", "List" + desc);
                     }
 
@@ -528,7 +527,8 @@ public class HomeShopView1 extends BasePageView {
 
                     @Override
                     public void onFailure(String desc) {
-                        // Failure is only logged here; no toast is shown and finish is not called.
+                        // Failure shows a toast and ends the load, as on the other tabs.
+                        onDataError(desc);
                         Log.e("HomeShopView", "List" + desc);
                     }
 
@@ -542,12 +542,12 @@ public class HomeShopView1 extends BasePageView {
 
     /**
      * Appends the page, then refreshes the data reference from the adapter. A non-empty first page
-     * on any tab, tab 3 included, also fires loadPage2 with the current filters.
+     * on any tab other than tab 3 also fires loadPage2 with the current filters.
      */
     public void setShopSortBean(List<HomeShopSortBean.DataBean> shopSortBeanData, int page) {
         quickPage.addData(shopSortBeanData);
         data = adapter.getData();
-            if(page == 1 && shopSortBeanData != null && shopSortBeanData.size() > 0){
+            if(tabPage != 3 && page == 1 && shopSortBeanData != null && shopSortBeanData.size() > 0){
                 loadPage2(page);
             }
 
