@@ -93,7 +93,7 @@ public class MyDraweiLayout1 extends LinearLayout {
     public void setType(int type) {
         this.type = type;
         if (type == 0) {
-            typeLayout.setVisibility(View.GONE);
+            typeLayout.setVisibility(View.VISIBLE);
         } else {
             typeLayout.setVisibility(View.GONE);
         }
