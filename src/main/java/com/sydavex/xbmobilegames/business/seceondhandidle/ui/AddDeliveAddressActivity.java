@@ -174,8 +174,11 @@ public class AddDeliveAddressActivity extends MvpActivity {
                 areaBean = options3Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(option2).size() > 0 ?
                         options3Items.get(options1).get(option2).get(options3) : null;
                 StringBuffer tx = new StringBuffer("");
-                // A null level leaves its field with the previous value. The shown text joins the
-                // levels with "、", so three levels give "A、B、C".
+                // A null province leaves its field with the previous value; a null city or area
+                // clears its field. The shown text joins the levels with "、", so three levels
+                // give "A、B、C".
+                town = "";
+                county = "";
                 if (province3Bean != null) {
                     province = province3Bean.getValue();
                     tx.append(province3Bean.getValue());
