@@ -172,12 +172,13 @@ public class SecondHandBuyActivity extends MvpActivity {
                 }
                 if (dataBean.getCode() == 200) {
                     DefaultAddressBean.DataBean data = dataBean.getData();
-                    // Code 200 with no data means there is no default address; addressId keeps its
-                    // previous value.
+                    // Code 200 with no data means there is no default address; addressId is reset
+                    // to 0.
                     if (data != null) {
                         setAddressData(data);
                     } else {
                         // 添加收货地址
+                        addressId = 0;
                         tv_dizhi.setText("添加收货地址");
                     }
 
