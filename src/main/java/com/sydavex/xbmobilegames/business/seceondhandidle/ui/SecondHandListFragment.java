@@ -197,9 +197,9 @@ public class SecondHandListFragment extends MvpFragment2 implements View.OnClick
                 quickPage.reload();
                 break;
             case R.id.shaixuan_relayout:
-                // The list starts out non-null. This fallback request only runs after a config
-                // response has replaced it with null.
-                if (searchConfigDataList!=null){
+                // The list starts out empty. This fallback request runs while no config response
+                // has filled it, or after one has replaced it with null.
+                if (searchConfigDataList!=null && !searchConfigDataList.isEmpty()){
                     SecondHandShaiXuanDialog secondHandShaiXuanDialog = new SecondHandShaiXuanDialog(getActivity());
                     secondHandShaiXuanDialog.seData(searchConfigDataList);
                     secondHandShaiXuanDialog.setiCallBack(new SecondHandShaiXuanDialog.ICallBack() {
