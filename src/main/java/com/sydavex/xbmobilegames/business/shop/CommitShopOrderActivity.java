@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -592,18 +593,18 @@ public class CommitShopOrderActivity extends MvpActivity {
                             if (price != -1) {
                                 String url = "https://shop.example/receRole.fo?method=submitAuctionOrder&isPhone=true";
                                 if (!data.isRolePost()) {
-                                    url += "&tigerNickname=" + et_nc.getText().toString();
+                                    url += "&tigerNickname=" + Uri.encode(et_nc.getText().toString());
                                 }
-                                // The price is sent in hundredths as a truncated int, so 12.5
+                                // The price is sent in hundredths as a rounded whole number, so 12.5
                                 // becomes 1250. The display amount passed to the page is the price
                                 // from the intent.
                                 url += "&tigerUsername=" + tigerUsername + "&tigerAuthCode=" + etYzm.getText().toString()
-                                        + "&tigerPassword=" + tigerPassword + "&commId=" + commId + "&price=" + (int) (comm.getPrice() * 100.0) + "&_enc=sm2&_encKeys=tigerUsername,tigerPassword";
+                                        + "&tigerPassword=" + tigerPassword + "&commId=" + commId + "&price=" + Math.round(comm.getPrice() * 100.0) + "&_enc=sm2&_encKeys=tigerUsername,tigerPassword";
                                 AgentXBWebActivity.loadUrlAddTokenXBpay(url, comm.getName(), price + "", true);
                             } else {
                                 String url = "https://shop.example/receRole.fo?method=submit&isPhone=true";
                                 if (!data.isRolePost()) {
-                                    url += "&tigerNickname=" + et_nc.getText().toString();
+                                    url += "&tigerNickname=" + Uri.encode(et_nc.getText().toString());
                                 }
                                 // The plain flow shows the name and price taken from comm in
                                 // setData(). shopName and shopPrice stay null if comm was null.
@@ -635,7 +636,7 @@ public class CommitShopOrderActivity extends MvpActivity {
         if (price != -1) {
             String url = "https://shop.example/receRole.fo?method=submitAuctionOrder&isPhone=true";
             url += "&tigerUserId=" + tigerUserId + "&tempToken=" + tempToken + "&commId=" + commId +
-                    "&price=" + (int) (comm.getPrice() * 100.0);
+                    "&price=" + Math.round(comm.getPrice() * 100.0);
             AgentXBWebActivity.loadUrlAddTokenXBpay(url, comm.getName(), price + "", true);
         } else {
             String url = "https://shop.example/receRole.fo?method=submit&isPhone=true";
