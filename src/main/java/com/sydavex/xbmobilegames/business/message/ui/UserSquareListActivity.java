@@ -235,7 +235,7 @@ public class UserSquareListActivity extends MvpActivity {
     public void switchTab(String event) {
         // Only "LINGDOU" is handled. It sets the flag on the last clicked item and then redraws
         // the whole list.
-        if ("LINGDOU".equals(event)) {
+        if ("LINGDOU".equals(event) && position >= 0 && position < adapter.getData().size()) {
             adapter.getData().get(position).setIsGetBeans(1);
             adapter.notifyDataSetChanged();
         }
