@@ -148,7 +148,7 @@ public class SyShtkFragment extends MvpFragment2 {
                         if (!isAlive()) {
                             return;
                         }
-                        // A null body or any code other than 200 passes nothing to quickPage.
+                        // A null body or any code other than 200 goes to addData(null), like a failure.
                         if (syDfhBean != null && syDfhBean.getCode() == 200) {
 
                             List<SyDfhBean.ListBean> sysData = syDfhBean.getData();
@@ -159,6 +159,8 @@ public class SyShtkFragment extends MvpFragment2 {
                             } else {
                                 quickPage.addData(null);
                             }
+                        } else {
+                            quickPage.addData(null);
                         }
 
                     }
