@@ -114,6 +114,8 @@ public class DyYcsFragment extends MvpFragment2 {
                             } else {
                                 quickPage.addData(null);
                             }
+                        } else if (isAlive()) {
+                            quickPage.addData(null);
                         }
                     }
 
