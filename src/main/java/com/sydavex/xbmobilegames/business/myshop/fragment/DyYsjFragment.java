@@ -149,7 +149,7 @@ public class DyYsjFragment extends MvpFragment2 {
                         // A response that arrives when isAlive() is false is dropped, so quickPage
                         // is not touched after that.
                         if (isAlive()) {
-                            // A null body or a non-200 code leaves the list as it was.
+                            // A null body or a non-200 code ends the load with addData(null).
                             if (communityListBean != null && communityListBean.getCode() == 200) {
                                 List<DyJysBean.DataBean.ListBean> data = communityListBean.getData().getList();
                                 if (data != null && data.size() > 0) {
@@ -160,6 +160,8 @@ public class DyYsjFragment extends MvpFragment2 {
                                     quickPage.addData(null);
                                 }
 
+                            } else {
+                                quickPage.addData(null);
                             }
                         }
                     }
