@@ -94,11 +94,11 @@ public class GongGaoFragment extends MvpFragment2 {
                     @Override
                     public void onSuccess(GongGaoListBean o) {
                         // Skips the update once the fragment is no longer alive. A reply whose
-                        // code is not 200 is ignored.
+                        // code is not 200 ends the load as an empty page.
                         if (GongGaoFragment.this.isAlive() && o != null) {
                             if (o.getCode() == 200) {
                                 GongGaoListBean.DataBean data = o.getData();
-                                // A reply without data passes nothing to quickPage.
+                                // A reply without data is passed to quickPage as null.
                                 if (data != null) {
                                     List<GongGaoListBean.DataBean.ListBean> list = data.getList();
                                     // An empty or missing list is passed as null, so QuickPage
@@ -108,14 +108,21 @@ public class GongGaoFragment extends MvpFragment2 {
                                     } else {
                                         quickPage.addData(null);
                                     }
+                                } else {
+                                    quickPage.addData(null);
                                 }
 
+                            } else {
+                                quickPage.addData(null);
                             }
                         }
                     }
 
                     @Override
                     public void onFailure(String msg) {
+                        if (isAlive()) {
+                            quickPage.finish(3);
+                        }
                     }
 
                     @Override
