@@ -105,6 +105,13 @@ public class MessageJobsTest {
         assertTrue(Sent.any("/cash/behaviorrecord/list", "type", "1"));
     }
 
+    @Test
+    public void aRebateFromAPlatformWithoutAnIconStillShowsItsGoods() throws Exception {
+        StandIn.answer("list", "{\"code\":200,\"data\":[{\"nickName\":\"小明\",\"commName\":\"外卖红包\",\"source\":6,\"payPrice\":20,\"timeStr\":\"2023-11-14\"}]}");
+        View screen = open(RebateRecordFragment.class, "兑奖").getWindow().getDecorView();
+        Shown.await(screen, "外卖红包");
+    }
+
     private static void awaitGone(View screen, String text) {
         Await.until(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
@@ -141,6 +148,21 @@ public class MessageJobsTest {
         list.findViewById(com.sydavex.xbmobilegames.R.id.search).performClick();
         Await.until(() -> Sent.any("/appMsg.gsp", "query", "梦幻"));
         assertEquals("0", Sent.fields("/appMsg.gsp").getString("gameCompanyId"));
+    }
+
+    @Test
+    public void aSearchThatMatchesNoGameEmptiesTheGameList() throws Exception {
+        StandIn.answer("appMsg.gsp@allGameLikeList", "{\"code\":200,\"alphaList\":[{\"alpha\":\"Z\"}],\"allList\":[{\"alpha\":\"Z\",\"gameId\":\"g8\",\"name\":\"诛仙\",\"like\":0}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.sydavex.xbmobilegames.business.message.ui.GameGuanZhuActivity.class).putExtra("title", "游戏列表");
+        Activity list = Robolectric.buildActivity(com.sydavex.xbmobilegames.business.message.ui.GameGuanZhuActivity.class, intent).setup().get();
+        View screen = list.getWindow().getDecorView();
+        Shown.await(screen, "诛仙");
+
+        StandIn.answer("appMsg.gsp@allGameLikeList", "{\"code\":200,\"alphaList\":[],\"allList\":[]}");
+        ((android.widget.EditText) list.findViewById(com.sydavex.xbmobilegames.R.id.search_edit)).setText("魔兽");
+        list.findViewById(com.sydavex.xbmobilegames.R.id.search).performClick();
+        Await.until(() -> Sent.any("/appMsg.gsp", "query", "魔兽"));
+        awaitGone(screen, "诛仙");
     }
 
     @Test
