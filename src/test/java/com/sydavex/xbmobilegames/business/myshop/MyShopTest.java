@@ -144,6 +144,15 @@ public class MyShopTest {
     }
 
     @Test
+    public void theAmountToReceiveKeepsItsFen() throws Exception {
+        DyJysBean.DataBean.ListBean role = new Gson().fromJson("{\"commId\":3301,\"name\":\"龙城战神\"}", DyJysBean.DataBean.ListBean.class);
+        ShangJiaActivity screen = open(ShangJiaActivity.class, from -> ShangJiaActivity.startActivity(from, role, "dnf", "12"));
+        StandIn.answer("sale.gsp@checkShowReceive", "{\"code\":200,\"data\":{\"receivePriceFen\":1999}}");
+        ((EditText) screen.findViewById(R.id.tv_price)).setText("21");
+        until(() -> "￥19.99".contentEquals(((TextView) screen.findViewById(R.id.tv_dz_price)).getText()));
+    }
+
+    @Test
     public void aListingTheServerGuardsWithACodeIsPostedOnlyWithTheTextedCode() throws Exception {
         DyJysBean.DataBean.ListBean role = new Gson().fromJson("{\"commId\":3301,\"name\":\"龙城战神\"}", DyJysBean.DataBean.ListBean.class);
         ShangJiaActivity screen = open(ShangJiaActivity.class, from -> ShangJiaActivity.startActivity(from, role, "dnf", "12"));
