@@ -224,7 +224,11 @@ public class GameAllListWMSYFragment extends BaseFragment {
                                     } else {
                                         quickPage.addData(null);
                                     }
+                                } else {
+                                    quickPage.addData(null);
                                 }
+                            } else {
+                                quickPage.addData(null);
                             }
                         }
                     }
