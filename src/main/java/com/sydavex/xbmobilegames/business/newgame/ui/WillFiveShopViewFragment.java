@@ -194,13 +194,17 @@ public class WillFiveShopViewFragment extends MvpFragment2 {
                             if (null != data) {
                                 List<CommodityListBean.DataBean.ListBean> list = data.getList();
                                 // A missing or empty list is passed as null, the same as on
-                                // failure. A non-200 code or null data adds nothing.
+                                // failure, and so are a non-200 code and null data.
                                 if (null != list && list.size() > 0) {
                                     quickPage.addData(list);
                                 } else {
                                     quickPage.addData(null);
                                 }
+                            } else {
+                                quickPage.addData(null);
                             }
+                        } else {
+                            quickPage.addData(null);
                         }
 
                     }
