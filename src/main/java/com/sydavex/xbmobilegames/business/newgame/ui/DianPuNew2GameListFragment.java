@@ -213,6 +213,8 @@ public class DianPuNew2GameListFragment extends MvpFragment2 {
                                     if (adapter.getData().isEmpty()) {
                                         quickPage.finish(4);
                                     }
+                                } else {
+                                    quickPage.finish(4);
                                 }
                             } else {
                                 // A non-200 code ends the pager's loading state and shows the
