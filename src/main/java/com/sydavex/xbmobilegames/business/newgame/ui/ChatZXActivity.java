@@ -107,7 +107,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 public class ChatZXActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks, ChatInputXBLayout.OnInputLayoutListener, SensorEventListener {
     private static final int SELECT_PHOTO = 0x6001;
-    private static boolean isDestroy = false;
+    private boolean isDestroy = false;
     @BindView(R.id.rcv_msg_list)
     MessageList messageList;
     @BindView(R.id.input_layout)
@@ -393,8 +393,8 @@ public class ChatZXActivity extends BaseActivity implements EasyPermissions.Perm
                                         height = width / w * h;
                                         height = height < MAX_HEIGHT ? height : MAX_HEIGHT;
                                     } else {
-                                        height = w / h;
-                                        height = height > 3 ? 3 * h : height * h;
+                                        height = (float) w / h;
+                                        height = height > 3 ? w / 3f : h;
                                     }
                                 } else {
                                     height = h;
@@ -407,8 +407,8 @@ public class ChatZXActivity extends BaseActivity implements EasyPermissions.Perm
                                         width = height / h * w;
                                         width = width < MAX_WIDTH ? width : MAX_WIDTH;
                                     } else {
-                                        width = h / w;
-                                        width = width > 3 ? 3 * w : width * w;
+                                        width = (float) h / w;
+                                        width = width > 3 ? h / 3f : w;
                                     }
                                 }
 
@@ -954,8 +954,12 @@ public class ChatZXActivity extends BaseActivity implements EasyPermissions.Perm
                         if (isAlive() && getNewMsgModel != null && getNewMsgModel.getCode() == 200) {
                             getNewMsgDataSucdess(getNewMsgModel, typeResult, isAutoReply);
                         } else if (getNewMsgModel != null && !TextUtils.isEmpty(getNewMsgModel.getMsg())) {
+                            isLoadData = false;
+                            finishRefresh();
                             ToastUtils.showLong(getNewMsgModel.getMsg());
                         } else {
+                            isLoadData = false;
+                            finishRefresh();
                             ToastUtils.showLong("接口异常");
                         }
                     }
@@ -1004,7 +1008,9 @@ public class ChatZXActivity extends BaseActivity implements EasyPermissions.Perm
 
                     @Override
                     public void onFailure(String message) {
-
+                        if (isAlive()) {
+                            ToastUtils.showLong("发送失败");
+                        }
                     }
 
                     @Override
