@@ -146,6 +146,40 @@ public class HomeXBjywFragmentTest {
     }
 
     @Test
+    public void aPcGameShownLikeAMobileAsksForItsListingsWithAnEmptyKeyword() throws Exception {
+        StandIn.answer("purchase.gsp@comms", "{\"code\":200,\"data\":{\"list\":[]}}");
+        open();
+        Shown.await(sfsy(), "175级龙宫 带神兽");
+        pick(game("天龙八部", 2, 1, 51));
+        Await.until(() -> Sent.any("/jx3/purchase.gsp", "aid", "51"));
+        assertEquals("", Sent.fields("/jx3/purchase.gsp").getString("keyword"));
+    }
+
+    @Test
+    public void aMobileGamesPickedZoneStaysWhenTheZoneDialogIsConfirmedAgain() throws Exception {
+        StandIn.answer("purchase.gsp@comms", "{\"code\":200,\"data\":{\"list\":[{\"type\":1,\"commId\":\"w1\",\"name\":\"剑侠一号\",\"price\":520}]}}");
+        StandIn.answer("purchase.gsp@zonesV5", "{\"code\":200,\"data\":{\"type\":0,\"list\":[{\"zoneList\":["
+                + "{\"zoneId\":7,\"typeId\":1,\"zoneName\":\"电信一区\"},{\"zoneId\":8,\"typeId\":1,\"zoneName\":\"电信二区\"}]}]}}");
+        open();
+        Shown.await(sfsy(), "175级龙宫 带神兽");
+        pick(game("诛仙", 0, 0, 21));
+        View wmsy = page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMSYFragment.class);
+        Shown.await(wmsy, "剑侠一号");
+        wmsy.findViewById(R.id.ll_area).performClick();
+        View zones = Shown.awaitDialog("电信二区");
+        Shown.tap(zones, "电信二区");
+        Shown.tap(zones, "确定");
+        Await.until(() -> Sent.any("/purchase.gsp", "zoneId", "8"));
+
+        int before = lists("/purchase.gsp", "isPhone", "true").size();
+        wmsy.findViewById(R.id.ll_area).performClick();
+        Shown.tap(Shown.awaitDialog("电信二区"), "确定");
+        Await.until(() -> lists("/purchase.gsp", "isPhone", "true").size() > before);
+        java.util.List<JSONObject> sent = lists("/purchase.gsp", "isPhone", "true");
+        assertEquals("8", sent.get(sent.size() - 1).getString("zoneId"));
+    }
+
+    @Test
     public void aSearchOnAPcGameShownLikeAMobileGoesToItsOwnPage() throws Exception {
         StandIn.answer("purchase.gsp@comms", "{\"code\":200,\"data\":{\"list\":[{\"type\":1,\"commId\":\"w1\",\"name\":\"剑侠一号\",\"price\":520}]}}");
         open();
