@@ -92,6 +92,21 @@ public class NewGameTest {
         assertEquals("12", sent("purchase.gsp@commsV2").getString("aid"));
     }
 
+    @Test
+    public void aGameWithRecommendedGoodsOpensOnThemAndASearchAsksForThem() throws Exception {
+        StandIn.answer("purchase.gsp@commsV2", "{\"code\":200,\"data\":{\"list\":[{\"type\":1,\"commId\":\"c-12\",\"name\":\"王者满级号\",\"price\":88.0}]}}");
+        StandIn.answer("purchase.gsp@comms", "{\"code\":200,\"data\":{\"list\":[{\"type\":1,\"commId\":\"c-13\",\"name\":\"推荐满级号\",\"price\":99.0}]}}");
+        NewGameWMSYListAllActivity screen = open(NewGameWMSYListAllActivity.class, from -> NewGameWMSYListAllActivity.start("王者荣耀", "12"));
+        shows(screen, "公示期");
+        EditText search = screen.findViewById(R.id.et_search);
+        search.setText("满级");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shows(screen, "推荐满级号");
+        JSONObject sent = sent("purchase.gsp@comms");
+        assertEquals("满级", sent.getString("keyword"));
+        assertEquals("true", sent.getString("isRecommend"));
+    }
+
     private View firstOrder(int index) throws Exception {
         StandIn.answer("buyer.do@buyerNoPay4Phone", "{\"code\":200,\"data\":[" + ORDER + "]}");
         BuyerAsMeWMSYActivity screen = open(BuyerAsMeWMSYActivity.class, from -> BuyerAsMeWMSYActivity.startActivity(from, index));
