@@ -50,6 +50,7 @@ public class GameAllListWMSYFragment extends BaseFragment {
     private int currentZoneId = 0;
     private String currentPageSort = "";
     private String searchParam = "";
+    private int requestSeq = 0;
     private GameCommsListAdapter gameCommsListAdapter;
 
     private GameTagWMSYBean specialOne;
@@ -154,6 +155,7 @@ public class GameAllListWMSYFragment extends BaseFragment {
      */
     private void getGameComms(int page) {
         if (page == 1) {
+            requestSeq++;
             if (gameCommsListAdapter != null) {
                 gameCommsListAdapter.setNewData(new ArrayList<>());
             }
@@ -188,13 +190,14 @@ public class GameAllListWMSYFragment extends BaseFragment {
         } else {
             url = "https://sy.game-shop.example/purchase.gsp?method=comms";
         }
+        final int seq = requestSeq;
         Api.getApiService().getGameCommsFromUrl(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<GameCommsBean>() {
                     @Override
                     public void onSuccess(GameCommsBean response) {
-                        if (isAlive()) {
+                        if (isAlive() && seq == requestSeq) {
                             if (response != null && response.getCode() == 200) {
                                 GameCommsBean.DataBean dataBean = response.getData();
                                 if (dataBean != null) {
@@ -236,7 +239,7 @@ public class GameAllListWMSYFragment extends BaseFragment {
                     @Override
                     public void onFailure(String error) {
                         ToastUtils.showLong(error);
-                        if (isAlive()) {
+                        if (isAlive() && seq == requestSeq) {
                             quickPage.addData(null);
                             if (gameCommsListAdapter.getData().isEmpty()) {
                                 quickPage.finish(4);
