@@ -192,7 +192,7 @@ public class SecondHandFBOrderFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String msg) {
-                        // finish(3) is the code both requests use on failure.
+                        // finish(3) is the code for a failed load.
                         quickPage.finish(3);
                     }
                     @Override
@@ -265,7 +265,6 @@ public class SecondHandFBOrderFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String msg) {
-                        quickPage.finish(3);
                     }
 
                     @Override
