@@ -143,8 +143,7 @@ public class SecondHandFBAdapter extends BaseQuickAdapter<SecondHandOrderListBea
                         if (model != null) {
 
                             // Only code 200 counts as success and notifies the listener. Other
-                            // codes show the server message. A null body and onFailure are both
-                            // silent.
+                            // codes show the server message. A null body is silent.
                             if (model.getCode() == 200) {
                                 if (onClickListener != null) {
                                     onClickListener.OnItemClick();
@@ -157,7 +156,7 @@ public class SecondHandFBAdapter extends BaseQuickAdapter<SecondHandOrderListBea
 
                     @Override
                     public void onFailure(String msg) {
-
+                        ToastUtil.showToast(msg);
                     }
 
                     @Override
