@@ -57,6 +57,8 @@ public class CashCouponUseAdapter extends BaseQuickAdapter<DeductionRecordBean.D
         }
         if (!TextUtils.isEmpty(item.getPicUrl())) {
             GlideImageLoader.displayImage(mContext, item.getPicUrl(), rivDeductionProduct, DisplayUtil.dp2px(mContext, 8));
+        } else {
+            rivDeductionProduct.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(item.getOrderNum())) {
             tvOrderNum.setText("订单号：" + item.getOrderNum());
