@@ -164,8 +164,8 @@ public class ShoucanListActivity extends MvpActivity {
                         // touched then.
                         if (!ShoucanListActivity.this.isAlive()) return;
                         if (rebateOrderBeans != null) {
-                            // A non-200 code or null data drops this page silently. Nothing is
-                            // added and visibility stays as it was.
+                            // A non-200 code ends the load as failed. Null data drops this page
+                            // silently: nothing is added and visibility stays as it was.
                             if (rebateOrderBeans.getCode() == 200) {
                                 CollectListBean.DataBean dataBean =rebateOrderBeans.getData();
                                 if(dataBean!=null){
@@ -195,6 +195,8 @@ public class ShoucanListActivity extends MvpActivity {
                                         }
                                     }
                                 }
+                            } else {
+                                quickPage.finish(3);
                             }
                         }
                     }
