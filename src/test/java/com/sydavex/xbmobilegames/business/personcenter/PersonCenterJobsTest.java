@@ -40,12 +40,16 @@ import com.sydavex.xbmobilegames.business.personcenter.dialog.SecondHandRefundDi
 import com.sydavex.xbmobilegames.business.personcenter.fragment.PersonCenterNewFragment;
 import com.sydavex.xbmobilegames.business.personcenter.fragment.SecondHandMDOrderFragment;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.KanJiaAllListActivity;
+import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.XileScoreDetailsActivity;
 import com.sydavex.xbmobilegames.testutil.Screens;
+import com.sydavex.xbmobilegames.testutil.Shown;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.Trade2Ui;
 import com.sydavex.xbmobilegames.weight.AgentWebActivity2;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -144,6 +148,17 @@ public class PersonCenterJobsTest {
     }
 
     @Test
+    public void theHotGamesPaySettingsWaitUntilTheAccountHasLoaded() throws Exception {
+        StandIn.answer("buyer.do@userCenterForPhoneV2", "{}");
+        StandIn.status("buyer.do@userCenterForPhoneV2", 502);
+        EscortSFActivity.startActivity(host, 0);
+        EscortSFActivity centre = Screens.follow(EscortSFActivity.class);
+        Screens.settle();
+        Screens.click(centre.findViewById(R.id.pay_setting));
+        assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void theDesktopCentreOpensTheSellersOwnShopOnlyWhenTheGameSiteKnowsTheShop() throws Exception {
         StandIn.answer("app.jsp@sellerCenterNewVersion", "{\"code\":500}");
         // as the zone list opens it for a zone of the game
@@ -236,6 +251,21 @@ public class PersonCenterJobsTest {
     }
 
     @Test
+    public void theUsedCardsListTakesAnyShopAndOpensATmallGoodAsTmall() throws Exception {
+        StandIn.answer("list", "{\"code\":200,\"data\":[{\"commName\":\"外卖套餐\",\"source\":\"美团\",\"orderNum\":\"D-2\"},"
+                + "{\"commName\":\"天猫好物\",\"source\":\"天猫\",\"commid\":\"C-5\",\"orderNum\":\"D-3\"}]}");
+        CashCouponDetailActivity.startActivity(host);
+        CashCouponDetailActivity detail = Screens.follow(CashCouponDetailActivity.class);
+        Screens.tap(root(detail), "我使用的");
+        Screens.awaitText(root(detail), "图 外卖套餐");
+        View tmall = (View) Shown.withText(root(detail), "图 天猫好物").getParent();
+        Screens.click(tmall.findViewById(R.id.ll_root));
+        Intent good = Screens.next(XileScoreDetailsActivity.class);
+        assertEquals("C-5", good.getStringExtra("commid"));
+        assertEquals("5", good.getStringExtra("intent_key_source"));
+    }
+
+    @Test
     public void extraCashBackMovesTheWholeBalanceOutAfterConfirming() throws Exception {
         StandIn.answer("info", "{\"code\":200,\"wdedCash\":25.5,\"wdingCash\":3,\"data\":[{\"tradeTypeDesc\":\"额外返现\",\"priceDesc\":\"+25.5\",\"orderNum\":\"O-1\"}]}");
         ExtraRetMoneyActivity.startActivity(host);
@@ -278,6 +308,32 @@ public class PersonCenterJobsTest {
         assertEquals("顺丰速运", sent.getString("expCompany"));
         assertEquals("SF100", sent.getString("expNumber"));
         assertEquals("9001", sent.getString("orderNum"));
+    }
+
+    @Test
+    public void shippingWithoutACourierKeepsTheDialogAndTheTypedNumber() throws Exception {
+        StandIn.answer("sellerV2.do@preSendForSeller", "{\"code\":200,\"data\":{\"list\":[{\"commId\":31,\"name\":\"二手手办\","
+                + "\"orderNum\":9001,\"orderStatus\":3,\"price\":\"99\"}]}}");
+        StandIn.answer("sellerV2.do@expCompanyList", "{\"code\":200,\"data\":[\"顺丰速运\"]}");
+        StandIn.answer("sellerV2.do@deliver", "{\"code\":200}");
+        SecondHandOrderListActivity.startActivity(host, 1);
+        SecondHandOrderListActivity orders = Screens.follow(SecondHandOrderListActivity.class);
+        Screens.awaitText(root(orders), "二手手办");
+        Screens.click(orders.findViewById(R.id.tv_deliver));
+        SecondHandFhDialog ship = (SecondHandFhDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ship.findViewById(R.id.edit_number)).setText("SF100");
+        Screens.click(ship.findViewById(R.id.tv_confirm));
+        Screens.settle();
+        assertEquals("请选择快递类型", ShadowToast.getTextOfLatestToast());
+        assertTrue(ship.isShowing());
+
+        Screens.click(ship.findViewById(R.id.tv_type));
+        Screens.until(() -> popup(ship) != null);
+        ListView couriers = (ListView) popup(ship).getContentView();
+        couriers.performItemClick(couriers.getAdapter().getView(0, null, couriers), 0, 0);
+        Screens.click(ship.findViewById(R.id.tv_confirm));
+        Screens.until(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("SF100", sent("deliver").getString("expNumber"));
     }
 
     @Test
@@ -381,5 +437,25 @@ public class PersonCenterJobsTest {
         Screens.until(() -> "维权成功".equals(state.getText().toString()));
         assertEquals("￥50.0", ((TextView) record.findViewById(R.id.tv_right_refund)).getText().toString());
         assertEquals("O-5", StandIn.request("/rentAccount.do").getJSONObject("query").getString("orderNum"));
+    }
+
+    @Test
+    public void aRightsRecordWithoutPicturesOpens() throws Exception {
+        StandIn.answer("rentAccount.do@appealInfo", "{\"code\":200,\"data\":{\"appealType\":\"账号找回\",\"status\":0,\"appealTime\":1700000000000}}");
+        // an exception thrown in a reply's callback goes to the main thread's handler: on a phone the app is closed
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            RightsProtectionRecordsActivity.startActivity(host, "O-6");
+            RightsProtectionRecordsActivity record = Screens.follow(RightsProtectionRecordsActivity.class);
+            TextView type = record.findViewById(R.id.tv_right_type);
+            Screens.until(() -> "账号找回".equals(type.getText().toString()));
+            Screens.settle();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }
