@@ -87,7 +87,7 @@ public class AccountPGType2Adapter extends BaseQuickAdapter<Comm4reCogBean.Confi
                         public void callBack(List<SortBean> sortBeans) {
                             // The label is built only from selected entries that have a non-empty
                             // value, as name-value pairs joined by commas. For example, "A" with 3
-                            // and "B" with 5 at the first two of three positions give "A-3,B-5,".
+                            // and "B" with 5 at the first two of three positions give "A-3,B-5".
                             StringBuffer gameWanFa = new StringBuffer();
                             if(sortBeans != null && sortBeans.size() > 0){
                                 for (int i = 0; i < sortBeans.size(); i++) {
@@ -110,6 +110,9 @@ public class AccountPGType2Adapter extends BaseQuickAdapter<Comm4reCogBean.Confi
                                         }
 
                                     }
+                                }
+                                if(gameWanFa.length() > 0 && gameWanFa.charAt(gameWanFa.length()-1) == ','){
+                                    gameWanFa.deleteCharAt(gameWanFa.length()-1);
                                 }
                                 // The label changes only for a non-empty list. The list is still
                                 // stored on the item below, even when it is null.
