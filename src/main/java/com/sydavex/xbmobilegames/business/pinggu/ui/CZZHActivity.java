@@ -712,6 +712,7 @@ public class CZZHActivity extends MvpActivity {
                         // from that image. The overlay becomes visible only once the file is
                         // ready.
                         currentImgIndex = position;
+                        tv_img_num_click.setText((currentImgIndex + 1) + "/" + imgList.size() + "");
                         if (!TextUtils.isEmpty(imgList.get(position))) {
                             Glide.with(CZZHActivity.this).load(imgList.get(position)).downloadOnly(new SimpleTarget<File>() {
                                 @Override
