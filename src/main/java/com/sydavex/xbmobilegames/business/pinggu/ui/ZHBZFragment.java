@@ -445,6 +445,7 @@ public class ZHBZFragment extends BaseFragment implements View.OnClickListener {
                                 }
                                 // Prev/next buttons in the overlay step from the tapped image.
                                 currentImgIndex = position;
+                                tv_img_num_click.setText(currentImgIndex + 1 + "/" + imgList.size());
                                 if (!TextUtils.isEmpty(imgList.get(position))) {
                                     Glide.with(getActivity()).load(imgList.get(position)).downloadOnly(new SimpleTarget<File>() {
                                         @Override
