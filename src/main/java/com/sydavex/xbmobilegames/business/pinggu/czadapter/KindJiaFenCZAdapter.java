@@ -186,7 +186,7 @@ public class KindJiaFenCZAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV
         if (!TextUtils.isEmpty(desc)) {
             tv_value1.setText(desc);
             TextPaint paint = tv_value1.getPaint();
-            paint.setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+            paint.setFlags(paint.getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         } else {
             tv_value1.setText("");
         }
