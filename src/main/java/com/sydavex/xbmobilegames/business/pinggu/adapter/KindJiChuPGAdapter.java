@@ -121,7 +121,7 @@ public class KindJiChuPGAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV2
 
         if (!TextUtils.isEmpty(desc)) {
             tv_value1.setText(desc);
-            tv_value1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+            tv_value1.getPaint().setFlags(tv_value1.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         } else {
             tv_value1.setText("");
         }
