@@ -118,7 +118,7 @@ public class KindJiaFenPGAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV
 
         if(!TextUtils.isEmpty(desc)){
             tv_value1.setText(desc);
-            tv_value1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tv_value1.getPaint().setFlags(tv_value1.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }else {
             tv_value1.setText("");
         }
