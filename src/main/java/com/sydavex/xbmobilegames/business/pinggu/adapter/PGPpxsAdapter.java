@@ -65,7 +65,7 @@ public class PGPpxsAdapter extends BaseQuickAdapter<EvaluateResultBean.DataBean.
             tv_count.setText("0个");
         }
         // The underline is applied on every bind, whatever the count.
-        tv_count.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_count.getPaint().setFlags(tv_count.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         rl_count.setOnClickListener(new View.OnClickListener() {
             @Override
