@@ -49,13 +49,13 @@ public class KindJiaFenAdapter extends BaseQuickAdapter<Comm4reCogBean.ConfigV2B
 
         if (!TextUtils.isEmpty(desc)) {
             tvValue1.setText("" + desc);
-            tvValue1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+            tvValue1.getPaint().setFlags(tvValue1.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         } else {
             tvValue1.setText("");
         }
         if (!TextUtils.isEmpty(evaluate)) {
             tvValue2.setText("" + evaluate);
-            tvValue2.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+            tvValue2.getPaint().setFlags(tvValue2.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         } else {
             tvValue2.setText("");
         }
