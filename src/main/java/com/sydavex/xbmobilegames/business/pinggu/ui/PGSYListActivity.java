@@ -219,7 +219,7 @@ public class PGSYListActivity extends MvpActivity {
                                 String reportCount = bean.getReportCount();
                                 tv_num.setText("" + reportCount);
                                 tv_num.setVisibility(View.VISIBLE);
-                                tv_num.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                                tv_num.setPaintFlags(tv_num.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                                 List<GameEvaluateListBean.DataBean> data = bean.getData();
                                 // Copies each server game into the adapter's item type, carrying
                                 // only image, game type and name. New items start unselected.
