@@ -221,7 +221,7 @@ public class PGSYListUserActivity extends MvpActivity {
                                 // tv_num stays hidden until a 200 response arrives. It is then
                                 // shown underlined, and tapping it opens the full list.
                                 tv_num.setVisibility(View.VISIBLE);
-                                tv_num.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                                tv_num.setPaintFlags(tv_num.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                                 
                                 // Each server item is copied into the bean type the adapter uses.
                                 // Only image, game type and name are carried over.
