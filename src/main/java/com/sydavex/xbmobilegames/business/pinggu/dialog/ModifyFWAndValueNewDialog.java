@@ -99,8 +99,15 @@ public class ModifyFWAndValueNewDialog extends BaseNDialog {
                 String max = et_max.getText().toString().trim();
                 String value = et_value.getText().toString().trim();
                 if (!TextUtils.isEmpty(min) && !TextUtils.isEmpty(max)) {
-                    int minInt = Integer.parseInt(min);
-                    int maxInt = Integer.parseInt(max);
+                    int minInt;
+                    int maxInt;
+                    try {
+                        minInt = Integer.parseInt(min);
+                        maxInt = Integer.parseInt(max);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast("请输入正确的匹配范围！");
+                        return;
+                    }
                     // Equal bounds such as 5 and 5 pass. Only min above max is rejected, and the
                     // dialog then stays open.
                     if (minInt > maxInt) {
