@@ -73,8 +73,15 @@ public class ModifyFWNewDialog extends BaseNDialog {
                 // An empty field shows a toast and keeps the dialog open, and the callback is not
                 // called.
                 if (!TextUtils.isEmpty(min) && !TextUtils.isEmpty(max)) {
-                    int minInt = Integer.parseInt(min);
-                    int maxInt = Integer.parseInt(max);
+                    int minInt;
+                    int maxInt;
+                    try {
+                        minInt = Integer.parseInt(min);
+                        maxInt = Integer.parseInt(max);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast("请输入正确的匹配范围！");
+                        return;
+                    }
                     // Equal bounds such as 0 and 0 pass.
                     if (minInt > maxInt) {
                         ToastUtil.showToast("请输入正确的匹配范围！");
