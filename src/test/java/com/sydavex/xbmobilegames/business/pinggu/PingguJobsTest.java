@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnofen.mylibrary.bean.acpinggu.LookAccountV2Bean;
+import com.google.gson.Gson;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.pinggu.ui.BZAndPGActivity;
@@ -35,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
 
 /** 网游评估 (the valuation home, certificates) and 超值账号 (bargain accounts). */
 @RunWith(RobolectricTestRunner.class)
@@ -193,5 +196,83 @@ public class PingguJobsTest {
         Screens.click(page.findViewById(R.id.tv_go_detail));
         CZZHActivity detail = Screens.follow(CZZHActivity.class);
         Screens.awaitText(detail.getWindow().getDecorView(), "低于同类30%");
+    }
+
+    @Test
+    public void aCountTooLongForTheHighlightsPickerIsNoCrashAndOnlyFilledCountsAreCounted() throws Exception {
+        StandIn.answer("identify.gsp@getGameConfig", "{\"code\":200,\"needId\":false,\"configv2\":[{\"type\":1,\"list\":[{\"cname\":\"英雄数\",\"ename\":\"heroNum\"}]}]}");
+        StandIn.answer("identify.do@syncProfessionalEvaluationService", "{\"code\":200,\"data\":{\"applyId\":\"A-1\"}}");
+        StandIn.answer("identify.gsp@getHighlights", "{\"code\":200,\"data\":[{\"cname\":\"稀有皮肤\",\"coinNames\":[\"传说\"],\"list\":[{\"key\":\"传说\"},{\"key\":\"史诗\"}]}]}");
+        PGSYListActivity home = valuationHomeWithTheGameChosen();
+        Screens.click(home.findViewById(R.id.tv_next));
+        BaseFragmentActivity page = Screens.follow(BaseFragmentActivity.class);
+        ((EditText) page.findViewById(R.id.et_id)).setText("12345");
+        Screens.click(page.findViewById(R.id.tv_query));
+        Screens.until(() -> page.findViewById(R.id.rl_add_jf).getVisibility() == View.VISIBLE);
+        Screens.click(page.findViewById(R.id.rl_add_jf));
+        View[] highlights = new View[1];
+        Screens.until(() -> ShadowDialog.getShownDialogs().stream().map(d -> d.getWindow().getDecorView())
+                .filter(v -> Screens.texts(v).contains("稀有皮肤")).peek(v -> highlights[0] = v).count() > 0);
+        Screens.tap(highlights[0], "请选择");
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.awaitText(picker, "史诗");
+        Screens.tap(picker, "史诗");
+        RecyclerView rows = picker.findViewById(R.id.recycle);
+        EditText count = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screens.texts(rows.getChildAt(i)).contains("史诗")) {
+                count = rows.getChildAt(i).findViewById(R.id.et_value);
+            }
+        }
+        count.setText("3000000000");
+        count.setText("2");
+        Screens.click(picker.findViewById(R.id.tv_sure));
+        // 史诗 has a count; 传说, sent without a value, is not counted
+        Screens.awaitText(highlights[0], "1");
+    }
+
+    @Test
+    public void anotherGameChosenAfterAnEvaluationShowsNoneOfItsRowsOrHighlights() throws Exception {
+        StandIn.answer("identify.gsp@explainGamesList", "{\"code\":200,\"data\":[{\"gameName\":\"王者荣耀\",\"image\":\"\"},{\"gameName\":\"和平精英\",\"image\":\"\"}]}");
+        StandIn.answer("identify.gsp@getGameConfig", "{\"code\":200,\"needId\":false,\"configv2\":[{\"type\":1,\"list\":[{\"cname\":\"英雄数\",\"ename\":\"heroNum\"}]}]}");
+        StandIn.answer("identify.do@syncProfessionalEvaluationService", "{\"code\":200,\"data\":{\"applyId\":\"A-1\"}}");
+        BZAndPGActivity.startActivity(host);
+        BZAndPGActivity bargains = Screens.follow(BZAndPGActivity.class);
+        Screens.awaitText(bargains.getWindow().getDecorView(), "账号评估");
+        Screens.tap(bargains.getWindow().getDecorView(), "账号评估");
+        View page = bargains.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ZHPGFragment).findFirst().get().getView();
+        RecyclerView basics = page.findViewById(R.id.recyle_jichu);
+        EditText id = page.findViewById(R.id.et_id);
+        Screens.until(() -> basics.getChildCount() == 1);
+        id.setText("12345");
+        Screens.click(page.findViewById(R.id.tv_query));
+        Screens.until(() -> page.findViewById(R.id.rl_add_jf).getVisibility() == View.VISIBLE);
+
+        // the other game has no basic items
+        StandIn.answer("identify.gsp@getGameConfig", "{\"code\":200,\"needId\":false,\"configv2\":[]}");
+        Screens.tap(bargains.findViewById(R.id.recycle_game), "和平精英");
+        Screens.until(() -> id.getText().length() == 0);
+        Screens.settle();
+        assertEquals(0, basics.getChildCount());
+        assertEquals(View.GONE, page.findViewById(R.id.rl_add_jf).getVisibility());
+    }
+
+    @Test
+    public void theBargainAccountsDetailKeepsRunningWhenAReloadBringsNoImages() throws Exception {
+        StandIn.answer("identify.do@tripartiteEvaluationResultByCommIdV2", "{\"code\":200,\"data\":{\"priceTextDesc\":\"低于同类30%\","
+                + "\"imgUrl\":[\"http://img.example/1.png\",\"http://img.example/2.png\"],\"configv2\":[]}}");
+        // as CZZHBeforeActivity's 查看详情 opens it
+        CZZHActivity.startActivity(host, "王者荣耀", new Gson().fromJson("{\"commid\":\"C-9\"}", LookAccountV2Bean.DataBean.InfosBean.class));
+        CZZHActivity detail = Screens.follow(CZZHActivity.class);
+        Screens.until(() -> "1/2".equals(((TextView) detail.findViewById(R.id.tv_img_num)).getText().toString()));
+
+        StandIn.answer("identify.do@tripartiteEvaluationResultByCommIdV2", "{\"code\":200,\"data\":{\"priceTextDesc\":\"低于同类10%\",\"configv2\":[]}}");
+        Screens.click(detail.findViewById(R.id.rl_select));
+        Screens.awaitText(detail.getWindow().getDecorView(), "低于同类10%");
+        // the banner still holds the two images and turns to the second
+        ((BGABanner) detail.findViewById(R.id.bgabanner)).setCurrentItem(1);
+        Screens.settle();
+        assertFalse(detail.isFinishing());
     }
 }
