@@ -63,6 +63,8 @@ public class GameSelectListRightNoSFSYDialog extends BaseNDialog {
 
     //首页列表数据源
     private List<EndGameConsignmentBean.DataBean.AllListBean> listBeanList;
+    //当前列表请求序号，只处理最新一次请求的结果
+    private int requestSeq = 0;
 
     /**
      * 构造函数
@@ -195,12 +197,16 @@ public class GameSelectListRightNoSFSYDialog extends BaseNDialog {
         map.put("query", query);
         map.put("type", type);
         map.put("gameCompanyId", gameCompanyId);
+        final int seq = ++requestSeq;
         Api.getApiService().gamesV2(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new ApiCallbackWithProgress<EndGameConsignmentBean>() {
                     @Override
                     public void onSuccess(EndGameConsignmentBean bean) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (bean != null && bean.getCode() == 200) {
                             // Kept in listBeanList as well, though the adapter is given the
                             // response list itself.
@@ -213,6 +219,9 @@ public class GameSelectListRightNoSFSYDialog extends BaseNDialog {
                     // Network errors leave the list cleared and are not shown to the user.
                     @Override
                     public void onFailure(String message) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         consignmentContentAdapter.update(new ArrayList<>());
                         consignmentContentAdapter.notifyDataSetChanged();
                     }
