@@ -49,4 +49,16 @@ public class NoticeBoardTest {
             return next != null && PostDailyActivity.class.getName().equals(next.getComponent().getClassName());
         });
     }
+
+    @Test
+    public void anOrderPostWithoutGoodsDoesNotKeepTheBoardFromShowing() throws Exception {
+        SocialUi.login();
+        SpUtils.put(RuntimeEnvironment.getApplication(), SocialUi.PREFS, "top_5_game_jishou",
+                "[{\"gameName\":\"王者荣耀\",\"gameType\":0,\"icon\":\"\",\"brief\":\"wzry\"}]");
+        StandIn.answer("v333", "{\"code\":200,\"data\":{\"dataList\":[{\"serviceType\":2,\"isFollow\":0,\"commodityDetailList\":[],"
+                + "\"userInfo\":{\"uid\":22,\"nickName\":\"阿白\",\"avatar\":\"\",\"sex\":\"1\",\"age\":\"20\"},"
+                + "\"topicInfo\":{\"tid\":\"90\",\"content\":\"晒单\",\"datetime\":1700000000,\"serviceType\":2}}]}}");
+        Activity board = SocialUi.open(context -> CFFragmentActivity.startActivity(context, CFFragmentActivity.TYPE_JISHOU));
+        SocialUi.awaitText(board.getWindow().getDecorView(), "阿白");
+    }
 }
