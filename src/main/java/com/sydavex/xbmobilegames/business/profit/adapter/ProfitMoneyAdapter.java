@@ -76,9 +76,11 @@ public class ProfitMoneyAdapter extends BaseRecyclerAdapter<ProfitMoneyData.Data
             }
         }
 
-        // A time of 0 or less leaves the time text untouched.
+        // A time of 0 or less clears the time text.
         if (data.getOrderTime()>0){
             viewHolder1.tvTime.setText(TimeUtils.getYrsf(data.getOrderTime()));
+        }else{
+            viewHolder1.tvTime.setText("");
         }
 
         if(data.getPriceDesc()!=null){
