@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.mymessage.ColorBean;
@@ -57,6 +58,8 @@ public class FreezeAmountAdapter extends BaseQuickAdapter<FreezeAmountBean.DataB
         TextView payDesc = helper.getView(R.id.tv_pay_desc);
         if (!TextUtils.isEmpty(item.getPayDesc())) {
             payDesc.setText(item.getPayDesc() + "：");
+        } else {
+            payDesc.setText("");
         }
         // The order number view is hidden on every bind, whatever the item holds.
         tvOrderNum.setVisibility(View.GONE);
@@ -75,14 +78,15 @@ public class FreezeAmountAdapter extends BaseQuickAdapter<FreezeAmountBean.DataB
         // pixels.
         if (!TextUtils.isEmpty(item.getCommImg()))
             GlideImageLoader.displayImage(mContext, item.getCommImg(), lgDeductionProduct, DisplayUtil.dp2px(mContext, 8));
+        else
+            Glide.with(mContext).clear(lgDeductionProduct);
         //title
         if (!TextUtils.isEmpty(item.getTitle())) {
             // The leading "图" is a one-character placeholder that the image span below replaces.
             // The space keeps the icon apart from the title text.
             SpannableString spannableString2 = new SpannableString("图 " + item.getTitle());
 
-            // Only sources 0 to 5 assign an icon. The drawable is a field, so any other source
-            // keeps whatever an earlier bind left in it.
+            // Only sources 0 to 5 assign an icon. Any other source shows the title without one.
             switch (item.getSource()) {
                 case 0://京东
                     drawable = mContext.getResources().getDrawable(R.drawable.icon_jingdong);
@@ -102,14 +106,21 @@ public class FreezeAmountAdapter extends BaseQuickAdapter<FreezeAmountBean.DataB
                 case 5://天猫
                     drawable = mContext.getResources().getDrawable(R.drawable.icon_tianmao);
                     break;
+                default:
+                    drawable = null;
+                    break;
             }
-            // An ImageSpan draws its drawable within its bounds, so the bounds are set to the
-            // drawable's intrinsic minimum size.
-            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            CenterAlignImageSpan imageSpan = new CenterAlignImageSpan(drawable);
-            // The span covers only index 0, the placeholder character.
-            spannableString2.setSpan(imageSpan, 0, 1, 1);
-            tvDeductionTitle.setText(spannableString2);
+            if (drawable != null) {
+                // An ImageSpan draws its drawable within its bounds, so the bounds are set to the
+                // drawable's intrinsic minimum size.
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                CenterAlignImageSpan imageSpan = new CenterAlignImageSpan(drawable);
+                // The span covers only index 0, the placeholder character.
+                spannableString2.setSpan(imageSpan, 0, 1, 1);
+                tvDeductionTitle.setText(spannableString2);
+            } else {
+                tvDeductionTitle.setText(item.getTitle());
+            }
         } else {
             tvDeductionTitle.setText("");
         }
