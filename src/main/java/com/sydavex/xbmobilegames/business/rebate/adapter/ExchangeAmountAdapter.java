@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.mymessage.ColorBean;
@@ -69,7 +70,8 @@ public class ExchangeAmountAdapter extends BaseQuickAdapter<DeductionRecordBean.
         mTvPayTime.setText(item.getXbpayPrice() + "元 送 ");
 
         // An empty value leaves the text untouched, so a recycled row keeps what it showed before.
-        // The same holds for time, order number and pay description.
+        // The same holds for the order number; an empty time, image, name or pay description is
+        // cleared.
         if (!TextUtils.isEmpty(item.getStatusDesc())) {
             statusDesc.setText(item.getStatusDesc());
         }
@@ -77,6 +79,8 @@ public class ExchangeAmountAdapter extends BaseQuickAdapter<DeductionRecordBean.
         tvOrderNum.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(item.getTimeStr())) {
             deductionTime.setText("下单时间：" + item.getTimeStr());
+        } else {
+            deductionTime.setText("");
         }
 
         // Only 1 selects the deduction label; every other value shows the return label.
@@ -88,6 +92,8 @@ public class ExchangeAmountAdapter extends BaseQuickAdapter<DeductionRecordBean.
 
         if (!TextUtils.isEmpty(item.getPicUrl())) {
             GlideImageLoader.displayImage(mContext, item.getPicUrl(), deductionProduct, DisplayUtil.dp2px(mContext, 8));
+        } else {
+            Glide.with(mContext).clear(deductionProduct);
         }
 
         if (!TextUtils.isEmpty(item.getOrderNum())) {
@@ -99,7 +105,7 @@ public class ExchangeAmountAdapter extends BaseQuickAdapter<DeductionRecordBean.
             // platform icon.
             SpannableString spannableString = new SpannableString("图 " + item.getCommName());
 
-            // Only indexes 0 to 5 assign drawable here.
+            // Only indexes 0 to 5 assign drawable here; others show the name without an icon.
             int platformSource = PlatformUtils.getPlatformSource(item.getSource());
 
             switch (platformSource) {
@@ -121,19 +127,29 @@ public class ExchangeAmountAdapter extends BaseQuickAdapter<DeductionRecordBean.
                 case 5:
                     drawable = mContext.getResources().getDrawable(R.drawable.icon_tianmao);
                     break;
-
+                default:
+                    drawable = null;
+                    break;
             }
-            // An ImageSpan drawable needs bounds; with empty bounds nothing is drawn.
-            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            if (drawable != null) {
+                // An ImageSpan drawable needs bounds; with empty bounds nothing is drawn.
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 
-            /*设置图片*/
-            CenterAlignImageSpan span = new CenterAlignImageSpan(drawable);
-            spannableString.setSpan(span, 0, 1, 1);
-            tvClickJump.setText(spannableString);
+                /*设置图片*/
+                CenterAlignImageSpan span = new CenterAlignImageSpan(drawable);
+                spannableString.setSpan(span, 0, 1, 1);
+                tvClickJump.setText(spannableString);
+            } else {
+                tvClickJump.setText(item.getCommName());
+            }
+        } else {
+            tvClickJump.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getPayDesc())) {
             payDesc.setText(item.getPayDesc() + "：");
+        } else {
+            payDesc.setText("");
         }
 
         tvOrderPrice.setText("" + item.getPayPrice());
