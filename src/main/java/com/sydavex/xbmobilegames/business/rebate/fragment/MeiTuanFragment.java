@@ -201,7 +201,7 @@ public class MeiTuanFragment extends MvpFragment2 implements View.OnClickListene
     public void startMeiTuan() {
         // An installed app gets the deep link, and the browser gets the H5 page otherwise or when
         // the deep link cannot be opened.
-        if (!isInstall() || !openApp(meituanUrl)) {
+        if ((!isInstall() || !openApp(meituanUrl)) && !TextUtils.isEmpty(meituanH5Url)) {
             Uri webpage = Uri.parse(meituanH5Url);
             Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
             startActivity(intent);
