@@ -1249,8 +1249,8 @@ public class RebateActivity extends MvpActivity {
                     if (tabType == 0) {
                         if (!isMore) {
                             // pageNo is raised before the request goes out, so getDeductionList
-                            // always asks for the page after the last one requested. It starts
-                            // from 1, set in the field.
+                            // always asks for the page after the last one loaded (a failed page
+                            // steps it back). It starts from 1, set in the field.
                             pageNo++;
                             getDeductionList();
                         }
@@ -1364,12 +1364,16 @@ public class RebateActivity extends MvpActivity {
                             loadBottom.setText("加载中...");
                         }
                     }
+                } else if (pageNo > 1) {
+                    pageNo--;
                 }
             }
 
             @Override
             public void onFailure(String msg) {
-
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
