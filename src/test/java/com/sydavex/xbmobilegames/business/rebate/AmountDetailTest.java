@@ -27,4 +27,15 @@ public class AmountDetailTest {
         MallRun.awaitText(screen, "冻结金额");
         MallRun.awaitText(screen, "转链时间：2024-05-03");
     }
+
+    @Test
+    public void aFrozenOrderFromAPlatformWithoutIconShowsItsTitle() throws Exception {
+        MallRun.logIn();
+        StandIn.answer("list", "{\"code\":200,\"data\":{\"dateList\":[{\"title\":\"抖音保温杯\",\"source\":8,"
+                + "\"transferTime\":\"2024-05-03\",\"payPrice\":66.0,\"truthCommission\":4.4}]}}");
+        Intent extras = new Intent();
+        extras.putExtra("tab", 0);
+        AmountDetailActivity screen = MallRun.start(AmountDetailActivity.class, extras);
+        MallRun.awaitText(screen, "抖音保温杯");
+    }
 }
