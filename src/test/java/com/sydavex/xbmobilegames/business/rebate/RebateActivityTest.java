@@ -28,4 +28,14 @@ public class RebateActivityTest {
         MallRun.awaitText(screen, "30.00");
         MallRun.awaitText(screen, "￥6.00");
     }
+
+    @Test
+    public void aRebatedOrderFromAPlatformWithoutIconShowsItsName() throws Exception {
+        MallRun.logIn();
+        StandIn.answer("list", "{\"code\":200,\"data\":[{\"statusDesc\":\"已返利\",\"orderNum\":\"DY2024\",\"commName\":\"抖音保温杯\","
+                + "\"source\":\"抖音\",\"payPrice\":45.0,\"truthCommission\":2.3,\"timeStr\":\"2024-05-02\"}]}");
+        RebateActivity screen = MallRun.start(RebateActivity.class, null);
+        MallRun.awaitText(screen, "订单号：DY2024");
+        MallRun.awaitText(screen, "抖音保温杯");
+    }
 }
