@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.rebate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -53,6 +54,15 @@ public class MinistryNewFragment2Test {
         assertEquals(XileScoreDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("s-1", detail.getStringExtra("commid"));
         assertEquals("1", detail.getStringExtra("intent_key_source"));
+    }
+
+    @Test
+    public void aLinkFoundWithoutItsGoodsShowsTheLinkCardThatOpensNothing() throws Exception {
+        StandIn.answer("findLink", "{\"code\":200}");
+        search("https://item.taobao.com/item.htm?id=10", 1);
+        Await.until(() -> screen.findViewById(R.id.link_card).isShown());
+        MallRun.click(screen, R.id.link_card);
+        assertNull(MallRun.next(screen));
     }
 
     @Test
