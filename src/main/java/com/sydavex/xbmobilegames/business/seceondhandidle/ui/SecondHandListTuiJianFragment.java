@@ -215,9 +215,9 @@ public class SecondHandListTuiJianFragment extends MvpFragment2 implements View.
                 quickPage.reload();
                 break;
             case R.id.shaixuan_relayout:
-                // searchConfigDataList starts as an empty list. It is null only if the server
-                // returned a null list, and only then does this branch refetch.
-                if (searchConfigDataList != null) {
+                // searchConfigDataList starts as an empty list. This branch refetches while no
+                // config response has filled it, or after one has replaced it with null.
+                if (searchConfigDataList != null && !searchConfigDataList.isEmpty()) {
                     SecondHandShaiXuanDialog secondHandShaiXuanDialog = new SecondHandShaiXuanDialog(getActivity());
                     secondHandShaiXuanDialog.seData(searchConfigDataList);
                     secondHandShaiXuanDialog.setiCallBack(new SecondHandShaiXuanDialog.ICallBack() {
