@@ -241,15 +241,21 @@ public class ExchangeRecordtAdapter extends BaseQuickAdapter<DeductionRecordBean
                 case "4":
                     drawable = mContext.getResources().getDrawable(R.drawable.icon_weipinhui);
                     break;
+                default:
+                    drawable = null;
+                    break;
             }
             // An image span draws nothing without bounds, so they are set to the drawable's
             // minimum size.
+            if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 
             CenterAlignImageSpan span = new CenterAlignImageSpan(drawable);
             spannableString.setSpan(span, 0, 1, 1);
-            // Source "5" shows the plain name without the icon, even though the span is built.
-            if ("5".equals(item.getSource())) {
+            }
+            // Source "5" shows the plain name without the icon, even though the span is built, and
+            // so does a source without an icon.
+            if ("5".equals(item.getSource()) || drawable == null) {
                 deductiontitle.setText(item.getCommName() + "");
             } else {
                 deductiontitle.setText(spannableString);
