@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.recommend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -58,5 +59,16 @@ public class CardDetailsTest {
         ((EditText) screen.findViewById(R.id.editext)).setText("13800138000");
         MallRun.click(screen, R.id.btn_buy);
         Await.until(() -> "乐豆不足".equals(MallRun.toastText()));
+    }
+
+    @Test
+    public void buyingACardWhoseDetailsDidNotLoadSendsNoOrder() throws Exception {
+        StandIn.answer("xbActivity.gsp@hfCommDetail", "{\"code\":500,\"msg\":\"商品已下架\"}");
+        Intent extras = new Intent();
+        extras.putExtra("commid", "hf-60");
+        CardDetailsActivity unloaded = MallRun.start(CardDetailsActivity.class, extras);
+        ((EditText) unloaded.findViewById(R.id.editext)).setText("13800138000");
+        MallRun.click(unloaded, R.id.btn_buy);
+        assertFalse(StandIn.requests().stream().anyMatch(r -> "/xbActivity.do".equals(r.optString("path"))));
     }
 }
