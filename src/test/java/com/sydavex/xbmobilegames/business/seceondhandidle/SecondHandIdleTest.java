@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -26,8 +27,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** 二手闲置: the list by category, buying an item to the default address, saving that address. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +129,19 @@ public class SecondHandIdleTest {
         click(screen.findViewById(R.id.tv_buy));
         toast("商品已售出");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDefaultAddressRemovedWhileAwayGetsNoOrder() throws Exception {
+        SecondHandBuyActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), item());
+        ActivityController<SecondHandBuyActivity> buy = Robolectric.buildActivity(SecondHandBuyActivity.class, started(SecondHandBuyActivity.class)).setup();
+        shows(buy.get(), "科技园1号");
+        StandIn.answer("area.do@getDefaultAddress", "{\"code\":200}");
+        buy.pause().stop().restart().start().resume();
+        shows(buy.get(), "添加收货地址");
+        click(buy.get().findViewById(R.id.tv_buy));
+        until(() -> count("area.do@getDefaultAddress") == 3 || count("secondHand.do@submitOrder") > 0);
+        assertEquals(0, count("secondHand.do@submitOrder"));
     }
 
     @Test
