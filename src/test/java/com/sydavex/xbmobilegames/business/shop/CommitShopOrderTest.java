@@ -83,6 +83,26 @@ public class CommitShopOrderTest {
     }
 
     @Test
+    public void anAuctionOrderSendsThePriceInWholeCentsAndTheNicknameAsOneValue() throws Exception {
+        StandIn.answer("purchase.do@receAuctionRole4Phone", "{\"code\":200,\"data\":{\"rolePost\":false,\"commonConfirm\":\"确认账号信息无误\","
+                + "\"comm\":{\"name\":\"竞拍法师号\",\"price\":19.99,\"typeName\":\"账号\",\"zoneName\":\"二区\"}}}");
+        CommitShopOrderActivity.start(TradeUi.host(), "c200", 19.99, 0);
+        order = TradeUi.open(CommitShopOrderActivity.class);
+        Await.until(() -> "竞拍法师号".equals(TradeUi.text(order.getWindow().getDecorView(), R.id.tv_title)));
+        StandIn.answer("receRole.do@checkTigerAccountV2", "{\"code\":200}");
+        fill("pw-1", "pw-1");
+        ((EditText) order.findViewById(R.id.et_nc)).setText("阿飞 1&2");
+        ((CheckBox) order.findViewById(R.id.iv_one)).setChecked(true);
+
+        order.findViewById(R.id.tv_commit).performClick();
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TradeUi.started(AgentXBWebActivity.class);
+        assertTrue(AgentXBWebActivity.mUrl, AgentXBWebActivity.mUrl.startsWith(
+                "https://shop.example/receRole.fo?method=submitAuctionOrder&isPhone=true&tigerNickname=%E9%98%BF%E9%A3%9E%201%262&tigerUsername="));
+        assertTrue(AgentXBWebActivity.mUrl, AgentXBWebActivity.mUrl.contains("&commId=c200&price=1999&"));
+    }
+
+    @Test
     public void theFormStopsAtAnUncheckedNoticeDifferingPasswordsAndARefusedAccount() throws Exception {
         fill("pw-1", "pw-2");
         order.findViewById(R.id.tv_commit).performClick();
