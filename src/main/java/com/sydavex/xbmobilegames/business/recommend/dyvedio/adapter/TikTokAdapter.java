@@ -111,9 +111,14 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
 
         if (!TextUtils.isEmpty(item.getAvatar())) {
             GlideImageLoader.displayImage(mContext, item.getAvatar(), holder.iv_img, 50);
+        } else {
+            Glide.with(mContext).clear(holder.iv_img);
         }
         if (!TextUtils.isEmpty(item.getPicUrl())) {
             GlideImageLoader.displayImage(mContext, item.getPicUrl(), holder.iv_share_pic);
+        } else {
+            Glide.with(mContext).clear(holder.iv_share_pic);
+            holder.iv_share_pic.setImageDrawable(null);
         }
 
         // Only collect == 1 shows the collected icon. Any other value shows the not-collected one.
