@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.rebate.DeductionRecordBean;
@@ -182,8 +183,8 @@ public class ExchangeRecordtAdapter extends BaseQuickAdapter<DeductionRecordBean
             douNum.setVisibility(View.GONE);
         }
 
-        // An empty status, time, image or order number leaves whatever the view held before
-        // unchanged.
+        // An empty status, time or order number leaves whatever the view held before unchanged;
+        // an empty image URL empties the image.
         if (!TextUtils.isEmpty(item.getStatusDesc())) {
             nikename.setText(item.getStatusDesc());
         }
@@ -213,6 +214,8 @@ public class ExchangeRecordtAdapter extends BaseQuickAdapter<DeductionRecordBean
         if (!TextUtils.isEmpty(item.getPicUrl())) {
             GlideImageLoader.displayImage(mContext, item.getPicUrl(), deductionproduct,
                     DisplayUtil.dp2px(mContext, 8));
+        } else {
+            Glide.with(mContext).clear(deductionproduct);
         }
         if (!TextUtils.isEmpty(item.getOrderNum())) {
             orderNum.setText("订单号：" + item.getOrderNum());
