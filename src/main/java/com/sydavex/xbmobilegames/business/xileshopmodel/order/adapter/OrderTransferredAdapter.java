@@ -274,15 +274,20 @@ public class OrderTransferredAdapter  extends BaseQuickAdapter<TransferredBean.D
                         drawable=mContext.getResources().getDrawable(R.drawable.icon_dy);
                         break;
                     default:
+                        drawable=null;
                         break;
                 }
-                // drawable is a field. A source outside 0..8 matches no case and reuses the icon
-                // from the last row that set it, or throws if none has. The icon is 10 px larger
-                // than its minimum size in each direction.
+                // drawable is a field. A source outside 0..8 matches no case and shows the title
+                // without an icon. The icon is 10 px larger than its minimum size in each
+                // direction.
+                if (drawable!=null){
                 drawable.setBounds(0, 0, drawable.getMinimumWidth()+10, drawable.getMinimumHeight()+10);
                 CenterAlignImageSpan span = new CenterAlignImageSpan(drawable);
                 spannableString.setSpan(span, 0, 1, 1);
                 holder.tvOrderTitle.setText(spannableString);
+                }else {
+                    holder.tvOrderTitle.setText(item.getTitle());
+                }
             }
             // Every TextView child of ll_dou is forced to 12sp on each bind. Children of other
             // types are left unchanged.
