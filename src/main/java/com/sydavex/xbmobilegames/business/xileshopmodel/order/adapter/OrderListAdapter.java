@@ -149,10 +149,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Da
                         String[] split = item.getOrderNum().split(":");
                                    AgentXBWebActivity.loadUrlNoToken("http://mp.mall.example/miniprogram/index.jsp?#/detailOrderView?orderNum=" + (split.length>1?split[1]:split[0])); //喜乐商城
                     } else {
-                        // An unmatched source falls back to 0. The numbers match the icon switch
-                        // below (0, 1, 2, 4, 8), and the value is sent to the details screen as a
-                        // string.
-                        int platId = 0;
+                        // An unmatched source falls back to 0. The number is the one the icon
+                        // switch below uses, and it is sent to the details screen as a string.
+                        int platId = Math.max(0, PlatformUtils.getPlatformSource(titleStr));
                         if ("京东".equals(titleStr)) {
                             platId = 0;
                         }
@@ -214,11 +213,19 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Da
                         case 8://抖音
                             drawable = mContext.getResources().getDrawable(R.drawable.icon_dy);
                             break;
+                        default:
+                            drawable = null;
+                            break;
                     }
-                    // Each side is 10 px larger than the drawable's minimum size.
+                    // Each side is 10 px larger than the drawable's minimum size. A source without
+                    // an icon shows the title alone.
+                    if (drawable != null) {
                     drawable.setBounds(0, 0, drawable.getMinimumWidth() + 10, drawable.getMinimumHeight() + 10);
                     spannableString.setSpan(new CenterAlignImageSpan(drawable), 0, 1, 1);
                     tv_order_title.setText(spannableString);
+                    } else {
+                        tv_order_title.setText(item.getTitle());
+                    }
                 }
                 tv_order_number.setText(item.getOrderNum());
                 String sendXileBean = item.getSendXileBean();
