@@ -262,11 +262,20 @@ public class XileHomeShopAdapter extends BaseMultiItemQuickAdapter<HomeShopSortB
                     case 8:
                         drawable = mContext.getResources().getDrawable(R.drawable.icon_dy);
                         break;
+                    default:
+                        drawable = null;
+                        break;
                 }
+                if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 CenterAlignImageSpan span = new CenterAlignImageSpan(drawable);
                 sb.setSpan(span, 0, 1, 1);
                 vh.tvTitle.setText(sb);
+                } else {
+                    vh.tvTitle.setText(item.getTitle());
+                }
+            } else {
+                vh.tvTitle.setText("");
             }
         }
         // The whole item view and its root layout both open the item. The position is fetched at
