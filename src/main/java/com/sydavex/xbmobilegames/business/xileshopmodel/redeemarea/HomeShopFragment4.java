@@ -322,7 +322,6 @@ public class HomeShopFragment4 extends MvpFragment2<HomeShopViewPresenter> {
 
                     @Override
                     public void onFailure(String msg) {
-                        onDataError(msg);
                         Log.e("HomeShopView", "List" + msg);
                     }
 
