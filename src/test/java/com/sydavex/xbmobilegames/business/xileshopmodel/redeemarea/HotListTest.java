@@ -46,6 +46,18 @@ public class HotListTest {
     }
 
     @Test
+    public void aGoodFromAPlatformWithoutATitleIconIsListed() throws Exception {
+        StandIn.answer("search_v2", "{\"code\":200,\"data\":[{\"commId\":\"c-6\",\"title\":\"纯棉T恤\",\"shopName\":\"唯品特卖店\","
+                + "\"pfId\":4,\"platform\":4,\"gotoType\":0,\"payPrice\":29.9,\"xbpayPrice\":27.9}]}");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isBack", true);
+        bundle.putInt("pfId", 8);
+        BaseFragmentActivity screen = MallRun.host(HotListFragment.class, bundle);
+        MallRun.awaitText(screen, "唯品特卖店");
+        assertTrue(MallRun.texts(screen).contains("纯棉T恤"));
+    }
+
+    @Test
     public void aFeatureCardOfTheRecommendedTabOpensItsPage() throws Exception {
         StandIn.answer("cat_v999", "{\"code\":200,\"data\":[{\"name\":\"推荐\",\"page\":0}]}");
         StandIn.answer("index_v5", "{\"code\":200,\"data\":{\"r1\":[{\"name\":\"限时秒杀\",\"link\":\"https://h5.example/p0\",\"time\":3600000}]}}");
