@@ -49,6 +49,15 @@ public class ExchangeActivityTest {
     }
 
     @Test
+    public void aTransferredOrderOfTheStoresOwnSourceShowsItsPrice() throws Exception {
+        StandIn.answer("transferhistory", "{\"code\":200,\"data\":{\"pageNo\":1,\"totalPage\":1,\"dateList\":[{\"title\":\"喜乐礼盒\","
+                + "\"commid\":\"c-8\",\"source\":9,\"status\":1,\"orderStatus\":-1,\"payPrice\":39.9,\"transferTime\":\"2024-05-02\"}]}}");
+        ExchangeActivity screen = open("{\"code\":200,\"data\":{\"freeWithdraw\":12.5,\"hasalipay\":1}}");
+        MallRun.awaitText(screen, "喜乐礼盒");
+        MallRun.awaitText(screen, "￥39.90");
+    }
+
+    @Test
     public void theWithdrawCardBindsAlipayFirstAndNeedsABalance() throws Exception {
         ExchangeActivity unbound = open("{\"code\":200,\"data\":{\"freeWithdraw\":8,\"hasalipay\":0}}");
         MallRun.awaitText(unbound, "￥8.00");
