@@ -18,6 +18,7 @@ import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
 import com.sydavex.xbmobilegames.business.tripartite.activity.GameDetailActivity;
 import com.sydavex.xbmobilegames.utlis.GlideImageLoader;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -74,8 +75,8 @@ public class MyEvaluatePriceAdapter2 extends BaseQuickAdapter<EvaluateResultBean
             // The concatenation turns a null description into the text "null".
             tv_time.setText(item.getShowTimeDesc() + "");
             if (!TextUtils.isEmpty(item.getPrice())) {
-                // The price is in hundredths, truncated: "9999" shows as ￥99.
-                tvPrice.setText("￥"+Integer.parseInt(item.getPrice())/100);
+                // The price is in hundredths, kept: "9999" shows as ￥99.99 and "9900" as ￥99.
+                tvPrice.setText("￥"+new BigDecimal(item.getPrice()).movePointLeft(2).stripTrailingZeros().toPlainString());
             } else {
                 tvPrice.setText("");
             }
