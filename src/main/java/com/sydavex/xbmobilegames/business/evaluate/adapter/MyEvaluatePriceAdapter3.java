@@ -19,6 +19,7 @@ import com.sydavex.xbmobilegames.business.tripartite.activity.GameDetailActivity
 import com.sydavex.xbmobilegames.utlis.GlideImageLoader;
 import com.sydavex.xbmobilegames.utlis.TimeUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -78,8 +79,8 @@ public class MyEvaluatePriceAdapter3 extends BaseQuickAdapter<EvaluateResultBean
         // If setTimeDesc was never called, the prefix prints as "null".
         tv_time.setText(showTimeDesc + time);
         if (!TextUtils.isEmpty(item.getPrice())) {
-            // The price is in hundredths, truncated: "250" shows as ￥2.
-            tvPrice.setText("￥"+Integer.parseInt(item.getPrice())/100);
+            // The price is in hundredths, kept: "250" shows as ￥2.5 and "200" as ￥2.
+            tvPrice.setText("￥"+new BigDecimal(item.getPrice()).movePointLeft(2).stripTrailingZeros().toPlainString());
         }
 
         List<EvaluateResultBean.DataBean.RangesBean.ConditionDescsBean> conditionDescs = item.getConditionDescs();
