@@ -20,6 +20,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.utlis.GlideImageLoader;
 import com.sydavex.xbmobilegames.utlis.TimeUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,8 +91,8 @@ public class MyEvaluateDYPriceAdapter extends BaseQuickAdapter<Object, BaseViewH
             String chengJiaoJia = jsonObject.getString("成交价");
             tvTime.setText("成交时间：" + TimeUtils.getYMDHMS(jsonObject.getLong("showTime")));
             if (!TextUtils.isEmpty(chengJiaoJia)) {
-                // Integer division drops the remainder, so "12345" shows as ￥123.
-                tvPrice.setText("￥" + Integer.parseInt(chengJiaoJia) / 100);
+                // The price is in hundredths, kept: "12345" shows as ￥123.45 and "9500" as ￥95.
+                tvPrice.setText("￥" + new BigDecimal(chengJiaoJia).movePointLeft(2).stripTrailingZeros().toPlainString());
             }
 
             String commName = jsonObject.getString("commName");
