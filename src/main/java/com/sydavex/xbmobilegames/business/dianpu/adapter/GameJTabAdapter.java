@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.tripartitle.GameJTabBean;
 import com.sydavex.xbmobilegames.R;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -33,9 +34,9 @@ public class GameJTabAdapter extends BaseQuickAdapter<GameJTabBean.DataBean.List
 
         RelativeLayout rl_bg = helper.getView(R.id.rl_bg);
 
-        // The division runs before the concatenation, e.g. 500 shows as 5. The "" prefix turns
-        // null fields below into the text "null".
-        tv_money.setText(""+item.getPrice()/100);
+        // The price is in fen, shown in yuan with its fen, e.g. 500 shows as 5 and 1999 as 19.99.
+        // The "" prefix turns null fields below into the text "null".
+        tv_money.setText(""+new BigDecimal(item.getPrice()).movePointLeft(2).stripTrailingZeros().toPlainString());
         tv_title.setText(""+item.getTitle());
         tv_content.setText(""+item.getDesc());
         tv_time.setText(""+item.getValidDateStr());
