@@ -235,9 +235,9 @@ public class ExchangeAmountAdapter extends BaseQuickAdapter<DeductionRecordBean.
                     String commid = item.getCommid();
                     String source = item.getSource();
 
-                    // Only these four source names map to an id; any other sends 0. Id 3 is never
-                    // sent from here.
-                    int sourceId = 0;
+                    // The id PlatformUtils gives the icon is kept; a name it doesn't know, including
+                    // null, sends 0. These four source names are matched again here.
+                    int sourceId = Math.max(0, PlatformUtils.getPlatformSource(source));
                     if ("京东".equals(source)) {
                         sourceId = 0;
                     } else if ("淘宝".equals(source)) {
