@@ -293,6 +293,8 @@ public class HomeShopBeansAdapter extends BaseQuickAdapter<HomeShopSortBean.Data
                 } else {
                     viewHolder.tvTitle.setText(item.getTitle());
                 }
+            } else {
+                viewHolder.tvTitle.setText("");
             }
         }
         // The item view and rl_item_root share one handler. The position is read at click time,
