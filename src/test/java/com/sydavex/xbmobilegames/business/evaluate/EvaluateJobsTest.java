@@ -190,6 +190,17 @@ public class EvaluateJobsTest {
     }
 
     @Test
+    public void aListedProductsEvaluationShowsTheComparableDealsPriceWithItsFen() throws Exception {
+        StandIn.answer("identify.do@evaluationResultV3", "{\"code\":200,\"data\":{\"name\":\"国服韩信\",\"priceDesc\":\"估价\",\"price\":\"990\","
+                + "\"conditions\":[\"英雄数\"],\"coreComparison\":[],\"ranges\":[{\"commName\":\"同区韩信\",\"price\":\"1999\"}],"
+                + "\"laxis\":[900,990],\"avglaxis\":[950,960],\"haxis\":[\"6月\",\"7月\"],\"mineAxis\":1}}");
+        MyEvaluateResultActivity2.startActivity(host, "", "王者荣耀", "C-8", new java.util.ArrayList<>(java.util.Arrays.asList("英雄数")), "");
+        View root = Screens.follow(MyEvaluateResultActivity2.class).getWindow().getDecorView();
+        Screens.awaitText(root, "同区韩信");
+        assertTrue(Screens.texts(root).contains("￥19.99"));
+    }
+
+    @Test
     public void aDesktopGamesEvaluationShowsItsValuationAndPriceBands() throws Exception {
         StandIn.answer("identify.gsp@evaluationResult", "{\"code\":200,\"data\":{\"name\":\"满级剑侠\",\"imgNum\":\"6\",\"priceDesc\":\"评估价\","
                 + "\"price\":\"150\",\"low\":12300,\"high\":20000,\"zoneIdName\":\"电信一区\",\"conditions\":[],"

@@ -1,5 +1,9 @@
 package com.sydavex.xbmobilegames.business.rebate;
 
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.rebate.activity.RebateActivity;
 import com.sydavex.xbmobilegames.testutil.MallRun;
@@ -37,5 +41,17 @@ public class RebateActivityTest {
         RebateActivity screen = MallRun.start(RebateActivity.class, null);
         MallRun.awaitText(screen, "订单号：DY2024");
         MallRun.awaitText(screen, "抖音保温杯");
+    }
+
+    @Test
+    public void anOrderOpensItsGoodsOnThePlatformItsIconShows() throws Exception {
+        MallRun.logIn();
+        StandIn.answer("list", "{\"code\":200,\"data\":[{\"statusDesc\":\"已返利\",\"orderNum\":\"TM2024\",\"commName\":\"天猫保温杯\","
+                + "\"commid\":\"G-5\",\"source\":\"天猫\",\"payPrice\":45.0,\"truthCommission\":2.3,\"timeStr\":\"2024-05-02\"}]}");
+        RebateActivity screen = MallRun.start(RebateActivity.class, null);
+        MallRun.awaitText(screen, "订单号：TM2024");
+        RecyclerView orders = screen.findViewById(R.id.deductionRecyclerView);
+        MallRun.click(orders.findViewById(R.id.rebate_relayout));
+        assertEquals("5", MallRun.next(screen).getStringExtra("intent_key_source"));
     }
 }
