@@ -49,7 +49,7 @@ public class GiftChongZhiDialog extends MyBaseDialog {
         // The bound views must already be set when this body runs, since initAdapter and the lines
         // below use them.
         initAdapter();
-        tv_xie_yi.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv_xie_yi.getPaint().setFlags(tv_xie_yi.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // balance is in hundredths: 1234 becomes 12.34 before formatting.
         tv_yu_e.setText("" + MonkeyUtils.format((double)balance / 100));
 
