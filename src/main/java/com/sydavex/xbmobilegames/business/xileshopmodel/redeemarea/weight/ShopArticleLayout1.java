@@ -145,7 +145,7 @@ public class ShopArticleLayout1 extends RelativeLayout {
             // For example, an original price of "59.9" shows as ¥59.9 with a strike-through line.
             tvBackPrice.setText("¥"+item.getOriginalPrice());
             //添加删除线
-            tvBackPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvBackPrice.getPaint().setFlags(tvBackPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         // A coupon that is not empty must parse as a number, or Double.parseDouble throws
