@@ -83,7 +83,7 @@ public class ChangeAdapter4 extends BaseMultiItemQuickAdapter<MultiItemEntity, B
             }
             if (!TextUtils.isEmpty(item.getNewOriPrice())) {
                 tv_old_price.setText("¥" + item.getNewOriPrice());
-                tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
             if (!TextUtils.isEmpty(item.getSales())) {
                 tv_people_num.setText(item.getSales());
