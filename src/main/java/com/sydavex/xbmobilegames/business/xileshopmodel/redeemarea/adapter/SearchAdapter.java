@@ -47,7 +47,8 @@ public class SearchAdapter extends BaseQuickAdapter<TbSearchInfo.DataBean.ItemsB
         helper.setText(R.id.tv_quan, "优惠券¥" + couponPriceStr);
         helper.setText(R.id.tv_oldprice, "" + new DecimalFormat("#0.0").format(item.oriPrice));
         // strike-through for the original price
-        ((TextView) helper.getView(R.id.tv_oldprice)).setPaintFlags(16);
+        TextView tvOldPrice = helper.getView(R.id.tv_oldprice);
+        tvOldPrice.setPaintFlags(tvOldPrice.getPaintFlags() | 16);
         helper.setText(R.id.tv_sales, item.sales + "人付款");
         helper.setText(R.id.tv_back_price, "返现¥" + commission);
         GlideImageLoader.displayImage(activity, item.picUrl, (ImageView) helper.getView(R.id.iv_pic));
