@@ -134,7 +134,7 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
     private List<MyMessage> mReMessageList;
     private boolean isScroll = true;
     private boolean canGetMsg = false;
-    private static boolean isDestroy;
+    private boolean isDestroy;
     private static final int GET_NEW_MSG = 0x002;
     private boolean hasVideo;
 
@@ -800,8 +800,7 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
 
     @Override
     public void getNewMsgDataSucdess(GetNewMsgModel tempModels, int pageType) {
-        // isDestroy is static, so a response arriving after onDestroy is ignored. A new instance
-        // clears it again in initView.
+        // A response arriving after this screen's onDestroy is ignored. initView clears the flag.
         if (isDestroy) return;
         isLoadData=false;
         // Every response ends the pull-to-refresh spinner, whichever page type it answers.
