@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatActivity;
+import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatNewBackUpActivity;
 import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatTXZActivity;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -18,6 +19,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** 客服 chat, as 我's service entry opens it: the conversation so far, then a text the user sends. */
@@ -77,6 +79,22 @@ public class ChatTest {
         SocialUi.click(root, "发送");
         SocialUi.awaitText(root, "提现没到账");
         assertEquals("提现没到账", SocialUi.awaitRequest("/wechatbusiness/xlyghapp/chats/msg/send", null).getJSONObject("fields").getString("content"));
+    }
+
+    @Test
+    public void closingASecondServiceChatLeavesTheFirstShowingNewMessages() throws Exception {
+        StandIn.answer("list", "{\"code\":200,\"data\":[{\"msgId\":\"k1\",\"msgType\":1,\"robotSend\":1,"
+                + "\"content\":{\"text\":\"喜乐客服为您服务\"},\"createTime\":1700000000000}]}");
+        Activity first = SocialUi.open(ChatNewBackUpActivity::startActivity);
+        View root = first.getWindow().getDecorView();
+        SocialUi.awaitText(root, "喜乐客服为您服务");
+        // A goods page reached from this chat opens the service chat again; the user closes it.
+        ChatNewBackUpActivity.startActivity(first, false);
+        Robolectric.buildActivity(ChatNewBackUpActivity.class, SocialUi.started()).setup().pause().stop().destroy();
+
+        StandIn.answer("list", "{\"code\":200,\"data\":[{\"msgId\":\"k2\",\"msgType\":1,\"robotSend\":1,"
+                + "\"content\":{\"text\":\"订单已处理\"},\"createTime\":1700000060000}]}");
+        SocialUi.awaitText(root, "订单已处理");
     }
 
     @Test
