@@ -130,6 +130,8 @@ public class ConsignmentFormTest {
         Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Information3Activity shots = TradeUi.open(Information3Activity.class);
         Await.until(() -> ((TextView) shots.findViewById(R.id.tv_price)).getText().toString().equals("￥50.00元"));
+        RecyclerView types = shots.findViewById(R.id.recycle);
+        Await.until(() -> types.getAdapter() != null && types.getAdapter().getItemCount() > 0);
 
         ((EditText) shots.findViewById(R.id.character_level_edit)).setText("90");
         ((EditText) shots.findViewById(R.id.character_nickname_edit)).setText("剑客");
