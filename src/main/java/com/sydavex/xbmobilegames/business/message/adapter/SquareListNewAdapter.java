@@ -241,8 +241,8 @@ public class SquareListNewAdapter extends BaseQuickAdapter<SquareListNewBean.Dat
             tvPrice.setVisibility(View.GONE);
         }
 
-        // The title is written only when both comment and game name exist. For example, game X
-        // with comment Y gives 【X】Y.
+        // The title is written only when both comment and game name exist, and cleared otherwise.
+        // For example, game X with comment Y gives 【X】Y.
         if (!TextUtils.isEmpty(item.getComment()) && !TextUtils.isEmpty(item.getGameName())) {
             tvTitle.setText("【" + item.getGameName() + "】" + item.getComment());
         } else {
