@@ -209,10 +209,6 @@ public class GameAllListWMDYButSYFragment extends BaseFragment {
                         if (!isAlive()) return;
                         if (seq != requestSeq) return;
                         // A null body, a code other than 200, or null data is passed as null.
-                        if (gameCommsBean == null || gameCommsBean.getCode() != 200 || gameCommsBean.getData() == null) {
-                            quickPage.addData(null);
-                            return;
-                        }
                         if (gameCommsBean != null) {
                             if (gameCommsBean.getCode() == 200) {
                                 GameCommsBean.DataBean data = gameCommsBean.getData();
@@ -243,8 +239,14 @@ public class GameAllListWMDYButSYFragment extends BaseFragment {
                                         quickPage.addData(null);
                                     }
 
+                                } else {
+                                    quickPage.addData(null);
                                 }
+                            } else {
+                                quickPage.addData(null);
                             }
+                        } else {
+                            quickPage.addData(null);
                         }
                     }
 
