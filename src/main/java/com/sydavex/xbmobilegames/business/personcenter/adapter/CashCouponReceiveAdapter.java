@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.my.CashCouponReceiveBean;
@@ -52,7 +53,7 @@ public class CashCouponReceiveAdapter extends BaseQuickAdapter<CashCouponReceive
         if (!TextUtils.isEmpty(item.getImgPath())) {
             GlideImageLoader.displayImage(mContext, item.getImgPath(), ivImg);
         } else {
-            ivImg.setImageDrawable(null);
+            Glide.with(mContext).clear(ivImg);
         }
         if (!TextUtils.isEmpty(item.getTradeTypeDesc())) {
             tvState.setText(item.getTradeTypeDesc());
