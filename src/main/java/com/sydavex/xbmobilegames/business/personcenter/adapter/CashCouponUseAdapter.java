@@ -9,6 +9,7 @@ import android.text.style.ImageSpan;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.rebate.DeductionRecordBean;
@@ -58,7 +59,7 @@ public class CashCouponUseAdapter extends BaseQuickAdapter<DeductionRecordBean.D
         if (!TextUtils.isEmpty(item.getPicUrl())) {
             GlideImageLoader.displayImage(mContext, item.getPicUrl(), rivDeductionProduct, DisplayUtil.dp2px(mContext, 8));
         } else {
-            rivDeductionProduct.setImageDrawable(null);
+            Glide.with(mContext).clear(rivDeductionProduct);
         }
         if (!TextUtils.isEmpty(item.getOrderNum())) {
             tvOrderNum.setText("订单号：" + item.getOrderNum());
