@@ -114,7 +114,7 @@ public class AccountCoinNameListAdapter extends BaseQuickAdapter<SortBean, BaseV
                     try {
                         i = Integer.parseInt(string);
                     } catch (NumberFormatException e) {
-                        return;
+                        i = 0;
                     }
                     // Empty input and values of zero or less are stored as "0". Positive input is
                     // stored as the trimmed text. For example, " 12 " is stored as "12", and "007"
