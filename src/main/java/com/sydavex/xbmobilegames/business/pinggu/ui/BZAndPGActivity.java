@@ -96,7 +96,6 @@ public class BZAndPGActivity extends MvpActivity {
     @Override
     protected void processLogic(@Nullable Bundle savedInstanceState) {
         gameName = getIntent().getStringExtra("gameName");
-        isNeedId = getIntent().getBooleanExtra("isNeedId", false);
 
         getAllShopGames();
 
