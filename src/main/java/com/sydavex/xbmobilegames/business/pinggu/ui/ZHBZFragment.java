@@ -513,6 +513,8 @@ public class ZHBZFragment extends BaseFragment implements View.OnClickListener {
         addListRoot.clear();
         jichuList.clear();
         jiafenList.clear();
+        kindJiChuAdapter.notifyDataSetChanged();
+        kindJiaFenAdapter.notifyDataSetChanged();
         if (configV2Bean != null && configV2Bean.size() > 0) {
             // If several entries share a type, the last one wins because each match overwrites the
             // field.
@@ -532,8 +534,6 @@ public class ZHBZFragment extends BaseFragment implements View.OnClickListener {
             jichuList.addAll(list);
             // The adapter is built on jichuList itself, so changing the list and notifying is
             // enough. Replacing the list object would break this.
-            kindJiChuAdapter.notifyDataSetChanged();
-        } else {
             kindJiChuAdapter.notifyDataSetChanged();
         }
 
@@ -556,8 +556,6 @@ public class ZHBZFragment extends BaseFragment implements View.OnClickListener {
             }
             // Notified even when the type-2 list is empty, so cleared rows disappear from the
             // screen.
-            kindJiaFenAdapter.notifyDataSetChanged();
-        } else {
             kindJiaFenAdapter.notifyDataSetChanged();
         }
     }
