@@ -1,5 +1,6 @@
 package com.sydavex.xbmobilegames.business.playwith.aboutplay.adapter;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.mymessage.HomeTopicIndexNewList;
@@ -26,6 +27,7 @@ public class GcItemImage2Adapter extends BaseQuickAdapter<HomeTopicIndexNewList.
         if (item.getThumbImgUrl() != null) {
             GlideImageLoader.displayImage(mContext, item.getThumbImgUrl(), riv_img);
         } else {
+            Glide.with(mContext).clear(riv_img);
             riv_img.setImageDrawable(null);
         }
     }
