@@ -11,6 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.tripartitle.GameListNewBean;
@@ -86,7 +87,7 @@ public class GameListVipZJAdapter extends BaseQuickAdapter<GameListNewBean.DataB
                 }
             });
         }else {
-            ifv_img.setImageDrawable(null);
+            Glide.with(mContext).clear(ifv_img);
             ifv_img.setOnClickListener(null);
         }
         // Concatenating with "" keeps the String overload of setText; a null title shows as the
