@@ -38,7 +38,7 @@ public class UserAdapter extends BaseQuickAdapter<PayPlBean.DataDTO.ListDTO, Bas
             // The avatar URL goes through replaceUrl first, which keeps it as stored.
             Glide.with(mContext).load(replaceUrl(item.getAvatar())).into(iv_head);
         } else {
-            Glide.with(mContext).load((String) null).into(iv_head);
+            Glide.with(mContext).clear(iv_head);
         }
         tv_name.setText(item.getNickName());
         tv_time.setText(TimeUtils.getYrsf(item.getCreateTime()));
