@@ -51,6 +51,7 @@ public class GameSelectListXianSuoDialog extends BaseNDialog {
     private List<EndGameTabListBean.DataBean> dataBeanList;
     private EndConsignmentContentPMAdapter consignmentContentAdapter;
     private List<EndGameConsignmentBean.DataBean.AllListBean> listBeanList;
+    private int listRequestSeq = 0;
 
     /**
      * Starts at 1, so the first game list is requested for that platform. The value 0 is kept for
@@ -223,6 +224,7 @@ public class GameSelectListXianSuoDialog extends BaseNDialog {
         map.put("type", type);
         map.put("gameCompanyId", gameCompanyId);
         map.put("apiv", "1");
+        final int requestSeq = ++listRequestSeq;
 
         Api.getApiService().getConsignmentContentTXZ(map)
                 .subscribeOn(Schedulers.io())
@@ -230,6 +232,9 @@ public class GameSelectListXianSuoDialog extends BaseNDialog {
                 .safeSubscribe(new ApiCallbackWithProgress<ConsignmentContentBean>() {
                     @Override
                     public void onSuccess(ConsignmentContentBean response) {
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
                         if (null != response && 200 == response.getCode()) {
                             if (null != response.getData()) {
                                 // Each item is copied into the EndGameConsignmentBean shape the
@@ -281,7 +286,7 @@ public class GameSelectListXianSuoDialog extends BaseNDialog {
      * 游戏列表数据
      */
     private void getGameList() {
-        final int requestCompanyId = gameCompanyId;
+        final int requestSeq = ++listRequestSeq;
         Map<String, Object> map = new HashMap<>();
         map.put("alpha", alpha);
         map.put("query", query);
@@ -294,7 +299,7 @@ public class GameSelectListXianSuoDialog extends BaseNDialog {
                 .safeSubscribe(new ApiCallbackWithProgress<EndGameConsignmentBean>() {
                     @Override
                     public void onSuccess(EndGameConsignmentBean response) {
-                        if (requestCompanyId != gameCompanyId) {
+                        if (requestSeq != listRequestSeq) {
                             return;
                         }
                         if (null != response) {
