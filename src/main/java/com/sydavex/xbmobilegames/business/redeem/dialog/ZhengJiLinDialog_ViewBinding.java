@@ -60,7 +60,7 @@ public class ZhengJiLinDialog_ViewBinding implements Unbinder {
 
     target.iv_img = null;
 
-    // Clearing both listeners drops the last references from these views to the dialog.
+    // Clearing the three listeners drops the last references from these views to the dialog.
     ivImgView.setOnClickListener(null);
     ivImgView = null;
     tvJoinView.setOnClickListener(null);
