@@ -131,8 +131,8 @@ public class SecondHandListTuiJianFragment extends MvpFragment2 implements View.
         // The tag row is never shown in this fragment.
         recycle_tag.setVisibility(View.GONE);
 
-        // The config request is asynchronous. Tapping the filter before it returns opens the
-        // dialog with an empty list.
+        // The config request is asynchronous. Tapping the filter before it returns requests the
+        // config again instead of opening the dialog.
         getSearchConfigSecondHand();
         initAdapter();
         initSortPopupWindow();
@@ -550,7 +550,7 @@ public class SecondHandListTuiJianFragment extends MvpFragment2 implements View.
                     @Override
                     public void onFailure(String message) {
                         // Only a toast is shown. The filter button refetches only if the list is
-                        // null.
+                        // null or empty.
                         ToastUtils.showLong(message);
                     }
 
