@@ -148,6 +148,8 @@ public class ProfitAdapter extends BaseRecyclerAdapter<ProItemBean, RecyclerView
 
             if(data.getOrderTime()>0){
                 viewHolder2.tvTime.setText(TimeUtils.getMonthDay(data.getOrderTime()));
+            }else{
+                viewHolder2.tvTime.setText("");
             }
             if(!TextUtils.isEmpty(data.getTradeTypeDesc())){
                 viewHolder2.tvType.setText(data.getTradeTypeDesc());
