@@ -101,6 +101,9 @@ public class ConfigGameNameDialog extends MyBaseDialog implements View.OnClickLi
                 super.onScrolled(recyclerView, dx, dy);
                 // Keeps the side bar's highlighted letter in step with the first row on screen.
                 int index = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+                if (index < 0 || index >= currentList.size()) {
+                    return;
+                }
                 String sortName = currentList.get(index).getSortLetters();
                 //指示滚动条
                 mBarList.setTouchIndex( sortName);
