@@ -62,6 +62,7 @@ public class ShoppintCartItemAdapter extends BaseQuickAdapter<ShoppingCartBean.D
         // group checkbox then gets no click listener.
         if (list == null || list.size() <= 0) {
             recycleView.setVisibility(View.GONE);
+            ivSelect.setOnClickListener(null);
         } else {
             recycleView.setVisibility(View.VISIBLE);
 
@@ -116,7 +117,7 @@ public class ShoppintCartItemAdapter extends BaseQuickAdapter<ShoppingCartBean.D
                     // The group title is the match key. Only the first group with an equal title
                     // is removed.
                     for (int i = 0; i < getData().size(); i++) {
-                        if (getData().get(i).getTitle().equals(title)) {
+                        if (getData().get(i).getTitle() != null && getData().get(i).getTitle().equals(title)) {
                             getData().remove(i);
                             notifyItemRemoved(i);
                             // Rebinds the rows after i so their positions are current.
@@ -135,23 +136,21 @@ public class ShoppintCartItemAdapter extends BaseQuickAdapter<ShoppingCartBean.D
                 @Override
                 public void refresh() {
 
-                    // Despite the name, this becomes true when any entry has selectStatus 1. The
-                    // group flag is only ever cleared here, never set.
+                    // True when every entry has selectStatus 1. The group flag follows it.
                     boolean isCheckAll = false;
                     List<ShoppingCartBean.DataBean.ListBean> list = item.getList();
                     if (list != null && list.size() > 0) {
+                        isCheckAll = true;
                         for (int i = 0; i < list.size(); i++) {
                             int selectStatus = list.get(i).getSelectStatus();
-                            if (selectStatus == 1) {
-                                isCheckAll = true;
+                            if (selectStatus != 1) {
+                                isCheckAll = false;
                                 break;
                             }
                         }
                     }
 
-                    if (!isCheckAll) {
-                        item.setSelect(false);
-                    }
+                    item.setSelect(isCheckAll);
 
                     notifyDataSetChanged();
 
