@@ -319,6 +319,8 @@ public class ShoppingCartActivity extends MvpActivity {
                                     // Selection, error and delete flags live on the beans, so
                                     // after a reload they all come from the new data.
                                     shoppintCartItemAdapter.replaceData(data);
+                                    showDelete = false;
+                                    toolBar.setChangeRightText("管理");
                                     setHaveData(true);
                                 } else {
                                     setHaveData(false);
