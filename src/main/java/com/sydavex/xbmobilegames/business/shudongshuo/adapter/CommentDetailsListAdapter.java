@@ -31,9 +31,11 @@ public class CommentDetailsListAdapter extends BaseQuickAdapter<SecretCommentBea
         CircleImageView ivImg = helper.getView(R.id.img);
         ImageView ivIsLoginUser = helper.getView(R.id.iv_dg);
 
-        // A null time leaves the text view's current content unchanged.
+        // A null time clears the text view's current content.
         if (item.getCreateTime() != null) {
             tvCommentTime.setText(item.getCreateTime());
+        } else {
+            tvCommentTime.setText("");
         }
         tvName.setText(item.getVirture_nick());
         tvDiscuss.setText(item.getContent());
