@@ -33,11 +33,15 @@ public class SignInAdapter extends BaseQuickAdapter<WalkEarnListDailyStepBean.Da
         viewHodle.tvConvertName.setText(item.getNickName() + "");
         viewHodle.tvConvert.setText(item.getDesc() + "");
         viewHodle.tvConvertBean.setText(" " + item.getRewardBeans());
-        // With a null or empty avatar no load starts, and the image view keeps what it showed
-        // before.
+        // With a null or empty avatar a null load replaces any earlier request, so the image
+        // view does not keep what it showed before.
         if (!TextUtils.isEmpty(item.getAvatar()))
             Glide.with(mContext)
                     .load(item.getAvatar())
+                    .into(viewHodle.ivConvertItem);
+        else
+            Glide.with(mContext)
+                    .load((String) null)
                     .into(viewHodle.ivConvertItem);
     }
 
