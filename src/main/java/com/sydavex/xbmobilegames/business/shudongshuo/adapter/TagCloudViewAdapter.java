@@ -111,6 +111,7 @@ public class TagCloudViewAdapter extends TagsAdapter {
             // The name text is set even when isBz hides it, so matching still works.
             if (userName.equals(viewHolder.tv_star_name.getText().toString())) {
                 viewHolder.ll_num_root.setVisibility(View.VISIBLE);
+                viewHolder.ll_num_root.setAlpha(1f);
                 viewHolder.tv_num.setText("+"+num);
                 viewHolder.ll_num_root.animate().alpha(0).setStartDelay(50).setListener(new Animator.AnimatorListener() {
                     @Override
