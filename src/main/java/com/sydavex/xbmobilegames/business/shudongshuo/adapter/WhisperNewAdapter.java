@@ -67,6 +67,8 @@ public class WhisperNewAdapter extends BaseQuickAdapter<WhisperNewBean.DataBean.
         // them.
         if(!TextUtils.isEmpty(item.getTopicInfo().getMusicTopic())){
             whisperTitle.setText("#" + item.getTopicInfo().getMusicTopic() + "#");
+        } else {
+            whisperTitle.setText("");
         }
         // imgUrls must be non-null. Only the first URL is shown, with 10 passed to the loader as
         // the corner value.
@@ -87,7 +89,7 @@ public class WhisperNewAdapter extends BaseQuickAdapter<WhisperNewBean.DataBean.
                 if (!TextUtils.isEmpty(item.getTopicInfo().getIconColor())) {
                     // The cast requires each slot layout's background to be a GradientDrawable,
                     // and the color string must parse.
-                    GradientDrawable gradientDrawable = (GradientDrawable) firstRelayout.getBackground();
+                    GradientDrawable gradientDrawable = (GradientDrawable) firstRelayout.getBackground().mutate();
                     gradientDrawable.setColor(Color.parseColor(item.getTopicInfo().getIconColor()));
                 }
                 if (!TextUtils.isEmpty(item.getTopicInfo().getMusicList().get(0).getIcon())) {
@@ -102,7 +104,7 @@ public class WhisperNewAdapter extends BaseQuickAdapter<WhisperNewBean.DataBean.
             if (item.getTopicInfo().getMusicList().size() >= 2) {
                 secondRelayout.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(item.getTopicInfo().getIconColor())) {
-                    GradientDrawable gradientDrawable = (GradientDrawable) secondRelayout.getBackground();
+                    GradientDrawable gradientDrawable = (GradientDrawable) secondRelayout.getBackground().mutate();
                     gradientDrawable.setColor(Color.parseColor(item.getTopicInfo().getIconColor()));
                 }
                 if (!TextUtils.isEmpty(item.getTopicInfo().getMusicList().get(1).getIcon())) {
@@ -116,7 +118,7 @@ public class WhisperNewAdapter extends BaseQuickAdapter<WhisperNewBean.DataBean.
             if (item.getTopicInfo().getMusicList().size() >= 3) {
                 thirdRelayout.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(item.getTopicInfo().getIconColor())) {
-                    GradientDrawable gradientDrawable = (GradientDrawable) thirdRelayout.getBackground();
+                    GradientDrawable gradientDrawable = (GradientDrawable) thirdRelayout.getBackground().mutate();
                     gradientDrawable.setColor(Color.parseColor(item.getTopicInfo().getIconColor()));
                 }
                 if (!TextUtils.isEmpty(item.getTopicInfo().getMusicList().get(2).getIcon())) {
@@ -128,6 +130,7 @@ public class WhisperNewAdapter extends BaseQuickAdapter<WhisperNewBean.DataBean.
                 thirdRelayout.setVisibility(View.GONE);
             }
         } else {
+            play.setVisibility(View.GONE);
             firstRelayout.setVisibility(View.GONE);
             secondRelayout.setVisibility(View.GONE);
             thirdRelayout.setVisibility(View.GONE);
@@ -168,13 +171,18 @@ public class WhisperNewAdapter extends BaseQuickAdapter<WhisperNewBean.DataBean.
         }
 
         // Sends the first three mp3 URLs with the start state inverted: a started item sends
-        // false, an idle one sends true. The listener must be set, and the music list needs at
-        // least three entries for this click.
+        // false, an idle one sends true. The listener must be set. A missing second or third
+        // track is sent as null, which playAudio skips; without any track the click does nothing.
         playRelayout.setOnClickListener(view -> {
+            if (item.getTopicInfo().getMusicList() == null || item.getTopicInfo().getMusicList().isEmpty()) {
+                return;
+            }
+            String secondMp3 = item.getTopicInfo().getMusicList().size() > 1 ? item.getTopicInfo().getMusicList().get(1).getMp3() : null;
+            String thirdMp3 = item.getTopicInfo().getMusicList().size() > 2 ? item.getTopicInfo().getMusicList().get(2).getMp3() : null;
             if (item.isStart()) {
-                onClickListener.onItemClick(item.getTopicInfo().getMusicList().get(0).getMp3(), item.getTopicInfo().getMusicList().get(1).getMp3(), item.getTopicInfo().getMusicList().get(2).getMp3(), false, helper.getAdapterPosition());
+                onClickListener.onItemClick(item.getTopicInfo().getMusicList().get(0).getMp3(), secondMp3, thirdMp3, false, helper.getAdapterPosition());
             } else {
-                onClickListener.onItemClick(item.getTopicInfo().getMusicList().get(0).getMp3(), item.getTopicInfo().getMusicList().get(1).getMp3(), item.getTopicInfo().getMusicList().get(2).getMp3(), true, helper.getAdapterPosition());
+                onClickListener.onItemClick(item.getTopicInfo().getMusicList().get(0).getMp3(), secondMp3, thirdMp3, true, helper.getAdapterPosition());
             }
         });
 
