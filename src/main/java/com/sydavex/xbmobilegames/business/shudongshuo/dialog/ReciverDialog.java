@@ -212,7 +212,10 @@ public class ReciverDialog extends BaseDialog {
                 }
 
             }//背景音乐
-            ((SignInActivity2)mContext).playAll(backgroundMusicList.get(0).getMp3(),backgroundMusicList.get(1).getMp3(),backgroundMusicList.get(2).getMp3());
+            // A missing second or third track is passed as null, which playAll skips.
+            ((SignInActivity2)mContext).playAll(backgroundMusicList.get(0).getMp3(),
+                    backgroundMusicList.size() > 1 ? backgroundMusicList.get(1).getMp3() : null,
+                    backgroundMusicList.size() > 2 ? backgroundMusicList.get(2).getMp3() : null);
 
             // The avatar is loaded only inside the music branch, so a null or empty music list
             // leaves ivHead unset.
