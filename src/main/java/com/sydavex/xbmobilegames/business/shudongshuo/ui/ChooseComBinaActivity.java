@@ -111,28 +111,29 @@ public class ChooseComBinaActivity extends MvpActivity {
                         dataBeanList.get(i).setCheck(true);
                         List<MusicListBean.DataBean.MusicListBeanX> musicListBeanX = dataBeanList.get(i).getMusicList();
                         if (musicListBeanX != null && musicListBeanX.size() > 0) {
-                            for (int j = 0; j < musicListBeanX.size(); j++) {
+                            for (int j = 0; j < players.length; j++) {
                                 if (j < 3) {
                                     // stop() then reset() returns the player to the idle state,
                                     // which setDataSource requires.
                                     players[j].stop();
                                     players[j].reset();
+                                    if (j >= musicListBeanX.size()) continue;
                                     try {
                                         players[j].setDataSource(musicListBeanX.get(j).getMp3());
-                                        // prepare() blocks the calling thread until the source is
-                                        // ready.
-                                        players[j].prepare();//进行缓冲
+                                        // prepareAsync() returns at once; the player starts when
+                                        // its source is ready.
+                                        players[j].prepareAsync();//进行缓冲
                                     } catch (IllegalArgumentException | IllegalStateException | IOException e) {
                                         e.printStackTrace();
                                     }
                                 }
                             }
-                            for (int k = 0; k < players.length; k++) {
+                            for (int k = 0; k < Math.min(musicListBeanX.size(), players.length); k++) {
                                 int finalK = k;
-                                MyApplication.service.execute(new Runnable() {
+                                players[finalK].setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                                     @Override
-                                    public void run() {
-                                        players[finalK].start();//开始播放
+                                    public void onPrepared(MediaPlayer mp) {
+                                        mp.start();//开始播放
                                     }
                                 });
 
@@ -160,6 +161,7 @@ public class ChooseComBinaActivity extends MvpActivity {
         super.onDestroy();
         for (int i = 0; i < players.length; i ++) {
             players[i].stop();
+            players[i].release();
         }
     }
 
@@ -181,9 +183,10 @@ public class ChooseComBinaActivity extends MvpActivity {
                 // nested track list must stay serializable.
                 bundle.putSerializable("dataBean", dataBean);
                 PostWhisperActivity.start(ChooseComBinaActivity.this, bundle);
-                // Playback stops only after the next screen has been started.
+                // Playback stops only after the next screen has been started. reset() also drops a
+                // prepare still running, whose track would otherwise start over the next screen.
                 for (int i = 0; i < players.length; i ++) {
-                    players[i].stop();
+                    players[i].reset();
                 }
                 break;
             case R.id.tv_zidingyi:
