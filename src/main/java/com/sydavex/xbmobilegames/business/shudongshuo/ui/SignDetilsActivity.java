@@ -222,6 +222,9 @@ public class SignDetilsActivity extends MvpActivity {
                             commentDetailsListAdapter.replaceData(recentReplys);
 
                             SecretCommentBean.TopicInfoBean topicInfo = includeNull.getTopicInfo();
+                            if (topicInfo == null) {
+                                return;
+                            }
                             // Only the first image URL is shown; a null or empty list hides the
                             // image view.
                             if (topicInfo.getImgUrls() != null && topicInfo.getImgUrls().size() > 0) {
@@ -350,7 +353,7 @@ public class SignDetilsActivity extends MvpActivity {
                 int i = random.nextInt(3);
 
 
-                if (musicList.size() > i) {
+                if (musicList != null && musicList.size() > i) {
                     PlayUtils.startOne(musicList.get(i).getMp3());
                 }
                 break;
@@ -378,10 +381,15 @@ public class SignDetilsActivity extends MvpActivity {
                 // player in.
                 player.reset();
                 player.setDataSource(url);
-                // prepare() is synchronous and blocks the calling thread while the stream is
-                // prepared. Any failure is printed and playback skipped.
-                player.prepare();
-                player.start();
+                // prepareAsync() prepares the stream off the calling thread and playback starts
+                // once it is ready. Any failure is printed and playback skipped.
+                player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mp.start();
+                    }
+                });
+                player.prepareAsync();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -416,6 +424,7 @@ public class SignDetilsActivity extends MvpActivity {
             if (player != null) {
                 player.stop(); // 停止
                 player.release(); // 释放
+                player = new MediaPlayer();
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
