@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -444,13 +445,21 @@ public class SignInActivity2 extends MvpActivity {
             player_qh.reset();
             try {
                 player_qh.setDataSource(url);
-                // prepare is synchronous, so for a network URL it blocks the calling thread until
-                // enough data is buffered.
-                player_qh.prepare();
+                // prepareAsync buffers in the background, and playback starts once the player is
+                // prepared, unless startPlay has switched the track off meanwhile or the screen
+                // has been left (onPause, which pauses the track, has already run).
+                player_qh.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        if (isAnimation && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                            mp.start();
+                        }
+                    }
+                });
+                player_qh.prepareAsync();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            player_qh.start();
         }
     }
 
@@ -615,6 +624,8 @@ public class SignInActivity2 extends MvpActivity {
         // Requires a non-empty dataList; the only caller checks this first. The first item's text
         // fills tvContent before any page is selected.
         FishTaskTopicIndexList.DataBean.DataListBean dataListBean = dataList.get(0);
+        // dataList index of each banner page, in page order.
+        final List<Integer> pageItems = new ArrayList<>();
         FishTaskTopicIndexList.DataBean.DataListBean.TopicInfoBean topicInfo = dataListBean.getTopicInfo();
         if (topicInfo != null) {
             if (!TextUtils.isEmpty(topicInfo.getContent())) {
@@ -626,12 +637,13 @@ public class SignInActivity2 extends MvpActivity {
                 FishTaskTopicIndexList.DataBean.DataListBean dataBean = dataList.get(i);
                 FishTaskTopicIndexList.DataBean.DataListBean.TopicInfoBean topicInfo1 = dataBean.getTopicInfo();
                 // Only items with at least one image get a banner page, and only their first image
-                // is used, so banner pages can be fewer than dataList entries. A null topic info
-                // on any item after the first fails here.
-                if (topicInfo1.getImgUrls() != null && topicInfo1.getImgUrls().size() > 0) {
+                // is used, so banner pages can be fewer than dataList entries. Items without topic
+                // info get no page.
+                if (topicInfo1 != null && topicInfo1.getImgUrls() != null && topicInfo1.getImgUrls().size() > 0) {
                     ImageView imageView = new ImageView(this);
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     views.add(imageView);
+                    pageItems.add(i);
                     if (topicInfo1.getImgUrls().get(0).contains("https")) {
                         String replace = topicInfo1.getImgUrls().get(0).replace("https", "http");
                         Glide.with(this).load(replace).priority(Priority.IMMEDIATE).placeholder(R.drawable
@@ -655,10 +667,10 @@ public class SignInActivity2 extends MvpActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Looks up the text by page position in dataList and keeps the current text when
-                // the new item has no content.
+                // Looks up the text of the dataList item behind the page and keeps the current
+                // text when the new item has no content.
                 if (dataList != null && dataListBean.getTopicInfo() != null) {
-                    FishTaskTopicIndexList.DataBean.DataListBean dataBean = dataList.get(position);
+                    FishTaskTopicIndexList.DataBean.DataListBean dataBean = dataList.get(pageItems.get(position));
                     FishTaskTopicIndexList.DataBean.DataListBean.TopicInfoBean topicInfo1 = dataBean.getTopicInfo();
                     if (topicInfo1 != null) {
                         if (!TextUtils.isEmpty(topicInfo1.getContent())) {
