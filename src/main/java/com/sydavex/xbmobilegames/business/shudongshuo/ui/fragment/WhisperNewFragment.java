@@ -49,7 +49,7 @@ public class WhisperNewFragment extends MvpFragment2 {
     private MediaPlayer player, player1, player2;
     private String type = "";
     /**
-     * Index of the item last passed to onMediaPause (0 until then); onPause marks this index as
+     * Index of the item last started or passed to onMediaPause (0 until then); onPause marks this index as
      * paused, so it must still be inside the adapter data.
      */
     private int pos;
@@ -112,6 +112,7 @@ public class WhisperNewFragment extends MvpFragment2 {
                 whisperNewAdapter.getData().get(pos).setStart(true);
                 whisperNewAdapter.notifyDataSetChanged();
                 if (isStart) {
+                    WhisperNewFragment.this.pos = pos;
                     playAudio(audio, audio1, audio2);
                 } else {
                     onMediaPause(pos);
@@ -222,6 +223,7 @@ public class WhisperNewFragment extends MvpFragment2 {
                 try {
                     player.setDataSource(audio);
                     player.prepare();
+                    player.start();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
@@ -229,7 +231,6 @@ public class WhisperNewFragment extends MvpFragment2 {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                player.start();
             }
         }
 
@@ -239,6 +240,7 @@ public class WhisperNewFragment extends MvpFragment2 {
                 try {
                     player1.setDataSource(audio1);
                     player1.prepare();
+                    player1.start();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
@@ -246,7 +248,6 @@ public class WhisperNewFragment extends MvpFragment2 {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                player1.start();
             }
         }
 
@@ -256,6 +257,7 @@ public class WhisperNewFragment extends MvpFragment2 {
                 try {
                     player2.setDataSource(audio2);
                     player2.prepare();
+                    player2.start();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
@@ -263,7 +265,6 @@ public class WhisperNewFragment extends MvpFragment2 {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                player2.start();
             }
         }
 
