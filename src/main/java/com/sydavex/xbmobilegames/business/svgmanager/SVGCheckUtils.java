@@ -212,6 +212,11 @@ public class SVGCheckUtils {
                 @Override
                 public void onError() {
                     LogUtils.d("-------onError------------");
+                    svgaImageView.setVisibility(View.GONE);
+                    tv_show.setVisibility(View.GONE);
+                    if (mIAnimCallBack != null) {
+                        mIAnimCallBack.end();
+                    }
                 }
             }, new SVGAParser.PlayCallback() {
 
