@@ -47,8 +47,8 @@ import java.util.Map;
  */
 public class WMSYBPDiallog extends BaseNDialog {
     /**
-     * Index of the card on top of the stack. Only the close and like buttons advance it; gesture
-     * swipes do not.
+     * Index of the card on top of the stack. The close and like buttons and gesture swipes
+     * advance it.
      */
     private int postion;
     private String commId;
@@ -172,6 +172,7 @@ public class WMSYBPDiallog extends BaseNDialog {
             @Override
             public void onSwiped(View swipeView, int swipedItemPos, boolean swipeTop, int curTopViewPos) {
                 LogUtils.d("swipedItemPos----------" + swipedItemPos);
+                postion = Math.max(postion, swipedItemPos + 1);
                 // Swiping the card at the last index closes the dialog. With 3 cards that is
                 // swipedItemPos 2.
                 if (swipedItemPos == mList.size() - 1) {
@@ -241,6 +242,15 @@ public class WMSYBPDiallog extends BaseNDialog {
             @Override
             public void onFailure(String errorMessage) {
                 ToastUtils.showLong(errorMessage);
+                if (mWMSYBean != null) {
+                    ll_bp_view.setVisibility(View.VISIBLE);
+                    iv_close.setVisibility(View.VISIBLE);
+                    iv_like.setVisibility(View.VISIBLE);
+                    mList.add(mWMSYBean);
+                    setData();
+                } else {
+                    dismissDialog();
+                }
             }
 
             @Override
@@ -295,7 +305,7 @@ public class WMSYBPDiallog extends BaseNDialog {
                 .subscribe(new ApiCallbackWithProgress<BapinBean>(mActivity) {
                     @Override
                     public void onSuccess(BapinBean bapinBean) {
-                        dismissDialog();
+                        dismiss();
                         if (bapinBean != null && bapinBean.getCode() == 200) {
                             BapinBean.DataBean data = bapinBean.getData();
                             if (data != null) {
@@ -310,7 +320,7 @@ public class WMSYBPDiallog extends BaseNDialog {
                     @Override
                     public void onFailure(String errorMessage) {
                         ToastUtils.showLong(errorMessage);
-                        dismissDialog();
+                        dismiss();
                     }
 
                     @Override
