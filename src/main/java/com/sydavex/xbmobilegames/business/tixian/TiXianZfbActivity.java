@@ -151,7 +151,7 @@ public class TiXianZfbActivity extends MvpActivity {
                                 et_tixian_money.setText("1000");
                             }
                         }else{
-                            if (inputMoney > freeWithDraw) {
+                            if (inputMoney > freeWithDraw && !phoneNum.equals(yu_e_yuan)) {
                                 et_tixian_money.clearComposingText();
                                 et_tixian_money.setText(String.format("%s", yu_e_yuan));
                             }
@@ -174,6 +174,7 @@ public class TiXianZfbActivity extends MvpActivity {
             case R.id.title_back:
                 //返回
                 finish();
+                break;
             case R.id.tv_tixian_all:
                 //全部提现
                 et_tixian_money.setText(String.format("%s", MonkeyUtils.format(freeWithDraw)));
@@ -194,7 +195,7 @@ public class TiXianZfbActivity extends MvpActivity {
                     return;
                 }
                 //元转换成分
-                double cashFee_fen = inputMoney * 100;
+                double cashFee_fen = Math.round(inputMoney * 100);
                 getCashDraw(cashFee_fen);
                 break;
         }
