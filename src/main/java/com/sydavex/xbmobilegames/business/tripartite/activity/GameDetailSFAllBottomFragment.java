@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -275,7 +276,12 @@ public class GameDetailSFAllBottomFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String msg) {
-
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
+                        if (isAlive()) {
+                            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
