@@ -385,7 +385,7 @@ public class GameListActivity extends MvpActivity<GameListPresenter> {
                     addTag(flagList);
                 } else {
                     flagList.clear();
-                    if (titleList.get(tab.getPosition()).getParam().getKeyword().length() > 0) {
+                    if (titleList.get(tab.getPosition()).getParam().getKeyword() != null && titleList.get(tab.getPosition()).getParam().getKeyword().length() > 0) {
                         flagList.add(titleList.get(tab.getPosition()).getParam().getKeyword() + " X");
                     }
                     // All rows are cleared first, so that only the preset's values end up selected
@@ -404,8 +404,10 @@ public class GameListActivity extends MvpActivity<GameListPresenter> {
                         // Writes the tab's preset price bounds into the last row, the synthetic
                         // price entry. The filter panel then shows them, and a later Confirm reads
                         // them back from the same row.
-                        allGameSearchParamListBeanList.get(allGameSearchParamListBeanList.size() - 1).setMaxPrice(titleList.get(tab.getPosition()).getParam().getEndPrice());
-                        allGameSearchParamListBeanList.get(allGameSearchParamListBeanList.size() - 1).setMinPrice(titleList.get(tab.getPosition()).getParam().getStartPrice());
+                        if (!allGameSearchParamListBeanList.isEmpty()) {
+                            allGameSearchParamListBeanList.get(allGameSearchParamListBeanList.size() - 1).setMaxPrice(titleList.get(tab.getPosition()).getParam().getEndPrice());
+                            allGameSearchParamListBeanList.get(allGameSearchParamListBeanList.size() - 1).setMinPrice(titleList.get(tab.getPosition()).getParam().getStartPrice());
+                        }
                         filterPoPSecondAdapter.notifyDataSetChanged();
                         // Each preset entry is {cname, value}. Rows with several options select
                         // every option whose rvalue matches one of the ";"-separated parts, and
@@ -568,10 +570,11 @@ public class GameListActivity extends MvpActivity<GameListPresenter> {
                 Log.e("GameDetailActivity", searchParam);
 
                 // The price bounds are read from the last row, the synthetic price entry added in
-                // getFilter. This needs getFilter to have run first; on an empty list, get(size -
-                // 1) would be get(-1).
-                startPrice = allGameSearchParamListBeanList.get(allGameSearchParamListBeanList.size() - 1).getMinPrice();
-                endPrice = allGameSearchParamListBeanList.get(allGameSearchParamListBeanList.size() - 1).getMaxPrice();
+                // getFilter. While the list is still empty, the current bounds are kept.
+                if (!allGameSearchParamListBeanList.isEmpty()) {
+                    startPrice = allGameSearchParamListBeanList.get(allGameSearchParamListBeanList.size() - 1).getMinPrice();
+                    endPrice = allGameSearchParamListBeanList.get(allGameSearchParamListBeanList.size() - 1).getMaxPrice();
+                }
 
                 refresh();
                 tagList.clear();
@@ -592,7 +595,7 @@ public class GameListActivity extends MvpActivity<GameListPresenter> {
                                 if (valueBeanSecond.getValue() != null && valueBeanSecond.getValue().length() > 0) {
                                     if (gameSearchParamListBean.getCname().equals(valueBeanSecond.getCname())) {
                                         String[] split = valueBeanSecond.getValue().split(";");
-                                        switch (split[1]) {
+                                        switch (split.length > 1 ? split[1] : "") {
                                             case "1":
                                                 tagContent = valueBeanSecond.getCname() + split[0] + "以上 X";
                                                 break;
@@ -987,7 +990,7 @@ public class GameListActivity extends MvpActivity<GameListPresenter> {
         systemList.add(filterFirstListBean);
         if (gameChannelListBean.getData().getCommTypeList() != null) {
             // Only the first entry of the comm-type list supplies channel names.
-            if (gameChannelListBean.getData().getCommTypeList().get(0).getTypeList() != null) {
+            if (!gameChannelListBean.getData().getCommTypeList().isEmpty() && gameChannelListBean.getData().getCommTypeList().get(0).getTypeList() != null) {
                 for (String channel : gameChannelListBean.getData().getCommTypeList().get(0).getTypeList()) {
                     filterFirstListBean = new FilterFirstListBean();
                     filterFirstListBean.setSelect(false);
