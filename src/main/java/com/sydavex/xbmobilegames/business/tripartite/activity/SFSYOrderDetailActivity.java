@@ -186,8 +186,8 @@ public class SFSYOrderDetailActivity extends MvpActivity {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
 
-                        // the picked time is moved one day ahead before it is checked and shown
-                        selectTime = TimeUtils.DateToLong(date) + 24 * 60 * 60 * 1000;
+                        // the picked time is checked and shown as chosen
+                        selectTime = TimeUtils.DateToLong(date);
                         if (selectTime < System.currentTimeMillis()) {
                             ToastUtil.showToast("不能选择已经过去的时间");
                             return;
