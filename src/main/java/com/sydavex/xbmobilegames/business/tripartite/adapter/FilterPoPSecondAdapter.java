@@ -195,6 +195,10 @@ public class FilterPoPSecondAdapter extends RecyclerView.Adapter<FilterPoPSecond
                 });
 
 
+            } else {
+                holder.price_layout_root.setVisibility(View.GONE);
+                holder.first_layout.setVisibility(View.GONE);
+                holder.tag_recyclerView.setVisibility(View.GONE);
             }
 
         }
@@ -238,7 +242,7 @@ public class FilterPoPSecondAdapter extends RecyclerView.Adapter<FilterPoPSecond
                 if (editType == 0) {
                     if (holder.content_edit.hasFocus()) {
 
-                        // Empty text is not saved. Clearing the field keeps the previously stored
+                        // Empty text is not saved. Clearing the field clears the stored
                         // editContent.
                         if (content.length() > 0) {
                             // The code comes from the current selector label. Any other label
@@ -264,6 +268,8 @@ public class FilterPoPSecondAdapter extends RecyclerView.Adapter<FilterPoPSecond
                             dataList.get(position).setEditContent(content + ";" + secondContent);
 
 
+                        } else {
+                            dataList.get(position).setEditContent("");
                         }
                     }
                 } else if (editType == 1) {
