@@ -111,6 +111,8 @@ public class GameDetailDesAdapter extends RecyclerView.Adapter<GameDetailDesAdap
                 holder.tv_content.setText(contentString);
             }
 
+        } else {
+            holder.tv_content.setText("");
         }
         // Nested scrolling is off so the inner grid does not scroll on its own inside the outer
         // list.
