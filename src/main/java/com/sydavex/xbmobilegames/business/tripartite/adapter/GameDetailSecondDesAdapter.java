@@ -100,6 +100,8 @@ public class GameDetailSecondDesAdapter extends RecyclerView.Adapter<GameDetailS
                 }else {
                     holder.content.setText(content);
                 }
+            }else{
+                holder.content.setText(content);
             }
         }else{
             String content  = Html.fromHtml(secondList.get(position)).toString();
@@ -121,6 +123,8 @@ public class GameDetailSecondDesAdapter extends RecyclerView.Adapter<GameDetailS
                 }else {
                     holder.content.setText(content);
                 }
+            }else{
+                holder.content.setText(content);
             }
         }
 
