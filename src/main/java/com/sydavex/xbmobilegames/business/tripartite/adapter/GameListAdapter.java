@@ -131,6 +131,8 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameLi
             GamePicImgAdapter gamePicImgAdapter = new GamePicImgAdapter(showImgList);
             holder.recycler_img.setLayoutManager(gridLayoutManager);
             holder.recycler_img.setAdapter(gamePicImgAdapter);
+        }else {
+            holder.recycler_img.setAdapter(null);
         }
 
         if (dataBean.getTitle() != null) {
@@ -195,6 +197,8 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameLi
 
         if (dataBean.getUpdateTime() != null){
             holder.game_time.setText("更新时间：" +dataBean.getUpdateTime());
+        }else {
+            holder.game_time.setText("");
         }
 
         // Each entry is followed by one space, so the text ends with a trailing space.
@@ -226,6 +230,9 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameLi
         if (position == 0){
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.cardView.getLayoutParams();
             params.topMargin = DisplayUtil.dp2px(context,10);
+        }else {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.cardView.getLayoutParams();
+            params.topMargin = holder.cardTopMargin;
         }
 
         if (dataBean.getConditionDescs() != null && dataBean.getConditionDescs().size() > 0){
@@ -277,6 +284,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameLi
         private final LinearLayout ll_list;
         private final LinearLayout ll_xgxx;
         private final TextView tv_xgxx;
+        private final int cardTopMargin;
 
         public GameListViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -296,6 +304,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameLi
             ll_list = itemView.findViewById(R.id.ll_list);
             ll_xgxx = itemView.findViewById(R.id.ll_xgxx);
             tv_xgxx = itemView.findViewById(R.id.tv_xgxx);
+            cardTopMargin = ((ViewGroup.MarginLayoutParams) cardView.getLayoutParams()).topMargin;
         }
     }
 }
