@@ -85,8 +85,8 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
      */
     private String url = "http://cdn.mall.example/";
     /**
-     * Shared by every row. setGameName sets it, and fillTypeGameView and fillTypeDynamicView
-     * overwrite it on each bind. Click handlers read the field when tapped, not when bound.
+     * Shared by every row and set by setGameName. Click handlers read the field when tapped, not
+     * when bound.
      */
     private String gameName = "";
     private List<String> searchKeyList;
@@ -238,8 +238,9 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
 
                 list.add(pigImgList.get(0));
             }
-            // The column count equals showImgCnt, so 3 puts three images side by side in one row.
-            GridLayoutManager manager = new GridLayoutManager(mContext, showImgCnt);
+            // The column count equals showImgCnt (at least 1), so 3 puts three images side by side
+            // in one row.
+            GridLayoutManager manager = new GridLayoutManager(mContext, Math.max(1, showImgCnt));
             GamePicImgAdapter adapter = new GamePicImgAdapter(list);
             recyclerImg.setLayoutManager(manager);
             recyclerImg.setAdapter(adapter);
@@ -340,6 +341,9 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
         tvTag1.setVisibility(View.GONE);
         tvTag2.setVisibility(View.GONE);
         tvTag3.setVisibility(View.GONE);
+        tvTitle.setText("");
+        ivImgBg.setImageDrawable(null);
+        card.setOnClickListener(null);
 
         GameCommsBean.DataBean.ListBean.TypeInfoBean typeInfo = dataBean.getTypeInfo();
         //类型，描述
@@ -352,8 +356,8 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
 
             String imgUrl = typeInfo.getImgUrl();
             String desc = typeInfo.getDesc();
-            // Overwrites the shared gameName field, so later taps on any row use this value.
-            gameName = typeInfo.getGameName();
+            // This row's game name; the shared gameName field is not changed.
+            String gameName = typeInfo.getGameName();
             int viewNum = typeInfo.getViewNum();
             int replyNum = typeInfo.getReplyNum();
             int favNum = typeInfo.getFavNum();
@@ -453,6 +457,11 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
         tvTag1.setVisibility(View.GONE);
         tvTag2.setVisibility(View.GONE);
         tvTag3.setVisibility(View.GONE);
+        tvTitle.setText("");
+        ivImgBg.setImageDrawable(null);
+        card.setOnClickListener(null);
+        tvTag2.setOnClickListener(null);
+        tvTag3.setOnClickListener(null);
 
         // The tags were reset to GONE just above so a recycled holder starts hidden before this
         // branch.
@@ -466,8 +475,8 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
 
             String imgUrl = typeInfo.getImgUrl();
             String desc = typeInfo.getDesc();
-            // Overwrites the shared gameName field used by every row's tap handlers.
-            gameName = typeInfo.getGameName();
+            // This row's game name; the shared gameName field is not changed.
+            String gameName = typeInfo.getGameName();
             int viewNum = typeInfo.getViewNum();
             int replyNum = typeInfo.getReplyNum();
             int favNum = typeInfo.getFavNum();
@@ -638,6 +647,8 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
                     DianPuAllGameDetailActivity.start(mContext, Long.parseLong(dataBean.getShopId()));
                 }
             });
+        } else {
+            rlShopView.setVisibility(View.GONE);
         }
 
         int pageView = dataBean.getPageView();
@@ -670,7 +681,7 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
                 list.add(pigImgList.get(0));
             }
 
-            GridLayoutManager manager = new GridLayoutManager(mContext, showImgCnt);
+            GridLayoutManager manager = new GridLayoutManager(mContext, Math.max(1, showImgCnt));
             GamePicImgAdapter adapter = new GamePicImgAdapter(list);
             recyclerImg.setLayoutManager(manager);
             recyclerImg.setAdapter(adapter);
@@ -705,11 +716,12 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
             if (searchKeyList != null && searchKeyList.size() > 0) {
                 // The title is cut to start at the first keyword's case-insensitive match. "Rare
                 // Sword Set" with first key "sword" gives i = 5 and "Sword Set". The keyword
-                // offsets below are taken from this cut text.
+                // offsets below are found in this cut text, then shifted to the shown text.
                 int i = title.toLowerCase().indexOf(searchKeyList.get(0).toLowerCase());
                 if (i != -1) {
                     title = title.substring(i);
                 }
+                int offset = spannableString.length() - title.toLowerCase().length();
 
                 for (int m = 0; m < searchKeyList.size(); m++) {
 
@@ -718,7 +730,7 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
                         // Matching is case-insensitive, and only the first match of each key is
                         // colored.
                         if (title.toLowerCase().contains(s.toLowerCase())) {
-                            int index = title.toLowerCase().indexOf(s.toLowerCase());
+                            int index = offset + title.toLowerCase().indexOf(s.toLowerCase());
                             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff891a")), index,
                                     index + s.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
@@ -782,6 +794,7 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
             while (iterator.hasNext()) {
                 stringBuffer.append(iterator.next() + " ");
             }
+            gameDetail.setVisibility(View.VISIBLE);
             gameDetail.setText("安全信息：" + stringBuffer.toString());
         } else {
             gameDetail.setVisibility(View.GONE);
@@ -806,11 +819,16 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
             }
         });
         //修改间距
+        // Only adapter position 0 gets a 10dp top margin. The cast requires the card's parent
+        // to be a RelativeLayout, or it throws ClassCastException.
+        RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) card.getLayoutParams();
+        if (card.getTag(R.id.cardView) == null) {
+            card.setTag(R.id.cardView, param.topMargin);
+        }
         if (holder.getAdapterPosition() == 0) {
-            // Only adapter position 0 gets a 10dp top margin. The cast requires the card's parent
-            // to be a RelativeLayout, or it throws ClassCastException.
-            RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) card.getLayoutParams();
             param.topMargin = DisplayUtil.dp2px(mContext, 10);
+        } else {
+            param.topMargin = (Integer) card.getTag(R.id.cardView);
         }
     }
 
@@ -845,7 +863,7 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
                 list.add(pigImgList.get(0));
             }
 
-            GridLayoutManager manager = new GridLayoutManager(mContext, showImgCnt);
+            GridLayoutManager manager = new GridLayoutManager(mContext, Math.max(1, showImgCnt));
             GamePicImgAdapter adapter = new GamePicImgAdapter(list);
             recyclerImg.setLayoutManager(manager);
             recyclerImg.setAdapter(adapter);
@@ -1016,6 +1034,8 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
                 }
             });
             Glide.with(mContext).load(dataBean.getShopIcon()).into(ivShopIcon);
+        } else {
+            rlShopView.setVisibility(View.GONE);
         }
 
 
@@ -1070,7 +1090,7 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
                 list.add(pigImgList.get(0));
             }
 
-            GridLayoutManager manager = new GridLayoutManager(mContext, showImgCnt);
+            GridLayoutManager manager = new GridLayoutManager(mContext, Math.max(1, showImgCnt));
             GamePicImgAdapter adapter = new GamePicImgAdapter(list);
             recyclerImg.setLayoutManager(manager);
             recyclerImg.setAdapter(adapter);
