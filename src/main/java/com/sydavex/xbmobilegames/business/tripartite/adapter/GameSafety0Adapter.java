@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.tripartite.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,6 +40,7 @@ public class GameSafety0Adapter extends RecyclerView.Adapter<GameSafety0Adapter.
     @Override
     public void onBindViewHolder(@NonNull GameSafetyViewHolder holder, int position) {
         holder.first_text.setText(stringList.get(position));
+        holder.first_title.setTextColor(holder.title_colors);
         // top_view is hidden on the first step and bottom_view on the last, so the connector runs
         // only between steps. Reordering cases must keep that.
         switch (position){
@@ -63,8 +65,8 @@ public class GameSafety0Adapter extends RecyclerView.Adapter<GameSafety0Adapter.
             case 2:
                 holder.first_title.setText("对话客服保驾咨询");
                 holder.top_view.setVisibility(View.VISIBLE);
-                // Orange steps (2 and 4) set the title colour explicitly. Blue steps never set it
-                // and keep whatever colour the view has.
+                // Orange steps (2 and 4) set the title colour explicitly. Blue steps keep the
+                // layout's colour, restored before the switch.
                 holder.first_title.setTextColor(Color.parseColor("#ff6f23"));
                 holder.first_title.setBackgroundResource(R.drawable.shape_orange_game);
                 holder.first_text.setBackgroundResource(R.drawable.shape_orange_round);
@@ -105,6 +107,7 @@ public class GameSafety0Adapter extends RecyclerView.Adapter<GameSafety0Adapter.
         private final TextView first_text;
         private final ImageView first_image;
         private final TextView first_title;
+        private final ColorStateList title_colors;
         private final TextView first_content;
         private final View top_view;
         private final View bottom_view;
@@ -117,6 +120,7 @@ public class GameSafety0Adapter extends RecyclerView.Adapter<GameSafety0Adapter.
             first_text = itemView.findViewById(R.id.first_text);
             first_image = itemView.findViewById(R.id.first_image);
             first_title = itemView.findViewById(R.id.first_title);
+            title_colors = first_title.getTextColors();
             first_content = itemView.findViewById(R.id.first_content);
             top_view = itemView.findViewById(R.id.top_view);
             bottom_view = itemView.findViewById(R.id.bottom_view);
