@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.tripartite.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,6 +39,8 @@ public class GameSafetyAdapter extends RecyclerView.Adapter<GameSafetyAdapter.Ga
     @Override
     public void onBindViewHolder(@NonNull GameSafetyViewHolder holder, int position) {
         holder.first_text.setText(stringList.get(position));
+        holder.first_title.setTextColor(holder.title_colors);
+        holder.first_content.setVisibility(View.VISIBLE);
         // The first step hides top_view and the last hides bottom_view, so the connector runs only
         // between steps.
         switch (position){
@@ -63,7 +66,7 @@ public class GameSafetyAdapter extends RecyclerView.Adapter<GameSafetyAdapter.Ga
                 holder.first_title.setText("卖家安全验证");
                 holder.top_view.setVisibility(View.VISIBLE);
                 // Title colour is set only for the orange steps 2 and 4; blue steps keep the
-                // view's current colour.
+                // layout's colour.
                 holder.first_title.setTextColor(Color.parseColor("#ff6f23"));
                 holder.first_title.setBackgroundResource(R.drawable.shape_orange_game);
                 holder.first_text.setBackgroundResource(R.drawable.shape_orange_round);
@@ -88,8 +91,8 @@ public class GameSafetyAdapter extends RecyclerView.Adapter<GameSafetyAdapter.Ga
                 holder.first_title.setBackgroundResource(R.drawable.shape_orange_game);
                 holder.first_text.setBackgroundResource(R.drawable.shape_orange_round);
                 holder.first_content.setText("如含包赔服务，平台和卖家签署账号转让合同；出现找回，平台追责卖家。");
-                // The description is set and then hidden, so this step shows only its title. No
-                // other step touches first_content visibility.
+                // The description is set and then hidden, so this step shows only its title. Other
+                // steps keep the visibility restored before the switch.
                 holder.first_content.setVisibility(View.GONE);
                 holder.bottom_view.setVisibility(View.GONE);
                 break;
@@ -110,6 +113,7 @@ public class GameSafetyAdapter extends RecyclerView.Adapter<GameSafetyAdapter.Ga
         private final TextView first_content;
         private final View top_view;
         private final View bottom_view;
+        private final ColorStateList title_colors;
 
         public GameSafetyViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -119,6 +123,7 @@ public class GameSafetyAdapter extends RecyclerView.Adapter<GameSafetyAdapter.Ga
             first_content = itemView.findViewById(R.id.first_content);
             top_view = itemView.findViewById(R.id.top_view);
             bottom_view = itemView.findViewById(R.id.bottom_view);
+            title_colors = first_title.getTextColors();
         }
     }
 }
