@@ -40,10 +40,12 @@ public class HomeGameIconAdapter extends RecyclerView.Adapter<HomeGameIconAdapte
 
     @Override
     public void onBindViewHolder(HomeGameIconViewHolder viewHolder, int position) {
-        // A null className leaves the title untouched. On a recycled holder that is the previous
-        // item's title, and the click handler would then act on it.
+        // A null className clears the title, so a recycled holder does not keep the previous
+        // item's title for the click handler to act on.
         if (dataBeanList.get(position).getClassName() != null) {
             viewHolder.game_title.setText(dataBeanList.get(position).getClassName());
+        } else {
+            viewHolder.game_title.setText("");
         }
         // Entries without an icon URL fall back to the bundled icon_game_icon_all drawable.
         if (dataBeanList.get(position).getIcon() != null) {
