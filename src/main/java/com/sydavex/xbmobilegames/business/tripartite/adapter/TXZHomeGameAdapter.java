@@ -58,10 +58,12 @@ public class TXZHomeGameAdapter extends RecyclerView.Adapter<TXZHomeGameAdapter.
 
     @Override
     public void onBindViewHolder(TXZHomeGameAdapter.HomeGameViewHolder holder, final int position) {
-        // Title, price and server are written only when present; otherwise a recycled holder keeps
-        // the previous item's text.
+        // Title, price and server are cleared when absent, so a recycled holder shows no earlier
+        // item's text.
         if (dataBeanList.get(position).getTitle() != null) {
             holder.game_title.setText(dataBeanList.get(position).getTitle());
+        } else {
+            holder.game_title.setText("");
         }
 
         //图片1
@@ -103,8 +105,7 @@ public class TXZHomeGameAdapter extends RecyclerView.Adapter<TXZHomeGameAdapter.
                 holder.third_image_relayout.setVisibility(View.INVISIBLE);
             }
         } else if (dataBeanList.get(position).getSsList() != null) {
-            // If both lists are null, no slot is touched and a recycled holder keeps its old
-            // images and visibility.
+            // If both lists are null, all three slots are hidden.
             if (dataBeanList.get(position).getSsList().size() >= 1) {
                 if (!TextUtils.isEmpty(dataBeanList.get(position).getSsList().get(0).getUrl())) {
                     holder.first_image_relayout.setVisibility(View.VISIBLE);
@@ -137,6 +138,10 @@ public class TXZHomeGameAdapter extends RecyclerView.Adapter<TXZHomeGameAdapter.
             } else {
                 holder.third_image_relayout.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.first_image_relayout.setVisibility(View.INVISIBLE);
+            holder.second_image_relayout.setVisibility(View.INVISIBLE);
+            holder.third_image_relayout.setVisibility(View.INVISIBLE);
         }
         //图片名字
         if (dataBeanList.get(position).getPigImgNameList() != null) {
@@ -183,6 +188,8 @@ public class TXZHomeGameAdapter extends RecyclerView.Adapter<TXZHomeGameAdapter.
         //设置游戏价格
         if (dataBeanList.get(position).getPriceDesc() !=  null) {
             holder.game_price.setText(dataBeanList.get(position).getPriceDesc());
+        } else {
+            holder.game_price.setText("");
         }
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -196,6 +203,8 @@ public class TXZHomeGameAdapter extends RecyclerView.Adapter<TXZHomeGameAdapter.
         if (!TextUtils.isEmpty(dataBeanList.get(position).getCommType()) && !TextUtils.isEmpty(dataBeanList.get(position).getGameServer())) {
             // Shown as "commType-gameServer", for example "A-12"; both must be non-empty.
             holder.server.setText(dataBeanList.get(position).getCommType() + "-" + dataBeanList.get(position).getGameServer());
+        } else {
+            holder.server.setText("");
         }
     }
 
