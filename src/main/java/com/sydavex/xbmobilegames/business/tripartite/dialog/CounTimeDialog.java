@@ -69,10 +69,10 @@ public class CounTimeDialog extends BaseNDialog {
                 }
             }
 
-            // Nothing runs at the end of the countdown.
+            // At the end of the countdown the GIF is shown, even if no tick reported "0".
             @Override
             public void onFinish() {
-
+                setVisLoad(false);
             }
         };
         countDownTimer.start();
