@@ -66,7 +66,7 @@ public class GameDetailDesFragment extends MvpFragment2 {
                 }
             }
 
-            gameDetailDesAdapter = new GameDetailDesAdapter(gameDetailBean.getData().getPropertyList(), getContext());
+            gameDetailDesAdapter = new GameDetailDesAdapter(propertyListBeanList, getContext());
             // Pull-to-refresh is off because all content comes from the arguments.
             recyclerView.setPullRefreshEnabled(false);
             gameDetailDesAdapter.setHightList(hightList);
