@@ -63,7 +63,7 @@ public class GameDetailImageFragment extends MvpFragment2 {
         }
         recyclerView.setAdapter(gameImageListAdapter);
         recyclerView.setNestedScrollingEnabled(true);
-        tvNoData.setVisibility(View.VISIBLE);
+        tvNoData.setVisibility(gameImageListAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
