@@ -44,7 +44,7 @@ public class GameDetailRecommendFragment extends MvpFragment2 {
     private GameListAdapter gameListAdapter;
     private List<GameListBean.DataBean> dataBeanList;
     /**
-     * page is 1-based and only moves forward.
+     * page is 1-based and steps back only when a later page fails to load.
      */
     private int page = 1;
     private int size = 10;
@@ -112,8 +112,7 @@ public class GameDetailRecommendFragment extends MvpFragment2 {
 
             @Override
             public void onLoadMore() {
-                // page advances before the request and stays advanced whether or not the request
-                // succeeds.
+                // page advances before the request and is stepped back if the request fails.
                 page++;
                 getRecommendList(page, size);
 
@@ -154,9 +153,15 @@ public class GameDetailRecommendFragment extends MvpFragment2 {
                             }
                         }
                     } else {
-                        // Non-200 codes are only logged, and loadMoreComplete() is not called on
-                        // this path.
+                        // Non-200 codes are logged, the page is stepped back and the loading
+                        // footer is completed.
                         Log.e("GameDetailRecommendFrag", model.getMsg());
+                        if (pageNo > 1) {
+                            page = pageNo - 1;
+                        }
+                        if (recyclerView != null) {
+                            recyclerView.loadMoreComplete();
+                        }
                     }
                 }
             }
@@ -166,6 +171,12 @@ public class GameDetailRecommendFragment extends MvpFragment2 {
                 // Failures are logged and toasted. This callback has no isAlive() check.
                 Log.e("GameDetailRecommendFrag", msg);
                 ToastUtil.showToast(msg);
+                if (pageNo > 1) {
+                    page = pageNo - 1;
+                }
+                if (recyclerView != null) {
+                    recyclerView.loadMoreComplete();
+                }
             }
 
             @Override
