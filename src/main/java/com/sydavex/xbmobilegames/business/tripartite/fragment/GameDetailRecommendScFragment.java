@@ -45,7 +45,7 @@ public class GameDetailRecommendScFragment extends MvpFragment2 {
     private LeaseNumberDetailAdapter leaseNumberDetailAdapter;
     private List<GameListBean.DataBean> dataBeanList;
     /**
-     * page is 1-based and only moves forward.
+     * page is 1-based and steps back when a load-more request fails.
      */
     private int page = 1;
     private int size = 10;
@@ -112,8 +112,7 @@ public class GameDetailRecommendScFragment extends MvpFragment2 {
 
             @Override
             public void onLoadMore() {
-                // page advances before the request and stays advanced whether or not the request
-                // succeeds.
+                // page advances before the request and is stepped back if the request fails.
                 page++;
                 getRecommendList(page, size);
 
@@ -159,7 +158,13 @@ public class GameDetailRecommendScFragment extends MvpFragment2 {
 
             @Override
             public void onFailure(String msg) {
-                // Failures are logged and toasted, and the page counter is not rolled back.
+                // Failures are logged and toasted, and the page counter is rolled back.
+                if (recyclerView != null) {
+                    recyclerView.loadMoreComplete();
+                }
+                if (pageNo > 1) {
+                    page = pageNo - 1;
+                }
                 Log.e("GameDetailRecommendFrag", msg);
                 ToastUtil.showToast(msg);
             }
