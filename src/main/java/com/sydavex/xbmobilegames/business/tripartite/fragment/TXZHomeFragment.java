@@ -181,6 +181,9 @@ public class TXZHomeFragment extends MvpFragment2<HomePresenter> {
                 // Only entries with at least one image are kept, and only their first image is
                 // used. This keeps bannerData aligned with the banner positions: with [A (no
                 // image), B, C], position 0 is B and 1 is C.
+                if (activityTitleBean.getData() == null) {
+                    return;
+                }
                 for (ActivityTitleBean.DataBean d : activityTitleBean.getData()) {
                     if (d.getImgUrl() != null && d.getImgUrl().size() > 0) {
                         bannerBean.add(d.getImgUrl().get(0));
