@@ -185,6 +185,14 @@ public class TXZHomeGameFragment extends MvpFragment2<HomeGamePresenter> {
 
     public void onError(String error) {
         Log.e("HomeGameFragment",error);
+        // Only load-more sends a page above 1, so step back to retry that page next time.
+        if (page > 1) {
+            page--;
+        }
+        if (isAlive()) {
+            recyclerView.refreshComplete();
+            recyclerView.loadMoreComplete();
+        }
         ToastUtil.showToast(error);
     }
 }
