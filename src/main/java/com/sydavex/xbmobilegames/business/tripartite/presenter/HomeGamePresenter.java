@@ -37,12 +37,13 @@ public class HomeGamePresenter extends BasePresenter<TXZHomeGameFragment> {
                     @Override
                     public void onSuccess(HomeGameTabBean model) {
                         // Whatever arrives is passed straight to getTab, including null or a
-                        // non-200 code. Failures are ignored, so the view hears nothing on error.
+                        // non-200 code. Failures are passed to the view's onError.
                         mView.getTab(model);
                     }
 
                     @Override
                     public void onFailure(String msg) {
+                        mView.onError(msg);
                     }
 
                     @Override
