@@ -60,10 +60,12 @@ public class PromoteWMDYListAdapter extends BaseQuickAdapter<WMDYPromoteBean.Dat
         double price = item.getPrice();
         String remaiderForShow = item.getRemaiderForShow();
         String remainderForSell = item.getRemainderForSell();
-        // When img is empty the view is left untouched, so a recycled row keeps the image it
-        // showed before.
+        // When img is empty any pending load is cleared, so a recycled row shows no image.
         if (!TextUtils.isEmpty(img)) {
             Glide.with(mContext).load(img).into(ifv_img);
+        } else {
+            Glide.with(mContext).clear(ifv_img);
+            ifv_img.setImageDrawable(null);
         }
         tv_title.setText(name + "");
         tv_status_str.setText(statusDesc + "");
