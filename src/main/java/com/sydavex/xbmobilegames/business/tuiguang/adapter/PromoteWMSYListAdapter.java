@@ -78,10 +78,12 @@ public class PromoteWMSYListAdapter extends BaseQuickAdapter<WMSYPromoteBean.Dat
 
         tv_commid.setText("商品编号：" + commId);
         tv_status_str.setText(statusDesc + "");
-        // When firstImage is empty the view is left untouched, so a recycled row keeps its
+        // When firstImage is empty the view is cleared, so a recycled row does not keep its
         // previous image.
         if (!TextUtils.isEmpty(firstImage)) {
             Glide.with(mContext).load(firstImage).into(ifv_img);
+        } else {
+            Glide.with(mContext).clear(ifv_img);
         }
 
         tv_title.setText(name + "");
