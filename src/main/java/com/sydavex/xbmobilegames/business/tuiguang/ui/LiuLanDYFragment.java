@@ -210,9 +210,9 @@ public class LiuLanDYFragment extends MvpFragment2 {
                         // Skips all view updates when isAlive() is false, since the response can
                         // arrive after the views are gone.
                         if (!isAlive()) return;
-                        // Only code 200 finishes the refresh and changes the list.
+                        // Any response finishes the refresh; only code 200 changes the list.
+                        mSmartRefreshLayout.finishRefresh();
                         if (resp != null && resp.getCode() == 200) {
-                            mSmartRefreshLayout.finishRefresh();
                             List<MyEvaluateListBean.DataBean>  list =resp.getData();
                             // An empty or null page marks the end of the data. Load-more is turned
                             // off and the recommendation view loads TYPE_PV items instead.
@@ -231,6 +231,8 @@ public class LiuLanDYFragment extends MvpFragment2 {
                             }else {
                                 rl_empty_view.setVisibility(View.GONE);
                             }
+                        } else {
+                            iv_img_Load.setImageResource(R.drawable.no_data_new_zw);
                         }
                     }
 
@@ -276,7 +278,9 @@ public class LiuLanDYFragment extends MvpFragment2 {
                                 return;
                             }
                             List<EndGameConsignmentBean.DataBean.AllListBean> allList = data.getAllList();
-                            allListBeans.addAll(allList);
+                            if (allList != null) {
+                                allListBeans.addAll(allList);
+                            }
                             // With no game, no tab is built, and initSmartRefresh, which reads
                             // index 0, is not called.
                             if (allListBeans==null||allListBeans.size()<=0){
