@@ -163,6 +163,7 @@ public class LiuLanGSYFragment extends MvpFragment2 {
                 // games never mix. Load-more is switched back on because an empty page turns it
                 // off.
                 mPage=1;
+                mLoadGeneration++;
                 sy_recommend_view.setVisibility(View.GONE);
                 mSmartRefreshLayout.setEnableLoadMore(true);
                 adapter.setNewData(new ArrayList<>());
@@ -181,6 +182,12 @@ public class LiuLanGSYFragment extends MvpFragment2 {
     private int mPage = 1;
 
     /**
+     * Raised by every refresh; a response to a request sent before it, such as a load-more still
+     * running when the tab changed, is dropped.
+     */
+    private int mLoadGeneration;
+
+    /**
      * Asks for page mPage with 10 items per page for the current gameName. The token is an empty
      * string when none is stored.
      */
@@ -195,6 +202,7 @@ public class LiuLanGSYFragment extends MvpFragment2 {
         map.put("token", shortToken);
         map.put("pageNum", mPage);
         map.put("pageSize", 10);
+        final int generation = mLoadGeneration;
         ApiClient.retrofit().create(ApiService.class)
                 .getMyEvaluateList2(map)
                 .compose(RxSchedulers.io2Main())
@@ -204,8 +212,9 @@ public class LiuLanGSYFragment extends MvpFragment2 {
                     public void onSuccess(MyEvaluateListBean resp) {
                         // Skips all view updates when isAlive() is false.
                         if (!isAlive()) return;
+                        if (generation != mLoadGeneration) return;
+                        mSmartRefreshLayout.finishRefresh();
                         if (resp != null && resp.getCode() == 200) {
-                            mSmartRefreshLayout.finishRefresh();
                             List<MyEvaluateListBean.DataBean>  list =resp.getData();
                             // An empty or null page marks the end of the data. Load-more is turned
                             // off and the recommendation view loads TYPE_LIULAN items instead.
@@ -224,6 +233,8 @@ public class LiuLanGSYFragment extends MvpFragment2 {
                             }else {
                                 rl_empty_view.setVisibility(View.GONE);
                             }
+                        } else {
+                            iv_img_Load.setImageResource(R.drawable.no_data_new_zw);
                         }
                     }
 
@@ -233,6 +244,7 @@ public class LiuLanGSYFragment extends MvpFragment2 {
                         // fragment is gone.
                         Log.e("GamePlayOrderListFragme", msg);
                         if (!isAlive()) return;
+                        if (generation != mLoadGeneration) return;
                         mSmartRefreshLayout.finishRefresh();
                         iv_img_Load.setImageResource(R.drawable.no_data_new_zw);
                         if (adapter.getData().size()==0){
@@ -266,7 +278,7 @@ public class LiuLanGSYFragment extends MvpFragment2 {
                         if (!isAlive()) return;
                         if (resp != null && resp.getCode() == 200) {
                             List<String> data = resp.getData();
-                            if (data ==null) {
+                            if (data ==null || data.isEmpty()) {
                                 return;
                             }
                             // tabList is replaced by the response's own list object rather than
