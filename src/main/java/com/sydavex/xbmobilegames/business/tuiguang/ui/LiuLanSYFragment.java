@@ -191,8 +191,8 @@ public class LiuLanSYFragment extends MvpFragment2 {
 
             @Override
             public void onSuccess(MyEvaluateListBean myEvaluateListBean) {
-                // Only a code-200 response that arrives while the fragment is alive touches the
-                // views.
+                // A code-200 response that arrives while the fragment is alive fills the list.
+                // Any other code only ends the refresh and shows the no-data image.
                 if (isAlive() && myEvaluateListBean != null && myEvaluateListBean.getCode() == 200) {
                     mSmartRefreshLayout.finishRefresh();
                     List<MyEvaluateListBean.DataBean> data = myEvaluateListBean.getData();
@@ -214,6 +214,9 @@ public class LiuLanSYFragment extends MvpFragment2 {
                     } else {
                         rl_empty_view.setVisibility(View.GONE);
                     }
+                } else if (isAlive()) {
+                    mSmartRefreshLayout.finishRefresh();
+                    iv_img_Load.setImageResource(R.drawable.no_data_new_zw);
                 }
             }
 
