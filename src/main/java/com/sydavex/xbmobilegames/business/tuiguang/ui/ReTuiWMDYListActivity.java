@@ -236,12 +236,21 @@ public class ReTuiWMDYListActivity extends MvpActivity {
                                 // and hot recommendations load.
                                 mSmartRefreshLayout.setEnableLoadMore(false);
                                 dy_recommend_view.getRecommendList(DYRecommedView.TYPE_HOT); // 获取推荐列表
+                                if (promoteWMDYListAdapter.getData().size() == 0) {
+                                    rl_empty_view.setVisibility(View.VISIBLE);
+                                    iv_img_Load.setImageResource(R.drawable.no_data_new_zw);
+                                } else {
+                                    rl_empty_view.setVisibility(View.GONE);
+                                }
                             }
                         }
                     }
 
                     @Override
                     public void onFailure(String msg) {
+                        if (mPage > 1) {
+                            mPage -= 1;
+                        }
                         if (isAlive()) {
                             mSmartRefreshLayout.finishRefresh();
                             // The no-data image is always set on failure, but the empty view stays
