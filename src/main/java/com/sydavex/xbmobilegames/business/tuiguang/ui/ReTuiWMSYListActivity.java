@@ -242,6 +242,12 @@ public class ReTuiWMSYListActivity extends MvpActivity {
                         } else {//无数据时展示推荐
                             mSmartRefreshLayout.setEnableLoadMore(false);
                             sy_recommend_view.getGameComms(WMSYRecommedView.TYPE_RETUI);
+                            if (promoteWMSYListAdapter.getData().size() == 0) {
+                                rl_empty_view.setVisibility(View.VISIBLE);
+                                iv_img_Load.setImageResource(R.drawable.no_data_new_zw);
+                            } else {
+                                rl_empty_view.setVisibility(View.GONE);
+                            }
                         }
                     }
 
@@ -249,6 +255,9 @@ public class ReTuiWMSYListActivity extends MvpActivity {
                     public void onFailure(String msg) {
                         if (!ReTuiWMSYListActivity.this.isAlive()) return;
                         mSmartRefreshLayout.finishRefresh();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         // The no-data image is set even when rows remain. The empty view is shown
                         // only when the adapter holds nothing.
                         iv_img_Load.setImageResource(R.drawable.no_data_new_zw);
