@@ -155,11 +155,15 @@ public class WMDYBeiKanFragment extends MvpFragment2 {
                 .subscribe(new ApiCallbackWithProgress<DykjListData>(getActivity()) {
                     @Override
                     public void onSuccess(DykjListData data) {
-                        // A null body, or a code other than 200, returns before any view changes,
-                        // including finishRefresh.
-                        if (!WMDYBeiKanFragment.this.isAlive() || data == null || data.getCode() != 200) return;
+                        // A null body, or a code other than 200, ends the refresh and shows the
+                        // no-data image before returning.
+                        if (!WMDYBeiKanFragment.this.isAlive()) return;
                         //刷新标志位
                         mSmartRefreshLayout.finishRefresh();
+                        if (data == null || data.getCode() != 200) {
+                            iv_img_Load.setImageResource(R.drawable.no_data_22);
+                            return;
+                        }
                         DykjListData.DataBean dataBean = data.getData();
                         if (dataBean != null) {
                             List<DykjListData.DataBean.ListBean> list = dataBean.getList();
@@ -181,6 +185,7 @@ public class WMDYBeiKanFragment extends MvpFragment2 {
                                 rl_empty_view.setVisibility(View.GONE);
                             }
                         } else {//数据为空的情况
+                            iv_img_Load.setImageResource(R.drawable.no_data_22);
                             mSmartRefreshLayout.setEnableLoadMore(false);
                             dy_recommend_view.getRecommendList(DYRecommedView.TYPE_KAN);
 
@@ -193,6 +198,7 @@ public class WMDYBeiKanFragment extends MvpFragment2 {
                         // The toast comes before the isAlive() check, so it shows even when the
                         // views are no longer updated.
                         ToastUtils.showLong(msg);
+                        if (mPage > 1) mPage--;
                         if (!WMDYBeiKanFragment.this.isAlive()) return;
                         mSmartRefreshLayout.finishRefresh();
                         iv_img_Load.setImageResource(R.drawable.no_data_22);
