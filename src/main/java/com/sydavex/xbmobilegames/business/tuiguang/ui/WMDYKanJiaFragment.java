@@ -142,8 +142,8 @@ public class WMDYKanJiaFragment extends MvpFragment2 {
                     @Override
                     public void onSuccess(DykjListData bean) {
                         if (isAlive()) {
+                            mSmartRefreshLayout.finishRefresh();
                             if (bean != null && bean.getCode() == 200) {
-                                mSmartRefreshLayout.finishRefresh();
                                 DykjListData.DataBean data1 = bean.getData();
                                 if (data1 != null) {
                                     List<DykjListData.DataBean.ListBean> list = data1.getList();
@@ -166,6 +166,8 @@ public class WMDYKanJiaFragment extends MvpFragment2 {
                                     dy_recommend_view.getRecommendList(DYRecommedView.TYPE_KAN);
                                 }
 
+                            } else {
+                                iv_img_Load.setImageResource(R.drawable.no_data_22);
                             }
                         }
 
@@ -173,6 +175,9 @@ public class WMDYKanJiaFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String e) {
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         ToastUtils.showLong(e);
                         if (isAlive()) {
                             mSmartRefreshLayout.finishRefresh();
