@@ -137,8 +137,8 @@ public class WMSYBeiKanFragment extends MvpFragment2 {
                     @Override
                     public void onSuccess(DykjListData bean) {
                         if (isAlive()) {
+                            mSmartRefreshLayout.finishRefresh();
                             if (bean != null && bean.getCode() == 200) {
-                                mSmartRefreshLayout.finishRefresh();
                                 DykjListData.DataBean data1 = bean.getData();
                                 if (data1 != null) {
                                     List<DykjListData.DataBean.ListBean> list = data1.getList();
@@ -161,6 +161,8 @@ public class WMSYBeiKanFragment extends MvpFragment2 {
                                     sy_recommend_view.getGameComms(WMSYRecommedView.TYPE_KANJIA);
                                 }
 
+                            } else {
+                                iv_img_Load.setImageResource(R.drawable.no_data_22);
                             }
                         }
 
