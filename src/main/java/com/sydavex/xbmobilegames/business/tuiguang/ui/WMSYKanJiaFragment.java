@@ -129,8 +129,8 @@ public class WMSYKanJiaFragment extends MvpFragment2 {
                     @Override
                     public void onSuccess(DykjListData data) {
                         if (!isAlive()) return;
+                        mSmartRefreshLayout.finishRefresh();
                         if (data != null && data.getCode() == 200) {
-                            mSmartRefreshLayout.finishRefresh();
                             DykjListData.DataBean list = data.getData();
                             if (list != null) {
                                 List<DykjListData.DataBean.ListBean> datas = list.getList();
@@ -150,6 +150,8 @@ public class WMSYKanJiaFragment extends MvpFragment2 {
                                 mSmartRefreshLayout.setEnableLoadMore(false);
                                 sy_recommend_view.getGameComms(WMSYRecommedView.TYPE_KANJIA);
                             }
+                        } else {
+                            iv_img_Load.setImageResource(R.drawable.no_data_22);
                         }
                     }
 
