@@ -57,11 +57,12 @@ public class OneButtomDialog extends BaseDialog {
 
     public void setData(String title, String desc, String sureBtn) {
         // A null or empty title hides the view with GONE so the description moves up. Otherwise
-        // the text is set.
+        // the text is set and the view is shown.
         if (TextUtils.isEmpty(title)) {
             tv_title.setVisibility(View.GONE);
         } else {
             tv_title.setText(title);
+            tv_title.setVisibility(View.VISIBLE);
         }
         tv_desc.setText(desc);
         tv_sure.setText(TextUtils.isEmpty(sureBtn) ? "我知道了" : sureBtn);
