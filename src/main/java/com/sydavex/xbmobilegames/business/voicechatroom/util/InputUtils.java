@@ -33,8 +33,8 @@ public final class InputUtils{
         trigger.requestFocus();
         trigger.setFocusable(true);
         trigger.setFocusableInTouchMode(true);
-        // This toggles, so if the keyboard is already showing it hides it instead.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS); //切换键盘显示状态
+        // Requests the keyboard for the trigger, so it stays shown if it is already showing.
+        trigger.post(() -> imm.showSoftInput(trigger, 0)); //显示键盘
     }
 
     /**
