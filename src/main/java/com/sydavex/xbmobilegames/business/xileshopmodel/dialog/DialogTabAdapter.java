@@ -29,6 +29,8 @@ public class DialogTabAdapter extends BaseQuickAdapter<DialogBean.TagListBean, B
         TextView tv_content = helper.getView(R.id.tv_content);
         if (!TextUtils.isEmpty(item.getName())) {
             tv_content.setText(item.getName());
+        } else {
+            tv_content.setText("");
         }
         // The listener is reattached on every bind so it captures the current item and holder, not
         // those of a recycled row.
