@@ -137,9 +137,7 @@ public class RunkingDialog extends BaseDialog {
                     } else {
                         dismissDialog();
                         //是关注
-                        if (mICallBack != null) {
-                            requestAttention(ATTENTION, tabio);
-                        }
+                        requestAttention(ATTENTION, tabio);
                     }
                 }
 
