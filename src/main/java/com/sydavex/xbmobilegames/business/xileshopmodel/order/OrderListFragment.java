@@ -88,14 +88,14 @@ public class OrderListFragment extends BaseFragment  {
     }
 
     /**
-     * The first call only clears isFirst. Later calls pass orderId on. For status 2 it goes to
+     * The first call only clears isFirst. Later calls pass orderId on. For status 2 or 3 it goes to
      * orderTransferred without checks. The other branches need a non-empty id and a non-null list.
      */
     public void onRefresh(String orderId) {
         if (!isFirst) {
-            if (status == 2) {
+            if (status == 2 || status == 3) {
                 orderTransferred.setOrderNumber(orderId);
-            } else if ("-1".equals(source)) {
+            } else if (status == -1 && "1".equals(source)) {
                 if (!TextUtils.isEmpty(orderId) && orderTBNormal != null) {
                     orderTBNormal.setOrderNumber(orderId);
                 }
