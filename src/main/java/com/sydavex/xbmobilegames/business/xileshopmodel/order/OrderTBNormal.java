@@ -314,9 +314,12 @@ public class OrderTBNormal extends BasePageView {
                 .safeSubscribe(new ApiCallbackWithProgress<BaseHttpBean>(mActivity) {
                     @Override
                     public void onSuccess(BaseHttpBean model) {
-                        // A dead screen or a null reply both show the fixed failure text instead
-                        // of the server message.
-                        if (!UiLiveUtils.isUiLive(mActivity) || model == null) {
+                        // A dead screen drops the reply. A null reply shows the fixed failure text
+                        // instead of the server message.
+                        if (!UiLiveUtils.isUiLive(mActivity)) {
+                            return;
+                        }
+                        if (model == null) {
                             ToastUtils.showShort("退款失败");
                             return;
                         }
@@ -360,8 +363,11 @@ public class OrderTBNormal extends BasePageView {
                 .safeSubscribe(new ApiCallbackWithProgress<BaseHttpBean>(mActivity) {
                     @Override
                     public void onSuccess(BaseHttpBean model) {
-                        // A dead screen or a null reply both show the fixed cancel-failure text.
-                        if (!UiLiveUtils.isUiLive(mActivity) || model == null) {
+                        // A dead screen drops the reply. A null reply shows the fixed cancel-failure text.
+                        if (!UiLiveUtils.isUiLive(mActivity)) {
+                            return;
+                        }
+                        if (model == null) {
                             ToastUtils.showShort("取消退款失败");
                             return;
                         }
