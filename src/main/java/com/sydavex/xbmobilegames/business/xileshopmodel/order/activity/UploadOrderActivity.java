@@ -313,7 +313,7 @@ public class UploadOrderActivity extends MvpActivity implements GlideImageAdapte
                 switch (v.getId()) {
                     case R.id.tv_album:
                         //相册
-                        PictureUtil.openGallery(UploadOrderActivity.this, 1, 9, new PictureUtil.CallBack() {
+                        PictureUtil.openGallery(UploadOrderActivity.this, 1, maxSelectNum - imageList.size(), new PictureUtil.CallBack() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> images) {
                                 dealWithData(images);
