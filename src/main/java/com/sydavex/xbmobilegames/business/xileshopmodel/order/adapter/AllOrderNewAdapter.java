@@ -2,6 +2,7 @@ package com.sydavex.xbmobilegames.business.xileshopmodel.order.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -290,6 +291,7 @@ public class AllOrderNewAdapter extends BaseQuickAdapter<ShopOrderBean.DataBean,
                     int tljStatus = otherInfoMap.getActivity_pay_bo().getTljStatus();
                     int tljAlert = otherInfoMap.getActivity_pay_bo().getTljAlert();
                     if (tljStatus == 0) {
+                        rlBottom.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(otherInfoMap.getActivity_pay_bo().getTaoToken())) {
                             tvOne.setVisibility(View.VISIBLE);
                             tvTwo.setVisibility(View.GONE);
@@ -368,6 +370,7 @@ public class AllOrderNewAdapter extends BaseQuickAdapter<ShopOrderBean.DataBean,
                 // A recharge order ends with a single red "再次购买" button, even after the complaint
                 // block, unless hideBtn hides it.
                 if (otherInfoMap != null && otherInfoMap.getRechargeHfObj() != null) {
+                    rlBottom.setVisibility(View.VISIBLE);
                     tvOne.setVisibility(View.VISIBLE);
                     tvTwo.setVisibility(View.GONE);
                     tvOne.setText("再次购买");
@@ -449,6 +452,22 @@ public class AllOrderNewAdapter extends BaseQuickAdapter<ShopOrderBean.DataBean,
                         // 补差价暂不处理
                     }
                 });
+            } else {
+                tvTitle.setText("");
+                tvTime.setText("");
+                tvTransStatus.setText("");
+                tv_sett_need_pay.setText("");
+                tv_yunfei.setText("");
+                tv_have_pay.setText("");
+                recycleView.setAdapter(null);
+                rl_discounted.setVisibility(View.GONE);
+                rl_repair.setVisibility(View.GONE);
+                rl_have_return.setVisibility(View.GONE);
+                llFanli.setVisibility(View.GONE);
+                rlBottom.setVisibility(View.GONE);
+                tv_tuikuang.setVisibility(View.GONE);
+                iv_wenhao.setVisibility(View.GONE);
+                holder.itemView.setOnClickListener(null);
             }
             // This sits outside the commList block, so it also applies to orders with no items. It
             // runs last and overrides every earlier button setup.
@@ -522,9 +541,9 @@ public class AllOrderNewAdapter extends BaseQuickAdapter<ShopOrderBean.DataBean,
                 AgentWebActivity.loadUrl(BaseUrl + "miniprogram/index.jsp?#/detailOrderView?orderNum=" + orderNum);
                 break;
             case "查看物流":
-                // The express company and number are passed empty. The address, product name and
-                // status go into the URL as given.
-                AgentWebActivity.loadUrl(BaseUrl + "miniprogram/index.jsp#/logisticsDetail?expCompany=&expNumber=&orderAdd=" + orderAdd + "&orderName=" + commName + "&orderStatusNum=" + orderStatus);
+                // The express company and number are passed empty. The address and product name
+                // are percent-encoded before going into the URL with the status.
+                AgentWebActivity.loadUrl(BaseUrl + "miniprogram/index.jsp#/logisticsDetail?expCompany=&expNumber=&orderAdd=" + Uri.encode(orderAdd) + "&orderName=" + Uri.encode(commName) + "&orderStatusNum=" + orderStatus);
                 break;
             case "评价":
                 AgentWebActivity.loadUrl(BaseUrl + "miniprogram/index.jsp?#/pushEvaluation?orderNum=" + orderNum);
