@@ -131,6 +131,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Da
             if (item.getType() == 1) { //1为分销2为正常订单
                 type1.setVisibility(View.VISIBLE);
                 type2.setVisibility(View.GONE);
+                helper.itemView.setOnClickListener(null);
+                iv_shop.setOnClickListener(null);
                 Spanny spanny = new Spanny(item.getSource() + "订单好友分成");
                 if (item.getTruthCommission() > 0) {
                     spanny.append("\u2000").append("共返现金:\u2000", new ForegroundColorSpan(Color.parseColor("#ff314b"))).append(MonkeyUtils.setMonkeyText(String.valueOf(item.getTruthCommission()), 13, 10),
@@ -250,6 +252,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Da
                     //商通卡价格
                     double shangTongKa = item.getXileBeanWithdrawalQuota() / 100.0;
                     if (shangTongKa > 0) {
+                        ll_xjf.setVisibility(View.VISIBLE);
                         tv_xianjinfan.setText("" + DoubleUF.getTwoDeci(shangTongKa));
                         tv_lll_desc.setText("商通卡");
                     } else {
@@ -342,7 +345,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean.DataBean.Da
                         rtv.setText(colorBean.getTag());
                         rtv.setTextSize(10);
                         rtv.setGravity(Gravity.CENTER);
-                        rtv.setTextColor(Color.parseColor(textColor[position]));
+                        rtv.setTextColor(Color.parseColor(textColor[Math.min(position, 1)]));
                         // Type 4 gets a leading bean icon and tighter vertical padding. Other
                         // types get plain 4dp vertical padding. Both styles end with the same text
                         // colour and frame.
