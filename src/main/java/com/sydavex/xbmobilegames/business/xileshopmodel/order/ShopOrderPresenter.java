@@ -47,7 +47,7 @@ public class ShopOrderPresenter extends BasePresenter<ShopOrderView> {
                     }
                     @Override
                     public void onFailure(String msg) {
-                        mView.onError(msg);
+                        mView.getDataFailed(msg);
                     }
 
                     @Override
@@ -63,7 +63,7 @@ public class ShopOrderPresenter extends BasePresenter<ShopOrderView> {
                     }
                     @Override
                     public void onFailure(String msg) {
-                        mView.onError(msg);
+                        mView.getDataFailed(msg);
                     }
                     @Override
                     public void onFinish() {
@@ -78,7 +78,7 @@ public class ShopOrderPresenter extends BasePresenter<ShopOrderView> {
                     }
                     @Override
                     public void onFailure(String msg) {
-                        mView.onError(msg);
+                        mView.getDataFailed(msg);
                     }
                     @Override
                     public void onFinish() {
@@ -93,7 +93,7 @@ public class ShopOrderPresenter extends BasePresenter<ShopOrderView> {
                     }
                     @Override
                     public void onFailure(String msg) {
-                        mView.onError(msg);
+                        mView.getDataFailed(msg);
                     }
                     @Override
                     public void onFinish() {
@@ -108,7 +108,7 @@ public class ShopOrderPresenter extends BasePresenter<ShopOrderView> {
                     }
                     @Override
                     public void onFailure(String msg) {
-                        mView.onError(msg);
+                        mView.getDataFailed(msg);
                     }
                     @Override
                     public void onFinish() {
@@ -189,7 +189,7 @@ public class ShopOrderPresenter extends BasePresenter<ShopOrderView> {
         // getDataSuccess is only printed.
         try {
             // Code 200 with null data goes to getDataFailed with the server message. A null reply
-            // or any other code gets the generic onError text instead.
+            // or any other code gets the generic "请求出错" text instead.
             if (data != null && data.getCode() == 200) {
                     if (data.getData() != null) {
                         mView.getDataSuccess(data);
@@ -197,7 +197,7 @@ public class ShopOrderPresenter extends BasePresenter<ShopOrderView> {
                         mView.getDataFailed(data.getMsg());
                     }
             } else {
-                mView.onError("请求出错");
+                mView.getDataFailed("请求出错");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -167,7 +167,8 @@ public class AllOrderFragment extends MvpFragment2<ShopOrderPresenter> implement
 
     @Override
     public void getDataFailed(String message) {
-
+        quickPage.finish(3);
+        ToastUtil.showToast(getActivity(), message);
     }
 
     public void refreshLoad() {
