@@ -160,6 +160,7 @@ public class AgentWebActivity4 extends BaseActivity {
                 warmDialog.dismiss();
             }
         });
+        msg = "";
         warmDialog.show();
     }
 
@@ -233,8 +234,8 @@ public class AgentWebActivity4 extends BaseActivity {
                 try {
                     if (url.startsWith("weixin://") //微信
                             || url.startsWith("alipays://") //支付宝
-                            || url.startsWith("mailto://") //邮箱
-                            || url.startsWith("tel://")//电话
+                            || url.startsWith("mailto:") //邮箱
+                            || url.startsWith("tel:")//电话
                             || url.startsWith("dianping://")//大众点评
                             || url.startsWith("tbopen://")//淘宝
                             || url.startsWith("openapp.jdmobile://")//京东
