@@ -228,7 +228,7 @@ public class BrandDetailActivity extends MvpActivity {
             llRecy.setVisibility(View.VISIBLE);
             adapter.setNewData(data.getItem());
             // comment is stored only on this path. expandText and collapseText read it back later.
-            comment = TextUtils.removeHtmlTag(brand.getComment());
+            comment = brand != null ? TextUtils.removeHtmlTag(brand.getComment()) : "";
             tvDetail.setText(comment);
             // The line layout is known only after the view is measured, so truncation waits for
             // the next draw.
@@ -244,7 +244,7 @@ public class BrandDetailActivity extends MvpActivity {
                 }
             });
         }else{
-            tvDetail.setText(TextUtils.removeHtmlTag(brand.getComment()));
+            tvDetail.setText(brand != null ? TextUtils.removeHtmlTag(brand.getComment()) : "");
             llRecy.setVisibility(View.GONE);
         }
     }
