@@ -179,7 +179,7 @@ public class FastNewsFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String message) {
-
+                        FastNewsFragment.this.onError();
                     }
 
                     @Override
