@@ -423,10 +423,10 @@ public class HomeShopTie2View extends BasePageView {
 
     boolean isFirst=true;
     public void setTopGroupInfos(List<FishPoolDataInfo.DataBean.TagInfosBean> infosBeans) {
-        this.groupTagInfoBeans = infosBeans;
-        if (groupTagInfoBeans == null) {
+        if (infosBeans == null) {
             return;
         }
+        this.groupTagInfoBeans = infosBeans;
         // The tab strip's last position is the newly selected tab. The hint on the previous tab is
         // hidden and the new tab shows the first group name.
         int position = tabLayout.getTabStrip().getLastPosition();
@@ -552,7 +552,7 @@ public class HomeShopTie2View extends BasePageView {
     @OnClick(R.id.rl_search)
     public void onRlSearchClicked() {
         AgentXBWebActivity.loadUrlAddToken(
-                Uri.parse("http://mp.shop.example/#/socsear")
+                Uri.parse("http://mp.shop.example/")
                         .buildUpon()
                         .appendQueryParameter("tid", tagId + "")
                         .appendQueryParameter("tagId", tagId + "")
