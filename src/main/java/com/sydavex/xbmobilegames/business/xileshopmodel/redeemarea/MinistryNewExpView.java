@@ -198,7 +198,7 @@ public class MinistryNewExpView extends BasePageView {
                     @Override
                     public void onSuccess(FastNewsBean bean) {
                         // A null body is ignored. Only code 200 adds data, and any other code goes
-                        // to onError. Transport failures reach onFailure, which does nothing.
+                        // to onError. Transport failures reach onFailure, which also goes to onError.
                         if (bean == null) return;
                         if (bean.getCode() == 200) {
                             MinistryNewExpView.this.setData(bean);
@@ -209,6 +209,7 @@ public class MinistryNewExpView extends BasePageView {
 
                     @Override
                     public void onFailure(String message) {
+                        MinistryNewExpView.this.onError();
                     }
 
                     @Override
