@@ -236,6 +236,11 @@ public class MinistryNewFeaFragment1 extends MvpFragment2 {
                         if (homeShopSortBean == null) return;
                         if (!isAlive()) return;
                         if (homeShopSortBean.getCode()==200) {
+                            if (homeShopSortBean.getData() == null) {
+                                isMore = true;
+                                loadBottom.setVisibility(View.GONE);
+                                return;
+                            }
                             // Pages are appended, so page 1 must go into an emptied adapter. The
                             // tab click handler clears it before calling this.
                             adapter.addData(homeShopSortBean.getData());
@@ -253,8 +258,11 @@ public class MinistryNewFeaFragment1 extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String e) {
-                        // Only logged. The footer and paging state stay as they were.
+                        // Logged, and a later page's number is stepped back so it is requested again.
                         Log.e("MinistryNewFeaFragment1", e);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
 
                     }
 
@@ -324,7 +332,7 @@ public class MinistryNewFeaFragment1 extends MvpFragment2 {
                     public void onSuccess(MinExchangeListBean ministrySecondBean) {
                         if (!isAlive()) return;
                         if (ministrySecondBean == null) return;
-                        if (ministrySecondBean.getCode() == 200) {
+                        if (ministrySecondBean.getCode() == 200 && ministrySecondBean.getData() != null) {
                             dataBeanList.addAll(ministrySecondBean.getData());
                             // The list was filled after the adapter was built, so the adapter is
                             // told to redraw.
@@ -391,9 +399,8 @@ public class MinistryNewFeaFragment1 extends MvpFragment2 {
                                             countDownTimer = null;
                                         }
                                         // getTime() is the remaining duration in milliseconds,
-                                        // ticking once per second. A value of 0 or less goes
-                                        // almost straight to onFinish, which triggers another
-                                        // reload.
+                                        // ticking once per second. A value of 0 or less does not
+                                        // start it, so no further reload is triggered.
                                         countDownTimer = new CountDownTimer(data.getR1().get(0).getTime(), 1000) {
                                             @Override
                                             public void onTick(long millisUntilFinished) {
@@ -459,7 +466,9 @@ public class MinistryNewFeaFragment1 extends MvpFragment2 {
                                             }
 
                                         };
-                                        countDownTimer.start();
+                                        if (data.getR1().get(0).getTime() > 0) {
+                                            countDownTimer.start();
+                                        }
 
                                         // Each card shows at most two pictures. Missing, short or
                                         // empty-url lists leave the corresponding ImageView
@@ -625,6 +634,7 @@ public class MinistryNewFeaFragment1 extends MvpFragment2 {
                 isMore = false;
                 this.id = id;
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 getMinistryGoods();
 
         });
