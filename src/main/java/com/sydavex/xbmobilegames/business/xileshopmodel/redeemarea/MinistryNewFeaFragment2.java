@@ -183,12 +183,13 @@ public class MinistryNewFeaFragment2 extends MvpFragment2 {
      * Requests one goods page for the category currently held in id.
      */
     private void getMinistryGoods(int page){
+        final int cid = id;
         Map<String,Object> param = new HashMap<>();
         // The token comes from shared preferences and defaults to an empty string when none is
         // stored.
         param.put("token", (String) SpUtils.get(getContext(), "com.sydavex.xbmobilegames_prefs", "short_token",""));
         param.put("fromType", "XUNBAOMALL");
-        param.put("cid", id);
+        param.put("cid", cid);
         param.put("pageNo", page);
         // This must stay equal to setPageSize(10) in initView, or the paging state will disagree
         // with what the server returns.
@@ -199,7 +200,9 @@ public class MinistryNewFeaFragment2 extends MvpFragment2 {
                 .safeSubscribe(new ApiCallback<HomeShopSortBean>() {
                     @Override
                     public void onFailure(String msg) {
-
+                        if (cid == id){
+                            onGoodsFailed(msg);
+                        }
                     }
 
                     @Override
@@ -217,12 +220,25 @@ public class MinistryNewFeaFragment2 extends MvpFragment2 {
                         if (!isAlive()){
                             return;
                         }
+                        if (cid != id){
+                            return;
+                        }
                         if (model.getCode() == 200){
                             setData(model);
+                        } else {
+                            onGoodsFailed(null);
                         }
                     }
                 });
 
+    }
+
+    private void onGoodsFailed(String msg){
+        if (!isAlive()){
+            return;
+        }
+        quickPage.finish(3);
+        ToastUtil.showToast(TextUtils.isEmpty(msg) ? "请求失败" : msg);
     }
 
     /**
