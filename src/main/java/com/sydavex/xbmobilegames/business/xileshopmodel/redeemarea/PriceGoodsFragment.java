@@ -134,7 +134,7 @@ public class PriceGoodsFragment extends MvpFragment2 {
         BaseFragmentActivity.startActivity(getActivity(), HomeShopFragment2.class);
         break;
       case R.id.rl_search:
-        Uri url = Uri.parse("http://mp.shop.example/#/socsear").buildUpon()
+        Uri url = Uri.parse("http://mp.shop.example/").buildUpon()
             .appendQueryParameter("tid", tagId + "")
             .appendQueryParameter("tagId", tagId + "")
             .appendQueryParameter("fromPage", "hot")
