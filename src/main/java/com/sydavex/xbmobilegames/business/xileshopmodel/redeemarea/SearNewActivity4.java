@@ -318,6 +318,7 @@ public class SearNewActivity4 extends MvpActivity<SearchNewPresenter> implements
      */
     private void defualtStatus() {
         mPage = 1;
+        mYhq = 0;
         ivTabMoney.setTag(NO_STATUS);
         mSortType = DEFALT;
         tv_tab_name.setTextColor(getResources().getColor(R.color.black));
@@ -615,7 +616,7 @@ public class SearNewActivity4 extends MvpActivity<SearchNewPresenter> implements
             @Override
             public void onClick(View v) {
                 // The request goes out before defualtStatus. This is harmless because mPage is
-                // already 1 and secleterPf has already set mSortType to DEFALT.
+                // already 1 and secleterPf has already set mSortType to DEFALT and mYhq to 0.
                 mPage = 1;
                 pfId = 1;
                 secleterPf(pfId, true);
@@ -662,7 +663,7 @@ public class SearNewActivity4 extends MvpActivity<SearchNewPresenter> implements
 
     /**
      * When isClearParmes is false this only highlights the current platform, which is how the
-     * popup shows the choice on open. When it is true the drawer and sort are also reset. Ids 1
+     * popup shows the choice on open. When it is true the drawer, sort and coupon toggle are also reset. Ids 1
      * and 5 share one row, and so do 0 and 6.
      */
     private void secleterPf(int tag, boolean isClearParmes) {
@@ -671,6 +672,7 @@ public class SearNewActivity4 extends MvpActivity<SearchNewPresenter> implements
             isClear = true;
             parmes = "";
             mSortType = DEFALT;
+            mYhq = 0;
         }
         switch (tag) {
             case 1:
