@@ -226,7 +226,7 @@ public class SearNewActivityH54 extends MvpActivity<SearchNewPresenter> implemen
 
     private void defualtStatus() {
         mPage = 1;
-        mSortType = TYPE_RECOMEND;
+        mSortType = TYPE_NO_STATUS;
         isSlecterPf = false;
         iv_Line_cre.setVisibility(View.VISIBLE);
         iv_Line_money.setVisibility(View.GONE);
@@ -379,7 +379,7 @@ public class SearNewActivityH54 extends MvpActivity<SearchNewPresenter> implemen
     }
 
     /**
-     * Returns -1 or 6 to 9 after tab taps, and 4 after a new intent.
+     * Returns -1 or 6 to 9 after tab taps, and -1 after a new intent.
      */
     public int getmSortType() {
         return mSortType;
