@@ -221,6 +221,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
                 acctvJd.setChecked(false);
             } else {
                 tvTitle.setText("京东返利商城");
+                type = true;
                 acctvTaobao.setChecked(false);
                 acctvJd.setChecked(true);
             }
@@ -331,6 +332,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
                 callMoney.setChecked(false);
                 ivArrowMoney.setImageResource(R.drawable.td_arrow);
                 ivArrowPrice.setImageResource(R.drawable.td_arrow);
+                currentPage = 1;
                 mPresenter.get_tbsearch_item(type, brankWords, etSearch.getText().toString(), 1, currentSort, short_token, "app", this);
                 break;
 
@@ -351,6 +353,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
                 callPrice.setChecked(false);
                 ivArrowPrice.setImageResource(R.drawable.td_arrow);
                 ivArrow.setImageResource(R.drawable.td_arrow);
+                currentPage = 1;
                 mPresenter.get_tbsearch_item(type, brankWords, etSearch.getText().toString(), 1, currentSort, short_token, "app", this);
                 break;
             case R.id.call_price:
@@ -370,6 +373,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
                 callMoney.setChecked(false);
                 ivArrowMoney.setImageResource(R.drawable.td_arrow);
                 ivArrow.setImageResource(R.drawable.td_arrow);
+                currentPage = 1;
                 mPresenter.get_tbsearch_item(type, brankWords, etSearch.getText().toString(), 1, currentSort, short_token, "app", this);
                 break;
             case R.id.call_all:
@@ -377,6 +381,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
                 currentSort = null;
                 // This search uses etWords, the last submitted or recommended keyword, not the
                 // current text in the box. A null sort means no ordering.
+                currentPage = 1;
                 mPresenter.get_tbsearch_item(type, brankWords, etWords, 1, currentSort, short_token, "app", this);
                 callSales.setChecked(false);
                 callPrice.setChecked(false);
