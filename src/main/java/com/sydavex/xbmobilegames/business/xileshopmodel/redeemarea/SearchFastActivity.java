@@ -96,6 +96,8 @@ public class SearchFastActivity extends BaseActivity {
                     public void onSuccess(FastNewsBean bean) {
                         if (bean != null && isAlive() && bean.getCode() == 200) {
                             quickPage.addData(bean.getKuaibao());
+                        } else if (isAlive()) {
+                            quickPage.finish(3);
                         }
                     }
 
