@@ -138,6 +138,7 @@ public class SearchShopListDYActivity extends MvpActivity {
     @Override
     protected void processLogic(Bundle savedInstanceState) {
         initAdapter();
+        getDataokeCate();
     }
 
     @Override
