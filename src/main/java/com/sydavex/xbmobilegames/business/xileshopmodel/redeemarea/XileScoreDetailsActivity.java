@@ -1631,7 +1631,7 @@ public class XileScoreDetailsActivity extends MvpActivity implements View.OnClic
      */
     public void getSalerdetails(String commId, Activity activity, String type, int isVoucher, boolean isSearch, String pageId) {
         // Search entries use the search endpoint, which also takes the intent's data type as
-        // isVoucher. Only this path hides the no-data view on success. 501 shows a dialog that
+        // isVoucher. Both paths hide the no-data view on success. 501 shows a dialog that
         // closes the screen on confirm, and ll_loading is hidden however the request ends.
         if (isSearch) {
             //搜索进进来推荐价格
@@ -1690,6 +1690,7 @@ public class XileScoreDetailsActivity extends MvpActivity implements View.OnClic
                             } else {
                                 if (info != null) {
                                     if (info.code == 200) {
+                                        rl_no_data.setVisibility(View.GONE);
                                         onScoreDetailsSuccess(info);
                                     } else if (info.code == 501) {
                                         rl_no_data.setVisibility(View.VISIBLE);
@@ -1794,7 +1795,7 @@ public class XileScoreDetailsActivity extends MvpActivity implements View.OnClic
                     public void onSuccess(ScOrderBean bean) {
                         if (bean != null && bean.getCode() == 200) {
                             if (XileScoreDetailsActivity.this.isAlive()) {
-                                AgentXBWebActivity.loadUrlAddTokenXBpay("http://pay.mall.example/prePay.do?orderNums=" + bean.getData().getOrderNum(), shopName, shopPrice, true);
+                                AgentXBWebActivity.loadUrlAddTokenXBpay("https://pay.mall.example/prePay.do?orderNums=" + bean.getData().getOrderNum(), shopName, shopPrice, true);
 
                             }
                         } else {
@@ -1818,8 +1819,8 @@ public class XileScoreDetailsActivity extends MvpActivity implements View.OnClic
 
     /**
      * Builds the platform item URL from the HttpConfig prefix and the item id. JD and Vip URLs get
-     * a ".html" suffix. An unknown type sends an empty url. Only code 200 continues; failures are
-     * silent.
+     * a ".html" suffix. An unknown type sends an empty url. Only code 200 continues; failures close
+     * the loading dialog and show a toast.
      */
     public void getChain(String type, String mFavoritesId, String short_token, Activity activity) {
         String url = "";
@@ -1853,13 +1854,17 @@ public class XileScoreDetailsActivity extends MvpActivity implements View.OnClic
                         } else {
                             if (info != null && info.getCode() == 200) {
                                 onGetChainSuccess(info);
+                            } else {
+                                XileScoreDetailsActivity.this.onError("数据异常");
                             }
                         }
                     }
 
                     @Override
                     public void onFailure(String message) {
-
+                        if (XileScoreDetailsActivity.this.isAlive()) {
+                            XileScoreDetailsActivity.this.onError(message);
+                        }
                     }
 
                     @Override
