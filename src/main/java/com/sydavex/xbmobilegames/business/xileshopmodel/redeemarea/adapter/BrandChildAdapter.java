@@ -20,7 +20,7 @@ public class BrandChildAdapter extends BaseQuickAdapter<ShopBrandListBean.DataBe
 
     /**
      * Shows one score tag, with the score text as the title and the name as the content. An empty
-     * name clears the content, but an empty score text leaves the title unchanged.
+     * name clears the content, and an empty score text clears the title.
      */
     @Override
     protected void convert(BaseViewHolder helper, ShopBrandListBean.DataBean.BrandListBean.TagScoreBean item) {
@@ -29,6 +29,8 @@ public class BrandChildAdapter extends BaseQuickAdapter<ShopBrandListBean.DataBe
 
         if (!TextUtils.isEmpty(item.getScoreDesc())) {
             tvTitle.setText(item.getScoreDesc());
+        } else {
+            tvTitle.setText("");
         }
         if (!TextUtils.isEmpty(item.getName())) {
             tvContent.setText(item.getName());
