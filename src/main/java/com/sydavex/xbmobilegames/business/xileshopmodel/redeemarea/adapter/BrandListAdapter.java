@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.xileshop.ShopBrandListBean;
@@ -189,6 +190,9 @@ public class BrandListAdapter extends BaseQuickAdapter<ShopBrandListBean.DataBea
         }
         if (!TextUtils.isEmpty(item.getLogo())) {
             GlideImageLoader.displayImage(mContext, item.getLogo(), ivImg);
+        } else {
+            Glide.with(mContext).clear(ivImg);
+            ivImg.setImageDrawable(null);
         }
         //点击查看详情
         cardDetail.setOnClickListener(v -> BrandDetailActivity.startActivity(mContext, item.getBrandId(), pfId));
@@ -213,6 +217,8 @@ public class BrandListAdapter extends BaseQuickAdapter<ShopBrandListBean.DataBea
 
                 tvContent.setText(plainComment);
             }
+        } else {
+            tvContent.setText("");
         }
         // The score strip is hidden when the score is 0 or below, though its list is still built
         // below.
