@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.xileshop.FreeDetailBean;
@@ -30,11 +31,16 @@ public class FreeDetailAdapter extends BaseQuickAdapter<FreeDetailBean.DataBean.
         //获取不同数据
         if (!TextUtils.isEmpty(item.getIcon())) {
             GlideImageLoader.displayImage(mContext, item.getIcon(), freeBg);
+        } else {
+            Glide.with(mContext).clear(freeBg);
+            freeBg.setImageDrawable(null);
         }
         // The title shows only when both parts exist, joined by two spaces: "A" and "B" give "A
         // B".
         if (!TextUtils.isEmpty(item.getName()) && !TextUtils.isEmpty(item.getTitle())) {
             freeTitle.setText(item.getName() + "  " + item.getTitle());
+        } else {
+            freeTitle.setText("");
         }
         if (!TextUtils.isEmpty(item.getDesc())) {
             freeContent.setText(item.getDesc());
