@@ -221,6 +221,7 @@ public class HomeShopTie2Adapter extends BaseMultiItemQuickAdapter<HomeTopicInde
             if ("26".equals(finalTopicInfo.getTopicType())) {  //红包帖子
                 ivRedPack.setVisibility(View.VISIBLE);
                 ivRedPack.setBackgroundResource(R.drawable.home_red);
+                ivRedPack.setText("");
                 ivRedPack.setOnClickListener(v -> {
                     getRedp(finalTopicInfo.getBonusFlag());
                 });
