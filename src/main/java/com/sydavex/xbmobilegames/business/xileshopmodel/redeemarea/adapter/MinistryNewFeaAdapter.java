@@ -1,5 +1,6 @@
 package com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -49,7 +50,11 @@ public class MinistryNewFeaAdapter extends BaseQuickAdapter<MinistrySecondBean.D
                     DisplayUtil.dp2px(mContext, 5));
         }
 
-        // Only adapter positions 0 to 3 get their own content colour. Later rows set none here.
+        // Only adapter positions 0 to 3 get their own content colour. Later rows get the layout's
+        // original colour back.
+        if (content.getTag(R.id.content) == null) {
+            content.setTag(R.id.content, content.getTextColors());
+        }
         switch (helper.getAdapterPosition()) {
             case 0:
                 content.setTextColor(Color.parseColor("#f95c0e"));
@@ -62,6 +67,9 @@ public class MinistryNewFeaAdapter extends BaseQuickAdapter<MinistrySecondBean.D
                 break;
             case 3:
                 content.setTextColor(Color.parseColor("#8d50db"));
+                break;
+            default:
+                content.setTextColor((ColorStateList) content.getTag(R.id.content));
                 break;
         }
 
