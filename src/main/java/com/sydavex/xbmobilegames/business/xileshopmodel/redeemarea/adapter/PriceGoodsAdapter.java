@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.mymessage.HomeTopicIndexList;
@@ -51,9 +52,12 @@ public class PriceGoodsAdapter extends BaseQuickAdapter<HomeTopicIndexList.DataB
             tv_fast_news_content.setText(item.getTopicInfo().getTitle());
         }
 
-        // Only the first image URL is shown, and a null, empty or blank first URL skips it.
+        // Only the first image URL is shown, and a null, empty or blank first URL clears the picture.
         if(item.getTopicInfo().getImgUrls()!=null&&item.getTopicInfo().getImgUrls().size()>0&&!TextUtils.isEmpty(item.getTopicInfo().getImgUrls().get(0))){
             GlideImageLoader.displayImage(mContext,item.getTopicInfo().getImgUrls().get(0), item_img_img, DisplayUtil.dp2px(mContext,5));
+        } else {
+            Glide.with(mContext).clear(item_img_img);
+            item_img_img.setImageDrawable(null);
         }
 
         cardView.setOnClickListener(v -> {
