@@ -63,6 +63,8 @@ public class SearchConditionAdapter extends BaseMultiItemQuickAdapter<SearchCont
         TextView tvName = helper.getView(R.id.tv_title);
         EditText etLift = helper.getView(R.id.et_left);
         EditText etRight = helper.getView(R.id.et_right);
+        removeOldWatcher(etLift);
+        removeOldWatcher(etRight);
 
         String name = item.getName();
         List<SearchContionBean.DataBean.ChildBean> child = item.getChild();
@@ -102,7 +104,7 @@ public class SearchConditionAdapter extends BaseMultiItemQuickAdapter<SearchCont
             // The watcher is attached after setText, so filling in the stored value does not
             // trigger it. Each edit stores the trimmed text in the left child. For example, " 100
             // " is stored as "100".
-            etLift.addTextChangedListener(new TextWatcher() {
+            TextWatcher leftWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -118,9 +120,11 @@ public class SearchConditionAdapter extends BaseMultiItemQuickAdapter<SearchCont
                     String leftInfo = s.toString().trim();
                     childBeanLeft.setValue(leftInfo + "");
                 }
-            });
+            };
+            etLift.addTextChangedListener(leftWatcher);
+            etLift.setTag(etLift.getId(), leftWatcher);
             // Same as the left field, but writes into the second child.
-            etRight.addTextChangedListener(new TextWatcher() {
+            TextWatcher rightWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -137,7 +141,9 @@ public class SearchConditionAdapter extends BaseMultiItemQuickAdapter<SearchCont
                     childBeanRight.setValue(rightInfo + "");
 
                 }
-            });
+            };
+            etRight.addTextChangedListener(rightWatcher);
+            etRight.setTag(etRight.getId(), rightWatcher);
         }
 
     }
@@ -146,6 +152,7 @@ public class SearchConditionAdapter extends BaseMultiItemQuickAdapter<SearchCont
     private void fillType1Text(BaseViewHolder helper, SearchContionBean.DataBean item) {
         TextView tvName = helper.getView(R.id.tv_title);
         EditText etLift = helper.getView(R.id.et_left);
+        removeOldWatcher(etLift);
 
         String name = item.getName();
         List<SearchContionBean.DataBean.ChildBean> child = item.getChild();
@@ -168,7 +175,7 @@ public class SearchConditionAdapter extends BaseMultiItemQuickAdapter<SearchCont
 
             // The watcher is attached after setText, so the initial fill is not written back. Each
             // later edit stores the trimmed text in the first child.
-            etLift.addTextChangedListener(new TextWatcher() {
+            TextWatcher leftWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -184,10 +191,20 @@ public class SearchConditionAdapter extends BaseMultiItemQuickAdapter<SearchCont
                     String leftInfo = s.toString().trim();
                     childBeanLeft.setValue(leftInfo + "");
                 }
-            });
+            };
+            etLift.addTextChangedListener(leftWatcher);
+            etLift.setTag(etLift.getId(), leftWatcher);
 
         }
 
+    }
+
+    private void removeOldWatcher(EditText et) {
+        Object old = et.getTag(et.getId());
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+            et.setTag(et.getId(), null);
+        }
     }
 
     //单选
