@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,9 +54,13 @@ public class WalkEarnSignAdapter extends RecyclerView.Adapter<WalkEarnSignAdapte
         // connectors are hidden.
         if (position == 0){
             holder.vWalkEarnNotSignLeft.setVisibility(View.GONE);
+        } else {
+            holder.vWalkEarnNotSignLeft.setVisibility(View.VISIBLE);
         }
         if (position == date.size()-1){
             holder.vWalkEarnNotSignRight.setVisibility(View.GONE);
+        } else {
+            holder.vWalkEarnNotSignRight.setVisibility(View.VISIBLE);
         }
         // An isToday value of 1 shows a fixed label instead of the date string.
         if (signBean.getIsToday() ==  1){
@@ -68,6 +73,8 @@ public class WalkEarnSignAdapter extends RecyclerView.Adapter<WalkEarnSignAdapte
         // A connector is highlighted only when this day and the neighbour on that side are both
         // signed. This draws consecutive signed days as one line. Example: flags 1,1,0 colour cell
         // 0's right and cell 1's left only.
+        holder.vWalkEarnNotSignLeft.setBackground(holder.defaultLeftBackground);
+        holder.vWalkEarnNotSignRight.setBackground(holder.defaultRightBackground);
         if (signBean.getIsExchange() != 0){
             if (position-1 >= 0){
                 if (date.get(position-1).getIsExchange() != 0){
@@ -82,6 +89,9 @@ public class WalkEarnSignAdapter extends RecyclerView.Adapter<WalkEarnSignAdapte
             // Signed days show the checked image.
             Glide.with(context).load(R.drawable.has_clock_walk_earn).into(holder.ivWalkEarnNotSign);
 
+        } else {
+            Glide.with(context).clear(holder.ivWalkEarnNotSign);
+            holder.ivWalkEarnNotSign.setImageDrawable(holder.defaultSignImage);
         }
     }
 
@@ -95,12 +105,18 @@ public class WalkEarnSignAdapter extends RecyclerView.Adapter<WalkEarnSignAdapte
          private View vWalkEarnNotSignLeft;
          private View vWalkEarnNotSignRight;
          private TextView tvWalkEarnDay;
+         private Drawable defaultLeftBackground;
+         private Drawable defaultRightBackground;
+         private Drawable defaultSignImage;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ivWalkEarnNotSign = itemView.findViewById(R.id.iv_walk_earn_not_sign);
             vWalkEarnNotSignLeft = itemView.findViewById(R.id.v_walk_earn_not_sign_left);
             vWalkEarnNotSignRight = itemView.findViewById(R.id.v_walk_earn_not_sign_right);
             tvWalkEarnDay = itemView.findViewById(R.id.tv_walk_earn_day);
+            defaultLeftBackground = vWalkEarnNotSignLeft.getBackground();
+            defaultRightBackground = vWalkEarnNotSignRight.getBackground();
+            defaultSignImage = ivWalkEarnNotSign.getDrawable();
         }
     }
 }
