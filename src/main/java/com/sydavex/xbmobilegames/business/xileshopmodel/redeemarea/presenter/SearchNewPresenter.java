@@ -58,9 +58,12 @@ public class SearchNewPresenter extends BasePresenter<IBaseView> implements Sear
                 mSearchView.showSearListData(data.getIncludeNull());
             }
 
-            // Errors are ignored, so on failure the search view receives no call at all.
+            // On failure the search view receives null.
             @Override
             public void onError(String code, String msg) {
+                if (mSearchView != null) {
+                    mSearchView.showSearListData(null);
+                }
             }
         });
     }
@@ -89,7 +92,9 @@ public class SearchNewPresenter extends BasePresenter<IBaseView> implements Sear
 
             @Override
             public void onError(String code, String msg) {
-
+                if (mSearchView != null) {
+                    mSearchView.showSearListData(null);
+                }
             }
         });
     }
