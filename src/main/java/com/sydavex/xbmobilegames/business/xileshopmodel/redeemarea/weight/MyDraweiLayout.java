@@ -243,6 +243,7 @@ public class MyDraweiLayout extends LinearLayout {
             mMenuPop = new PopupWindow(mDownMenu, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         }
+        mMenuPop.setContentView(mDownMenu);
         // 设置背景
         mMenuPop.setBackgroundDrawable(new BitmapDrawable());
         // 设置动画
@@ -277,6 +278,12 @@ public class MyDraweiLayout extends LinearLayout {
             List<SearchBean.FixedBrandBean.ShowDataBean> data = mBrandAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
                 data.get(i).setSelcter(false);
+            }
+            // Brands hidden by the collapsed list share these objects too.
+            if (mBrandData != null) {
+                for (int i = 0; i < mBrandData.size(); i++) {
+                    mBrandData.get(i).setSelcter(false);
+                }
             }
             mBrandAdapter.notifyDataSetChanged();
         }
@@ -331,7 +338,8 @@ public class MyDraweiLayout extends LinearLayout {
     public String getParmes() {
         HashMap<String, String> map = new HashMap<>();
         if (mBrandAdapter != null && fixedBrand != null) {
-            List<SearchBean.FixedBrandBean.ShowDataBean> data = mBrandAdapter.getData();
+            // Over six brands the grid shares mBrandData's objects, also those the folded list hides.
+            List<SearchBean.FixedBrandBean.ShowDataBean> data = mBrandData.size() > 6 ? mBrandData : mBrandAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).isSelcter()) {
                     // Only the first selected brand is sent.
@@ -405,10 +413,9 @@ public class MyDraweiLayout extends LinearLayout {
         isBrandShow = !isBrandShow;
         if (mBrandData != null && mBrandAdapter != null) {
             if (isBrandShow) {
-                // Expanding shows serialized copies of mBrandData, so selection flags set while
-                // expanded live only on the copies. Collapsing rebuilds the list from the original
-                // objects, which carry none of those flags.
-                List<SearchBean.FixedBrandBean.ShowDataBean> s = deepCopy(mBrandData);
+                // Expanding shows the same objects as mBrandData, so selection flags set while
+                // expanded stay on them. Collapsing rebuilds the list from those same objects.
+                List<SearchBean.FixedBrandBean.ShowDataBean> s = new ArrayList<>(mBrandData);
                 mBrandAdapter.replaceData(s);
                 iv_more_brand.setImageDrawable(getResources().getDrawable(R.drawable.tab_money_up));
             } else {
@@ -486,9 +493,8 @@ public class MyDraweiLayout extends LinearLayout {
             mBrandData = fixedBrand.getShowData();
             //兼容空指针
             if (mBrandData == null) {
-                // Returning here also skips the service and price setup below, so those sections
-                // are not configured by this call.
-                return;
+                // An empty list stands in, so the service and price setup below still runs.
+                mBrandData = new ArrayList<>();
             }
 
             if (mBrandData.size() > 6) {
