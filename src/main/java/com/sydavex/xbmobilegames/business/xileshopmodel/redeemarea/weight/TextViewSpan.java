@@ -3,6 +3,7 @@ package com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.weight;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -37,7 +38,9 @@ public class TextViewSpan extends TextView {
                 // "...". For example, lineEnd 20 keeps characters 0 to 32. When the text is
                 // shorter than that, subSequence throws and the catch below only logs it.
                 ssb.append(text.subSequence(0, lineEnd + lineEnd / 2 + 3)).append("...");
-                setText(ssb);
+                if (!TextUtils.equals(ssb, text)) {
+                    setText(ssb);
+                }
             } catch (Exception err) {
                 LogUtis.d("处理数据异常。。。。。。。。。");
             }
