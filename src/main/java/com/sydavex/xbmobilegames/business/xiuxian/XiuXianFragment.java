@@ -519,7 +519,7 @@ public class XiuXianFragment extends BaseFragment {
                                 if (data != null) {
                                     if (data.size() > 0) {
                                         if (data.size() > 7) {
-                                            List<XxGameUserListBean.DataBean> finalNewChildren = data.subList(0, 6);
+                                            List<XxGameUserListBean.DataBean> finalNewChildren = data.subList(0, 7);
                                             initPraises(finalNewChildren);
                                         } else {
                                             initPraises(data);
@@ -642,7 +642,9 @@ public class XiuXianFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String s) {
-
+                        if (isAlive()) {
+                            ToastUtil.showToast(s);
+                        }
                     }
 
                     @Override
