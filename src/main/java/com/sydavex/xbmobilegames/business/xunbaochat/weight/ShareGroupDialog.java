@@ -62,6 +62,7 @@ public class ShareGroupDialog extends Dialog implements DialogInterface.OnCancel
         super(context, R.style.Dialog);
         mContext = context;
         this.imgList = imgList;
+        mPath = (imgList == null || imgList.isEmpty()) ? null : imgList.get(0);
     }
 
     @Override
