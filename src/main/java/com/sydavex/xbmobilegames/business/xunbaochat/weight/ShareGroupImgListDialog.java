@@ -149,11 +149,15 @@ public class ShareGroupImgListDialog extends Dialog implements DialogInterface.O
             // 3 shows "1/3".
             tv_img_num.setText(currentPostion + 1 + "/" + imgList.size());
             // Each page change starts its own download for the new index.
+            final int loadPosition = currentPostion;
             Glide.with(mContext)
                     .load(imgList.get(currentPostion))
                     .downloadOnly(new SimpleTarget<File>() {
                         @Override
                         public void onResourceReady(final File resource, Transition<? super File> transition) {
+                            if (loadPosition != currentPostion) {
+                                return;
+                            }
                             // Shown by file URI, without the compressImage step used elsewhere.
                             iv_img.setImageURI(Uri.fromFile(resource));
                         }
