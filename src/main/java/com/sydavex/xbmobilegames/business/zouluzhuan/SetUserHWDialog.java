@@ -93,8 +93,15 @@ public class SetUserHWDialog extends Dialog implements DialogInterface.OnCancelL
                     ToastUtil.showToast("请先填写您的信息");
                     return;
                 }
-                int heightInt = Integer.parseInt(height);
-                int weightInt = Integer.parseInt(weightxt);
+                int heightInt;
+                int weightInt;
+                try {
+                    heightInt = Integer.parseInt(height);
+                    weightInt = Integer.parseInt(weightxt);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast("请先填写正确的身高和体重");
+                    return;
+                }
                 // Zero and negative values are rejected, and no upper bound is checked.
                 if (heightInt <= 0 || weightInt <= 0) {
                     ToastUtil.showToast("请先填写正确的身高和体重");
