@@ -54,6 +54,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -128,6 +129,7 @@ public class WalkEarnFragment3 extends Fragment implements View.OnClickListener 
     private TextView tv_tip;
     private TextView tv_kaluli;
     private TextView tv_yundonxiaohao;
+    private final List<ImageView> weatherOverlays = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -678,6 +680,10 @@ public class WalkEarnFragment3 extends Fragment implements View.OnClickListener 
                                 //设置背景
                                 Glide.with(getActivity()).load(background).into(iv_weather1);
                                 //设置覆盖层
+                                for (ImageView old : weatherOverlays) {
+                                    relayout_bg.removeView(old);
+                                }
+                                weatherOverlays.clear();
                                 if (weatherImg != null && weatherImg.size() > 0) {
                                     // One full-width, wrap-height ImageView is added to
                                     // relayout_bg for each overlay URL.
@@ -690,6 +696,7 @@ public class WalkEarnFragment3 extends Fragment implements View.OnClickListener 
                                         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                                         mImageView.setLayoutParams(layoutParams);
                                         relayout_bg.addView(mImageView);
+                                        weatherOverlays.add(mImageView);
 
                                     }
                                 }
