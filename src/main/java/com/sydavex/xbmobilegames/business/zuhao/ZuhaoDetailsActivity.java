@@ -215,8 +215,10 @@ public class ZuhaoDetailsActivity extends MvpActivity {
             // ticks round and subtract one.
             long millisUntilFinished = endTime - System.currentTimeMillis();
             tvSyTime.setText("订单剩余时长:" + TimeUtils.getHms(millisUntilFinished / 1000, false));
-            onCountTime(millisUntilFinished);
-            countDownTimer.start();
+            if (millisUntilFinished > 0) {
+                onCountTime(millisUntilFinished);
+                countDownTimer.start();
+            }
         } else {
             tvSyTime.setVisibility(View.GONE);
         }
@@ -262,7 +264,11 @@ public class ZuhaoDetailsActivity extends MvpActivity {
                     tvBtnXz.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ZuhaoOrderActivity.start(ZuhaoDetailsActivity.this, "" + rentAccountOrderInfo.getKwbCommId(), "" + platform);
+                            if (rentAccountOrderInfo != null) {
+                                ZuhaoOrderActivity.start(ZuhaoDetailsActivity.this, "" + rentAccountOrderInfo.getKwbCommId(), "" + platform);
+                            } else {
+                                ToastUtil.showToast("后台返回数据为null");
+                            }
                         }
                     });
 
