@@ -130,6 +130,11 @@ public class MainGameFragment extends BaseFragment {
 
     private String query = "";
 
+    /**
+     * Raised on each grid refetch so that responses to earlier requests are dropped.
+     */
+    private int listRequestId;
+
     @Override
     protected void initView() {
         listBeanList = new ArrayList<>();
@@ -222,6 +227,8 @@ public class MainGameFragment extends BaseFragment {
         // Emptied before the request, because both response handlers append to this list rather
         // than replace it.
         listBeanList.clear();
+        mainGameAdapter.notifyDataSetChanged();
+        listRequestId++;
         // Maps each category to request values: 1 means type 2 and company 0 via getTopList, 2
         // means type -1 and company 2, and 3 means type -1 and company 1. Categories 2 and 3 use
         // getGameList.
@@ -330,6 +337,7 @@ public class MainGameFragment extends BaseFragment {
         map.put("gameCompanyId", gameCompanyId);
         // apiv is sent only to this endpoint.
         map.put("apiv", "1");
+        final int requestId = listRequestId;
         Api.getApiService().getConsignmentContentTXZV2(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -338,6 +346,9 @@ public class MainGameFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(ConsignmentContentBean data) {
+                        if (requestId != listRequestId) {
+                            return;
+                        }
 
                         if (data != null && data.getCode() == 200) {
                             if (data.getData() != null) {
@@ -384,14 +395,14 @@ public class MainGameFragment extends BaseFragment {
                             }
                         } else {
                             // Only a null response or a code other than 200 shows this toast.
-                            // Transport failures reach onFailure, which shows nothing.
+                            // Transport failures reach onFailure, which shows the error message.
                             ToastUtil.showToast("请求失败");
                         }
                     }
 
                     @Override
                     public void onFailure(String msg) {
-
+                        ToastUtils.showLong(msg);
                     }
 
                     @Override
@@ -465,6 +476,7 @@ public class MainGameFragment extends BaseFragment {
         map.put("query", query);
         map.put("type", type);
         map.put("gameCompanyId", gameCompanyId);
+        final int requestId = listRequestId;
 
         Api.getApiService().gamesV2(map)
                 .subscribeOn(Schedulers.io())
@@ -472,6 +484,9 @@ public class MainGameFragment extends BaseFragment {
                 .safeSubscribe(new ApiCallbackWithProgress<EndGameConsignmentBean>() {
                     @Override
                     public void onSuccess(EndGameConsignmentBean data) {
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         if (data != null) {
                             if (data.getCode() == 200) {
 
@@ -503,7 +518,7 @@ public class MainGameFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String msg) {
-
+                        ToastUtils.showLong(msg);
                     }
 
                     @Override
