@@ -51,6 +51,11 @@ public class MainBtmListItemAdapter extends BaseQuickAdapter<MainBtmBean.DataBea
         TextView tv_title = helper.getView(R.id.tv_title);
         TextView tv_content = helper.getView(R.id.tv_content);
         RelativeLayout relativeLayout = helper.getView(R.id.rl_root);
+        final String backImg = item.getBackImg();
+        helper.itemView.setTag(R.id.iv_img, backImg);
+        if (helper.itemView.getTag(R.id.rl_root) == null) {
+            helper.itemView.setTag(R.id.rl_root, helper.itemView.getLayoutParams().height);
+        }
         if (!TextUtils.isEmpty(item.getBackImg())) {
             // The same URL is loaded twice: once into the view for display, and once as an
             // original-size bitmap to measure.
@@ -63,6 +68,9 @@ public class MainBtmListItemAdapter extends BaseQuickAdapter<MainBtmBean.DataBea
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (!backImg.equals(helper.itemView.getTag(R.id.iv_img))) {
+                                return;
+                            }
                             int width = resource.getWidth();
                             int height = resource.getHeight();
                             ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
@@ -70,12 +78,14 @@ public class MainBtmListItemAdapter extends BaseQuickAdapter<MainBtmBean.DataBea
                             // example, a 300x200 image makes the cell 200 px tall.
                             layoutParams.height = height;
                             helper.itemView.setLayoutParams(layoutParams);
-                            // Only the height is needed, so the bitmap is released right after it
-                            // is read.
-                            resource.recycle();
+                            // Only the height is needed; the bitmap stays owned by Glide.
                         }
                     });
 
+        } else {
+            ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
+            layoutParams.height = (Integer) helper.itemView.getTag(R.id.rl_root);
+            helper.itemView.setLayoutParams(layoutParams);
         }
 
         // Colours are applied only when present; otherwise the view keeps its current colour.
