@@ -170,6 +170,7 @@ public class PhoneLoginActivity extends MvpActivity<LoginPresenter> implements L
         Toast.makeText(this, "验证码已成功发送，请注意查收！", Toast.LENGTH_LONG).show();
         isCodeSend = true;
         num = 59;
+        releaseTimer();
 
         // Count down once per second before the code can be requested again
         if (sTimer == null) {
