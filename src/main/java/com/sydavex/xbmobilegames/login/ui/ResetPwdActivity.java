@@ -158,7 +158,8 @@ public class ResetPwdActivity extends MvpActivity<LoginPresenter> implements Log
                     Toast.makeText(this, "输入的验证码或密码格式有误，请检查！", Toast.LENGTH_LONG).show();
                     return;
                 }
-                if (mEdtPwd.getText().toString().trim().length() < 8 || mEdtPwd.getText().toString().trim().length() > 16) {
+                if (mEdtPwd.getText().toString().trim().length() < 8 || mEdtPwd.getText().toString().trim().length() > 16
+                        || mEdtPwd.getText().toString().trim().matches("\\d+")) {
                     Toast.makeText(this, "密码为8到16位的数字、字符组合(不能为纯数字)!", Toast.LENGTH_SHORT).show();
                     return;
                 }
