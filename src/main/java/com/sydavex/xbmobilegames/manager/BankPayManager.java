@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.manager;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -90,14 +91,18 @@ public class BankPayManager {
 
     /**
      * This is the only path that skips an installation check. If nothing handles the URL,
-     * startActivity throws ActivityNotFoundException, and isBankPay has already been set by then.
+     * startActivity throws ActivityNotFoundException, which is caught, and isBankPay is left unset.
      */
     public void payCMB(Activity activity, String url) {
-        isBankPay = true;
         Intent intent = new Intent();
         intent.setData(Uri.parse(url));
         intent.setAction(Intent.ACTION_VIEW);
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+            isBankPay = true;
+        } catch (ActivityNotFoundException e) {
+            ToastUtil.showToast("没有可处理该支付的应用");
+        }
     }
 
 
