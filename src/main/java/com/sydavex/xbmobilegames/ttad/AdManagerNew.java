@@ -57,6 +57,7 @@ public class AdManagerNew {
      * 广告是否播放成功
      **/
     private boolean isFish = false;
+    private boolean isErrorReported = false;
 
     private int mServiceType;
 
@@ -101,6 +102,7 @@ public class AdManagerNew {
             // Reset on every play. Without it, a completion from an earlier ad would turn this
             // ad's close into a success.
             isFish = false;
+            isErrorReported = false;
             if (mTTAdNative == null) {
                 try {
                     TTAdManagerHolder.init(MyApplication.instance);
@@ -313,7 +315,7 @@ public class AdManagerNew {
                             // reward video therefore reports status 2 and calls playAdError.
                             if (isFish) {
                                 getViewAdStatus(1);
-                            } else if (mListener != null) {
+                            } else if (mListener != null && !isErrorReported) {
                                 getViewAdStatus(2);
                                 mListener.playAdError();
                             }
@@ -329,6 +331,7 @@ public class AdManagerNew {
                         public void onVideoError() {
                             LogUtils.e(TAG, "Callback --> rewardVideoAd error");
                             if (mListener != null) {
+                                isErrorReported = true;
                                 getViewAdStatus(2);
                                 mListener.playAdError();
                             }
