@@ -31,6 +31,7 @@ public class ChainUtils {
     public static void toBrowser(String url) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         MyApplication.instance.startActivity(intent);
     }
 
