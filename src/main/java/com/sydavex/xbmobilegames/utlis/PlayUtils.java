@@ -8,8 +8,8 @@ import android.media.MediaPlayer;
 public class PlayUtils {
 
     /**
-     * Three players shared by playAll, stopOrStart and stopAll. They are created once when the
-     * class loads and are never recreated.
+     * Three players shared by playAll, stopOrStart and stopAll. They are created when the
+     * class loads and are recreated by stopAll after it releases them.
      */
     private static MediaPlayer player = new MediaPlayer();
 
@@ -89,6 +89,9 @@ public class PlayUtils {
         stop(player);
         stop(player1);
         stop(player2);
+        player = new MediaPlayer();
+        player1 = new MediaPlayer();
+        player2 = new MediaPlayer();
     }
 
     public static void stop(MediaPlayer playtemp) {
@@ -109,18 +112,18 @@ public class PlayUtils {
      */
     public static void playAll(String path1, String path2, String path3) {
         // A null path leaves its player untouched. prepare() is synchronous, so this blocks until
-        // each file is ready. There is no outer catch here, so a start() after a failed prepare
-        // throws to the caller.
+        // each file is ready. start() runs only after a successful prepare, so a failed file is
+        // only logged.
         if (player != null) {
             if (path1 != null) {
                 player.reset();
                 try {
                     player.setDataSource(path1);
                     player.prepare();
+                    player.start();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                player.start();
             }
         }
 
@@ -130,10 +133,10 @@ public class PlayUtils {
                 try {
                     player1.setDataSource(path2);
                     player1.prepare();
+                    player1.start();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                player1.start();
             }
         }
 
@@ -143,10 +146,10 @@ public class PlayUtils {
                 try {
                     player2.setDataSource(path3);
                     player2.prepare();
+                    player2.start();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                player2.start();
             }
         }
     }
