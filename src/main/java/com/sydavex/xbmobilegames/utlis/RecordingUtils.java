@@ -189,9 +189,19 @@ public class RecordingUtils {
      * 停止录音
      */
     public void stopRecord() {
-        // Only segments added by pauseRecord are merged. The recorder is released here without
-        // stop(), so a segment still recording is not added. mRecorder must be non-null.
-        mRecorder.release();
+        // A segment still recording is stopped and added before the merge. mRecorder may be null
+        // when prepare failed.
+        if (mRecorder != null) {
+            if (!isPause) {
+                try {
+                    mRecorder.stop();
+                    mList.add(fileName);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+            }
+            mRecorder.release();
+        }
         mRecorder = null;
         isPause = false;
         // path already ends with a separator, so the name contains a doubled slash.
@@ -223,13 +233,14 @@ public class RecordingUtils {
                         fos.write(buffer, 0, length);
                     }
                 } else {
-                    //当i>=1的时候，说明有多个零时文件，并且从第二个文件开始要去除前六位
+                    //当i>=1的时候，说明有多个零时文件，ADTS帧自带帧头，整段写入当前文件
                     while ((fis.read(buffer)) != -1) {
-                        // From the second segment on, every read writes from offset 6. For
-                        // example, a 1000-byte segment contributes bytes 6 to 999.
-                        fos.write(buffer, 6, length - 6);
+                        // Each ADTS frame carries its own header, so the whole segment is
+                        // appended.
+                        fos.write(buffer, 0, length);
                     }
                 }
+                fis.close();
             }
             list.add(mergefilename);
         } catch (Exception e) {
@@ -268,7 +279,7 @@ public class RecordingUtils {
             return;
         }
         // A second pause while already paused does nothing, so a segment is never added twice.
-        if (!isPause) {
+        if (!isPause && mRecorder != null) {
             mRecorder.stop();
             mRecorder.release();
             isPause = true;
