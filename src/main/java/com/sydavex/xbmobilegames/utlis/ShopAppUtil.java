@@ -203,10 +203,9 @@ public class ShopAppUtil {
             return false;
         }
         try {
-            // This flag also matches packages removed with their data kept, so those count as
-            // installed.
-            mContext.getPackageManager().getApplicationInfo(packageName,
-                    PackageManager.GET_UNINSTALLED_PACKAGES);
+            // Only packages currently installed are matched; those removed with their data kept
+            // count as not installed.
+            mContext.getPackageManager().getApplicationInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
