@@ -65,9 +65,7 @@ public class IDcardUtils {
 
             @Override
             public void onFailure(String s) {
-                if (null != callBack) {
-                    callBack.callBackSuccess();
-                }
+                showCheckFailDialog(activity);
             }
 
 
@@ -76,6 +74,16 @@ public class IDcardUtils {
 
             }
         });
+    }
+
+
+    private static void showCheckFailDialog(Activity activity) {
+        if (!UiLiveUtils.isUiLive(activity)) {
+            return;
+        }
+        NormalOneButtomNewDialog dialog = new NormalOneButtomNewDialog(activity, false);
+        dialog.setData("认证信息获取失败,请稍后重试", "确认");
+        dialog.showDialog();
     }
 
 
