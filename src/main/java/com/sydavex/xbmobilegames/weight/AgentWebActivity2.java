@@ -185,8 +185,8 @@ public class AgentWebActivity2 extends BaseActivity {
                     // in the page.
                     if (url.startsWith("weixin://") //微信
                             || url.startsWith("alipays://") //支付宝
-                            || url.startsWith("mailto://") //邮箱
-                            || url.startsWith("tel://")//电话
+                            || url.startsWith("mailto:") //邮箱
+                            || url.startsWith("tel:")//电话
                             || url.startsWith("dianping://")//大众点评
                         /*其他自定义的scheme*/
                             || url.startsWith("tbopen://")//淘宝,天猫
