@@ -84,6 +84,7 @@ public class LoadingTip extends LinearLayout {
                 } else {
                     tv_tips.setText(errorMsg);
                 }
+                Glide.with(MyApplication.instance).clear(img_tip_logo);
                 img_tip_logo.setImageResource(status == LoadingTip.LoadStatus.SERVER_ERROR ? R.drawable.ic_wrong : R.drawable.ic_wifi_off);
                 img_tip_logo.setOnClickListener(v -> {
                     if (onReloadListener != null) {
@@ -103,6 +104,7 @@ public class LoadingTip extends LinearLayout {
                 }
                 // A value of 0 or below keeps whatever image the logo last showed.
                 if (emptyLogo > 0) {
+                    Glide.with(MyApplication.instance).clear(img_tip_logo);
                     img_tip_logo.setImageResource(emptyLogo);
                 }
                 img_tip_logo.setOnClickListener(v -> {
