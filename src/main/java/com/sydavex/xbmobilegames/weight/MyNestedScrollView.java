@@ -38,9 +38,9 @@ public class MyNestedScrollView  extends NestedScrollView {
         if (mIScrollBottomInterface!=null){
             mIScrollBottomInterface.onScrolling();
         }
-        // At the exact bottom only callBack(true) runs, and super.onScrollChanged is skipped for
-        // that scroll.
+        // At the exact bottom callBack(true) runs in addition to super.onScrollChanged.
         if (diff == 0) {
+            super.onScrollChanged(l, t, oldl, oldt);
 
             if (null != mIScrollBottomInterface) {
                 mIScrollBottomInterface.callBack(true);
