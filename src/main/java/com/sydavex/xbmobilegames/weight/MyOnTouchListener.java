@@ -11,8 +11,8 @@ import com.yhao.floatwindow.FloatWindow;
 import com.yhao.floatwindow.IFloatWindow;
 
 /**
- * Drags the float window vertically. A touch whose every move step stays within the touch slop
- * counts as a tap and starts WakeService.
+ * Drags the float window vertically. A touch that never moves beyond the touch slop from where it
+ * started counts as a tap and starts WakeService.
  */
 public class MyOnTouchListener implements View.OnTouchListener {
     Context context;
@@ -20,6 +20,7 @@ public class MyOnTouchListener implements View.OnTouchListener {
     int maxHeight;
     private float mLastY = 0;
     private boolean isMove;
+    private float mDownY;
 
     private int mSlop;
 
@@ -37,6 +38,7 @@ public class MyOnTouchListener implements View.OnTouchListener {
            case MotionEvent.ACTION_DOWN:{
 
                mLastY = motionEvent.getRawY();
+               mDownY = mLastY;
                isMove = false;
                break;
            }
@@ -45,10 +47,10 @@ public class MyOnTouchListener implements View.OnTouchListener {
                     float tmpY = motionEvent.getRawY();
                     float dy = tmpY - mLastY;
                     // mLastY is replaced on each move, so dy is the step since the last event. The
-                    // slop test is per step, not the total drag.
+                    // slop test uses the total drag from the down position.
                     mLastY = tmpY;
 
-                    if (Math.abs(dy) > mSlop) {
+                    if (Math.abs(tmpY - mDownY) > mSlop) {
                         isMove = true;
                     }
                     int y = (int) (floatWindow.getY() + dy);
@@ -64,8 +66,10 @@ public class MyOnTouchListener implements View.OnTouchListener {
                     floatWindow.updateY(y);
                 break;
            }
-           // A cancelled touch that never moved is treated like a tap and also starts the service.
-           case MotionEvent.ACTION_CANCEL:
+           // A cancelled touch ends the gesture without starting the service.
+           case MotionEvent.ACTION_CANCEL:{
+               break;
+           }
            case MotionEvent.ACTION_UP:{
                if (!isMove) {
                   recovery(context);
