@@ -27,7 +27,9 @@ public class RoundBackgroundColorSpan1 extends ReplacementSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        mSize = (int) (paint.measureText(text, start, end) + mRadius*2);  //加上两倍圆角是为了让颜色背景宽度比text多一些
+        Paint measurePaint = new Paint(paint);
+        measurePaint.setTextSize(35);
+        mSize = (int) (measurePaint.measureText(text, start, end) + mRadius*2);  //加上两倍圆角是为了让颜色背景宽度比text多一些
        // Layout is told mSize+5, while the drawn rect only spans x+3 to x+mSize-6, which leaves a
        // gap after the box.
        return mSize+5;
