@@ -260,9 +260,11 @@ public class ShopSearchTabLayout extends RelativeLayout {
         ivTabCommission.setColorFilter(Color.parseColor("#292929"));
         tvTabSelecter.setTextColor(Color.parseColor(unSelectColor));
         tvTabSynthesis.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        tvTabSynthesis.setTextColor(Color.parseColor(selectColor));
         ivLinePf.setVisibility(VISIBLE);
+        discountCoupon = false;
         ivSelctePf.setChecked(false);
-        ivSelctePf.setEnabled(true);
+        setEnabledDiscountCoupon(true);
         setDefaultNoFilter(R.id.ll_yjbili);
     }
 
