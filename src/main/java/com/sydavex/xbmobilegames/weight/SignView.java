@@ -68,7 +68,7 @@ public class SignView extends LinearLayout {
             }
 
             start();
-            if (stopTime <= 1500) {//未停止时继续滚动
+            if (stopTime < 1500) {//未停止时继续滚动
                 handler.sendMessageDelayed(Message.obtain(), 50);
             }
         }
