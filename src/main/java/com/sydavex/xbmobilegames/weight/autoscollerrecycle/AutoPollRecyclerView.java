@@ -47,6 +47,7 @@ public class AutoPollRecyclerView extends RecyclerView {
     public void stop() {
         running = false;
         handler.removeCallbacks(autoPollTask);
+        removeCallbacks(autoPollTask);
     }
 
     /**
@@ -68,8 +69,8 @@ public class AutoPollRecyclerView extends RecyclerView {
         public void run() {
             // If the view has been collected, nothing is reposted and the loop ends.
             AutoPollRecyclerView recyclerView = mReference.get();
-            // The repost goes through the view's own queue, so this flag check is what ends the
-            // loop after stop().
+            // The repost goes through the view's own queue, which stop() also clears; this flag
+            // check ends the loop after stop().
             if (recyclerView != null && recyclerView.running && recyclerView.canRun) {
                 // Moves 1 px on each axis, and only the axis the layout manager can scroll
                 // actually moves.
