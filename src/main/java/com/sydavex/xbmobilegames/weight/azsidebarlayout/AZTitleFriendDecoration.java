@@ -105,13 +105,13 @@ public class AZTitleFriendDecoration extends RecyclerView.ItemDecoration {
             mFlotBackgroundPaint.setColor(mTitleAttributes.mFlotBackgrandColer);
             canvas.drawRect(parent.getPaddingLeft(),
                     parent.getPaddingTop(),
-                    parent.getRight() - parent.getPaddingRight(),
+                    parent.getWidth() - parent.getPaddingRight(),
                     parent.getPaddingTop() + mTitleAttributes.mItemHeight,
                     mFlotBackgroundPaint);
 
             // The divider runs to the parent's right edge, ignoring right padding.
             canvas.drawLine(parent.getPaddingLeft(), parent.getPaddingTop() + mTitleAttributes.mItemHeight,
-                    parent.getRight(),
+                    parent.getWidth(),
                     parent.getPaddingTop() + mTitleAttributes.mItemHeight,
                     linePaint);
             // Reapplied on every frame so the floating text follows the current attributes.
@@ -166,6 +166,7 @@ public class AZTitleFriendDecoration extends RecyclerView.ItemDecoration {
             AccountCoinNameListAdapter adapter = (AccountCoinNameListAdapter) parent.getAdapter();
             if (adapter.getData().isEmpty()) return false;
             int position = parent.getChildAdapterPosition(itemView);
+            if (position == RecyclerView.NO_POSITION) return false;
             if (position == 0) {//第一个总是显示的
                 attachView = true;
             } else {
