@@ -192,6 +192,7 @@ public class SelectGameLayout extends LinearLayout {
             Game4AppTopBean.DataBean.ListBean gameBean = new Game4AppTopBean.DataBean.ListBean();
             gameBean.setName(name);
             gameBean.setGameType(gameType);
+            gameBean.setBrief(brief);
             gameBean.setSelect(true);
             gameBean.setImage(image);
             gameBean.setList(list);
@@ -336,10 +337,10 @@ public class SelectGameLayout extends LinearLayout {
                                 list[0] = data.getList();
                                 if (list[0] != null && list[0].size() > 0) {
                                     // With fewer than four games, nothing is saved or shown.
-                                    // Otherwise the first four are appended to saveList and stored
+                                    // Otherwise the first four replace saveList and are stored
                                     // before the picker dialog opens.
                                     if (list[0].size() >= 4) {
-                                        saveList.addAll(list[0].subList(0, 4));
+                                        saveList = new ArrayList<>(list[0].subList(0, 4));
                                         Gson gson = new Gson();
                                         String s = gson.toJson(saveList);
                                         Log.e("chsh", "s== " + s.toString());
