@@ -22,7 +22,7 @@ import java.util.List;
 
 public class QuickPage2<T> implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener, LoadingTip2.onReloadListener {
 
-    static Context mContext;
+    Context mContext;
 
     private RecyclerView recyclerView;
 
