@@ -106,6 +106,7 @@ public class OrderTransferredAdapter  extends BaseQuickAdapter<TransferredBean.D
             // is handled by the switch below, where only 5, 0 and 2 change the text.
             if (item.getOrderStatus()==-1){
                 holder.tvOrderType.setBackgroungColor(0);
+                holder.tvOrderType.setOnClickListener(null);
                 if (item.getStatus()==0){
                     holder.tvOrderType.setText(status[item.getStatus()]);
                     holder.tvOrderType.setBorderWidth(DisplayUtil.dp2px(mContext, 1), Color.parseColor("#ffc5cc"));
@@ -172,6 +173,7 @@ public class OrderTransferredAdapter  extends BaseQuickAdapter<TransferredBean.D
                     case 5:
                         holder.tvOrderType.setText("已返利");
                         holder.tvOrderType.setTextColor(Color.parseColor("#ff6e40"));
+                        holder.tvOrderType.setBackgroungColor(0);
                         break;
                     case 0:
                         holder.tvOrderType.setText("上传订单");
@@ -196,7 +198,7 @@ public class OrderTransferredAdapter  extends BaseQuickAdapter<TransferredBean.D
             }
             // Only orderStatus 0 and 2 open the upload screen. 2 also passes the reason and image
             // URLs already on the item.
-            holder.tvOrderType.setOnClickListener(v -> {
+            if (item.getOrderStatus()!=-1) holder.tvOrderType.setOnClickListener(v -> {
                 if (item.getOrderStatus()!=-1){
                     switch (item.getOrderStatus()){
                         case 0:
