@@ -250,8 +250,8 @@ public class ExchangeRecordActivity extends MvpActivity {
                 .safeSubscribe(new ApiCallbackWithProgress<BaseHttpBean>(this) {
                     @Override
                     public void onSuccess(BaseHttpBean bean) {
-                        // The else branch covers both a null body and a dead activity. The "退款失败"
-                        // toast is shown in either case.
+                        // A null body toasts "退款失败" while the activity is alive. A dead activity
+                        // drops the reply.
                         if (isAlive() && bean != null) {
                             if (bean.getCode() == 200) {
                                 // Reloads from the first page so the row picks up its new
@@ -263,7 +263,7 @@ public class ExchangeRecordActivity extends MvpActivity {
                                 // is alive.
                                 onFailure(bean.getMsg());
                             }
-                        } else {
+                        } else if (isAlive()) {
                             ToastUtils.showShort("退款失败");
                         }
                     }
@@ -309,7 +309,7 @@ public class ExchangeRecordActivity extends MvpActivity {
                             } else {
                                 onFailure(bean.getMsg());
                             }
-                        } else {
+                        } else if (isAlive()) {
                             ToastUtils.showShort("取消退款失败");
                         }
                     }
