@@ -217,11 +217,12 @@ public class MinistryNewFeaFragment1 extends MvpFragment2 {
      * and id first, and clears the adapter when starting over.
      */
     private void getMinistryGoods() {
+        final int cid = id;
         Map<String, Object> map = new HashMap<>();
         String token = (String) SpUtils.get(getContext(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
         map.put("token", token);
         map.put("fromType", "XUNBAOMALL");
-        map.put("cid", id);
+        map.put("cid", cid);
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
         ApiService apiService = ApiClient.retrofit().create(ApiService.class);
@@ -235,6 +236,7 @@ public class MinistryNewFeaFragment1 extends MvpFragment2 {
                         // fragment is gone touches nothing.
                         if (homeShopSortBean == null) return;
                         if (!isAlive()) return;
+                        if (cid != id) return;
                         if (homeShopSortBean.getCode()==200) {
                             if (homeShopSortBean.getData() == null) {
                                 isMore = true;
@@ -260,7 +262,7 @@ public class MinistryNewFeaFragment1 extends MvpFragment2 {
                     public void onFailure(String e) {
                         // Logged, and a later page's number is stepped back so it is requested again.
                         Log.e("MinistryNewFeaFragment1", e);
-                        if (pageNo > 1) {
+                        if (cid == id && pageNo > 1) {
                             pageNo--;
                         }
 
