@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.xileshopmodel.order.activity.OrderListActivity;
@@ -11,6 +13,8 @@ import com.sydavex.xbmobilegames.business.xileshopmodel.order.activity.ShoppingU
 import com.sydavex.xbmobilegames.business.xileshopmodel.order.activity.XileShopOrderAcitivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.Sent;
+import com.sydavex.xbmobilegames.testutil.Shown;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.json.JSONObject;
@@ -73,6 +77,38 @@ public class ShoppingUserTest {
     }
 
     @Test
+    public void aTransferredOrderAwaitingItsRebateAsksForIt() throws Exception {
+        StandIn.answer("transferhistory", "{\"code\":200,\"data\":{\"obj\":1,\"dateList\":[{\"title\":\"保温杯\",\"orderId\":\"TB-77\","
+                + "\"source\":1,\"status\":0,\"orderStatus\":-1,\"transferTime\":\"2024-05-01 10:00\"}]}}");
+        StandIn.answer("dealOrder", "{\"code\":200}");
+        StandIn.answer("transferOrder", "{\"code\":200,\"data\":{\"dateList\":[]}}");
+        Intent extras = new Intent();
+        extras.putExtra("source", "0");
+        extras.putExtra("tabIndex", 4);
+        OrderListActivity screen = MallRun.start(OrderListActivity.class, extras);
+        Shown.await(screen.getWindow().getDecorView(), "我要返利");
+        Shown.tap(screen.getWindow().getDecorView(), "我要返利");
+        Await.until(() -> Sent.count("/miniprogram/user/order/dealOrder") == 1);
+        JSONObject query = StandIn.request("/miniprogram/user/order/dealOrder").getJSONObject("query");
+        assertEquals("TB-77", query.getString("orderId"));
+        assertEquals("1", query.getString("source"));
+    }
+
+    @Test
+    public void theBuyThenRebateTabSearchesTheOrderNumber() throws Exception {
+        StandIn.answer("transferOrder", "{\"code\":200,\"data\":{\"dateList\":[]}}");
+        StandIn.answer("transferhistory", "{\"code\":200,\"data\":{\"dateList\":[]}}");
+        Intent extras = new Intent();
+        extras.putExtra("source", "0");
+        extras.putExtra("tabIndex", 3);
+        OrderListActivity screen = MallRun.start(OrderListActivity.class, extras);
+        Await.until(() -> Sent.count("/miniprogram/user/order/transferOrder") >= 1);
+        ((EditText) screen.findViewById(R.id.et_search)).setText("TB-88");
+        MallRun.click(screen, R.id.tv_search);
+        Await.until(() -> Sent.any("/miniprogram/user/order/transferOrder", "orderNum", "TB-88"));
+    }
+
+    @Test
     public void theMallsOrdersAreListed() throws Exception {
         StandIn.answer("allOrder", "{\"code\":200,\"data\":[{\"orderNum\":2001,\"orderStatusStr\":\"待发货\",\"totalPrice\":59,\"consignee\":{\"name\":\"李四\",\"street\":\"人民路1号\",\"phone\":\"13800000000\"},"
                 + "\"commList\":[{\"shopName\":\"喜乐茶铺\",\"name\":\"红茶\",\"currPrice\":59,\"purchaseNum\":1}]}]}");
@@ -81,5 +117,17 @@ public class ShoppingUserTest {
         XileShopOrderAcitivity screen = MallRun.start(XileShopOrderAcitivity.class, extras);
         MallRun.awaitText(screen, "喜乐茶铺");
         assertEquals("t-1", StandIn.request("/miniprogram/tea/order/allOrder").getJSONObject("fields").getString("token"));
+    }
+
+    @Test
+    public void aComplaintOrderOffersItsTaoTokenWhateverItsStatus() throws Exception {
+        StandIn.answer("allOrder", "{\"code\":200,\"data\":[{\"orderNum\":2002,\"orderStatus\":6,\"orderStatusStr\":\"投诉中\",\"consignee\":{\"street\":\"人民路1号\"},"
+                + "\"otherInfoMap\":{\"activity_pay_bo\":{\"tljStatus\":0,\"taoToken\":\"tk-1\"}},"
+                + "\"commList\":[{\"shopName\":\"喜乐茶铺\",\"name\":\"红茶\"}]}]}");
+        Intent extras = new Intent();
+        extras.putExtra("tabIndex", 0);
+        XileShopOrderAcitivity screen = MallRun.start(XileShopOrderAcitivity.class, extras);
+        MallRun.awaitText(screen, "查看淘口令");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_bottom).getVisibility());
     }
 }
