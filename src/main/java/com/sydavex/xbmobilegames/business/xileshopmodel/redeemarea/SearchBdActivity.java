@@ -211,6 +211,7 @@ public class SearchBdActivity extends MvpActivity<BasePresenter> {
                     // Each non-empty change schedules a suggestion query 200 ms later. The query
                     // reads the field when it runs, not when it was scheduled.
                     handler.postDelayed(runnable, 200);
+                    rlClose.setVisibility(View.VISIBLE);
                 } else {
                     // Clearing the field cancels a pending query and hides the clear button and
                     // suggestions.
