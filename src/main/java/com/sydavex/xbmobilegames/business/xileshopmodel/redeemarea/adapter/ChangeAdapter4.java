@@ -79,14 +79,19 @@ public class ChangeAdapter4 extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                     tv_cur_price_min.setText("." + str[1]);
                 } else {
                     tv_cur_price_max.setText(price);
+                    tv_cur_price_min.setText("");
                 }
             }
             if (!TextUtils.isEmpty(item.getNewOriPrice())) {
                 tv_old_price.setText("¥" + item.getNewOriPrice());
                 tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                tv_old_price.setText("");
             }
             if (!TextUtils.isEmpty(item.getSales())) {
                 tv_people_num.setText(item.getSales());
+            } else {
+                tv_people_num.setText("");
             }
             if (!TextUtils.isEmpty(item.getNewCouponPrice())) {
                 tv_quan.setVisibility(View.VISIBLE);
