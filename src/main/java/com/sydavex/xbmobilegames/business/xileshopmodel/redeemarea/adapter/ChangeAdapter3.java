@@ -113,6 +113,7 @@ public class ChangeAdapter3 extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                     tv_cur_price_min.setText("." + str[1]);
                 } else {
                     tv_cur_price_max.setText(price);
+                    tv_cur_price_min.setText("");
                 }
             }
             // Empty values leave the view's current text untouched here, unlike the coupon,
