@@ -116,14 +116,18 @@ public class ChangeAdapter3 extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                     tv_cur_price_min.setText("");
                 }
             }
-            // Empty values leave the view's current text untouched here, unlike the coupon,
-            // commission and shop rows, which are hidden.
+            // Empty values clear the text here, unlike the coupon, commission and shop rows,
+            // which are hidden.
             if (!TextUtils.isEmpty(item.getNewOriPrice())) {
                 tv_old_price.setText("¥" + item.getNewOriPrice());
                 tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                tv_old_price.setText("");
             }
             if (!TextUtils.isEmpty(item.getSales())) {
                 tv_people_num.setText(item.getSales());
+            } else {
+                tv_people_num.setText("");
             }
             if (!TextUtils.isEmpty(item.getNewCouponPrice())) {
                 ll_quan.setVisibility(View.VISIBLE);
