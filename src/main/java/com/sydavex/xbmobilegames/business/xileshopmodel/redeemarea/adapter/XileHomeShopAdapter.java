@@ -19,6 +19,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -179,6 +180,9 @@ public class XileHomeShopAdapter extends BaseMultiItemQuickAdapter<HomeShopSortB
         }
         if (!TextUtils.isEmpty(item.getPicUrl())) {
             GlideImageLoader.displayImage(mContext, item.getPicUrl(), vh.ivImg);
+        } else {
+            Glide.with(mContext).clear(vh.ivImg);
+            vh.ivImg.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(item.getShopIcon())) {
             GlideImageLoader.displayImage(mContext, item.getShopIcon(), vh.shopLogo);
@@ -190,11 +194,15 @@ public class XileHomeShopAdapter extends BaseMultiItemQuickAdapter<HomeShopSortB
         }
         if (!TextUtils.isEmpty(item.getPayDesc())) {
             vh.tv_pay_desc.setText(item.getPayDesc());
+        } else {
+            vh.tv_pay_desc.setText("");
         }
         if (!TextUtils.isEmpty(item.getV4())) {
             String num = item.getV4();
             vh.tvPeopleNum.setText(num);
 
+        } else {
+            vh.tvPeopleNum.setText("");
         }
         if (item.getNewCouponPrice() > 0)
             //有优惠券的数据展示
@@ -283,8 +291,8 @@ public class XileHomeShopAdapter extends BaseMultiItemQuickAdapter<HomeShopSortB
         helper.itemView.setOnClickListener(v -> onItemClick(item, helper.getAdapterPosition()));
         vh.rl_item_root.setOnClickListener(v -> onItemClick(item, helper.getAdapterPosition()));
         // Restores a choice made earlier in the ranking dialog for this shop.
-        if (maps.containsKey(item.getShopId())) {
-            item.setLikeOrSick(maps.get(item.getShopId()));
+        if (maps.containsKey((int) item.getShopId())) {
+            item.setLikeOrSick(maps.get((int) item.getShopId()));
         }
         // Both are always hidden after binding, whatever the likeOrSick check above set.
         vh.llBottom.setVisibility(View.GONE);
