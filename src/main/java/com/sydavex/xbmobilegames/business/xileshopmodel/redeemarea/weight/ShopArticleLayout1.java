@@ -126,18 +126,24 @@ public class ShopArticleLayout1 extends RelativeLayout {
     public void setData(CommodityDetailListBean item) {
         //判断平台
         setPlatType(item);
-        // When these text fields are empty, the view keeps whatever text it held before.
+        // When these text fields are empty, the view's text is cleared.
         if (!TextUtils.isEmpty(item.getPayPrice())) {
             Spanny spanny = new Spanny("");
 
             tvCurPrice.setIncludeFontPadding(false);
             tvCurPrice.setText(item.getPayPrice());
+        } else {
+            tvCurPrice.setText("");
         }
         if (!TextUtils.isEmpty(item.getPayDesc())) {
             tv_pay_desc.setText(item.getPayDesc());
+        } else {
+            tv_pay_desc.setText("");
         }
         if (!TextUtils.isEmpty(item.getTotalCommissionDesc())) {
             tv_xianjin.setText(item.getTotalCommissionDesc());
+        } else {
+            tv_xianjin.setText("");
         }
 
         if (!TextUtils.isEmpty(item.getOriginalPrice())) {
@@ -146,6 +152,8 @@ public class ShopArticleLayout1 extends RelativeLayout {
             tvBackPrice.setText("¥"+item.getOriginalPrice());
             //添加删除线
             tvBackPrice.getPaint().setFlags(tvBackPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            tvBackPrice.setText("");
         }
 
         // A coupon that is not empty must parse as a number, or Double.parseDouble throws
