@@ -209,6 +209,8 @@ public class HomeShopBeansAdapter extends BaseQuickAdapter<HomeShopSortBean.Data
         if (!TextUtils.isEmpty(item.getV4())) {
             String peopleNum = item.getV4();
             viewHolder.tvPeopleNum.setText(peopleNum);
+        } else {
+            viewHolder.tvPeopleNum.setText("");
         }
         if (item.getNewCouponPrice() > 0) {
             viewHolder.llQuan.setVisibility(View.VISIBLE);
