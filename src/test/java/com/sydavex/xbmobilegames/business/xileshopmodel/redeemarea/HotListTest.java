@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
@@ -70,5 +72,22 @@ public class HotListTest {
         AgentWebActivity4 page = Screens.follow(AgentWebActivity4.class);
         assertEquals("https://h5.example/p0", page.mAgentWeb.getWebCreator().getWebView().getUrl());
         assertTrue(MallRun.texts(page).contains("限时秒杀"));
+    }
+
+    @Test
+    public void aWordTypedOnItsSearchPageCanBeCleared() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isBack", true);
+        bundle.putInt("pfId", 8);
+        BaseFragmentActivity screen = MallRun.host(HotListFragment.class, bundle);
+        MallRun.awaitText(screen, "草原食品店");
+        Screens.click(screen.findViewById(R.id.rl_search));
+        SearchBdActivity search = Screens.follow(SearchBdActivity.class);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("牛肉");
+        View clear = search.findViewById(R.id.rl_close);
+        assertTrue(clear.isShown());
+        MallRun.click(clear);
+        assertEquals("", box.getText().toString());
     }
 }
