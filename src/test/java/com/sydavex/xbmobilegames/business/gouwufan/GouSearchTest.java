@@ -9,6 +9,8 @@ import android.widget.EditText;
 import com.belnofen.mylibrary.utlis.SpUtils;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.SearchShopListActivity;
+import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.SearchShopListDYActivity;
+import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.MallRun;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -47,6 +49,35 @@ public class GouSearchTest {
         assertEquals("背包", sent.getString("kw"));
         assertEquals("1", sent.getString("pfId"));
         assertEquals("t-3", sent.getString("theme_id"));
+    }
+
+    @Test
+    public void aDouyinKeywordShowsTheThemesOfItsResultsAndTheGoodsOfTheFirst() throws Exception {
+        MallRun.logIn();
+        StandIn.answer("search_v2", "{\"code\":200,\"data\":{\"show_brand\":[],\"list\":[{\"commId\":\"c-9\",\"title\":\"哑光口红\","
+                + "\"desc\":\"不沾杯\",\"newPrice\":\"89\",\"newCouponPrice\":\"10\",\"pfId\":\"8\",\"presentXileBean\":\"9\"}]}}");
+        StandIn.answer("cate", "{\"code\":200,\"data\":{\"theme\":[{\"id\":\"t-5\",\"name\":\"美妆\"}]}}");
+        Intent extras = new Intent();
+        extras.putExtra("pfId", "8");
+        GouSearchActivity search = MallRun.start(GouSearchActivity.class, extras);
+        EditText box = search.findViewById(R.id.edittext);
+        box.setText("口红");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = MallRun.next(search);
+        assertEquals(SearchShopListDYActivity.class.getName(), next.getComponent().getClassName());
+        SearchShopListDYActivity results = MallRun.start(SearchShopListDYActivity.class, next);
+        MallRun.awaitText(results, "美妆");
+        MallRun.awaitText(results, "哑光口红");
+        assertEquals("口红", StandIn.request("/spiders/dataoke/cate").getJSONObject("query").getString("kw"));
+        Await.until(() -> "t-5".equals(lastSearchTheme()));
+    }
+
+    private static String lastSearchTheme() {
+        try {
+            return StandIn.request("/spiders/dataoke/search_v2").getJSONObject("fields").getString("theme_id");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
