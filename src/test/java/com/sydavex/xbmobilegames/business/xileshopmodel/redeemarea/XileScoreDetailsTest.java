@@ -1,6 +1,7 @@
 package com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -53,6 +54,21 @@ public class XileScoreDetailsTest {
         JSONObject fields = StandIn.request("/appIndexAction/commodityDetailV2").getJSONObject("fields");
         assertEquals("c-1", fields.getString("commid"));
         assertEquals("8", fields.getString("pfId"));
+    }
+
+    @Test
+    public void detailsThatFailedFirstShowWithoutTheNoDataViewWhenReloaded() throws Exception {
+        StandIn.status("commodityDetailV2", 502);
+        Intent extras = new Intent();
+        extras.putExtra("commid", "c-1");
+        extras.putExtra("intent_key_source", "8");
+        XileScoreDetailsActivity screen = MallRun.start(XileScoreDetailsActivity.class, extras);
+        Await.until(() -> screen.findViewById(R.id.rl_no_data).isShown());
+        StandIn.status("commodityDetailV2", 200);
+        StandIn.answer("commodityDetailV2", String.format(DETAIL, "8", 0));
+        MallRun.click(screen, R.id.tv_relaod);
+        Await.until(() -> MallRun.texts(screen).contains("杯具旗舰店"));
+        assertFalse(screen.findViewById(R.id.rl_no_data).isShown());
     }
 
     @Test
