@@ -118,7 +118,7 @@ public class FilterPoPSecondAdapter extends RecyclerView.Adapter<FilterPoPSecond
                 holder.tag_recyclerView.setVisibility(View.GONE);
 
                 // editContent has the form "text;code". For example, "80;-1" shows 80 in the field
-                // and 以下 in the selector. split[1] needs a ';' in the stored string. A code
+                // and 以下 in the selector. A value without ';' (a tab preset's raw value) or a code
                 // outside the three cases leaves the selector text unchanged.
                 if (dataList.get(position).getEditContent().length() > 0) {
 
@@ -128,7 +128,7 @@ public class FilterPoPSecondAdapter extends RecyclerView.Adapter<FilterPoPSecond
 
                     holder.content_edit.setText(split[0]);
 
-                    switch (split[1]) {
+                    switch (split.length > 1 ? split[1] : "") {
                         case "1":
                             holder.content_select.setText("以上");
                             break;
