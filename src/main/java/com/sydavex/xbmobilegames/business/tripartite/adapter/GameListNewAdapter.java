@@ -246,6 +246,8 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
             recyclerImg.setAdapter(adapter);
 
 
+        } else {
+            recyclerImg.setAdapter(null);
         }
 
         // The badge shows only when isChaoZhi is exactly 1; any other value hides it.
@@ -685,6 +687,8 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
             GamePicImgAdapter adapter = new GamePicImgAdapter(list);
             recyclerImg.setLayoutManager(manager);
             recyclerImg.setAdapter(adapter);
+        } else {
+            recyclerImg.setAdapter(null);
         }
 
 
@@ -783,6 +787,8 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
         //更新时间
         if (dataBean.getUpdateTime() != null) {
             gameTime.setText("更新时间：" + dataBean.getUpdateTime());
+        } else {
+            gameTime.setText("");
         }
 
 
@@ -880,6 +886,8 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
 
                 }
             });
+        } else {
+            recyclerImg.setAdapter(null);
         }
 
 //        标题
@@ -948,6 +956,8 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
         //更新时间
         if (dataBean.getUpdateTime() != null) {
             gameTime.setText("更新时间：" + dataBean.getUpdateTime());
+        } else {
+            gameTime.setText("");
         }
 
 
@@ -969,11 +979,16 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
         });
 
         //修改间距
+        RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) card.getLayoutParams();
+        if (card.getTag(R.id.cardView) == null) {
+            card.setTag(R.id.cardView, param.topMargin);
+        }
         if (holder.getAdapterPosition() == 0) {
             // Same 10dp margin as the other layouts, computed with the DisplayUtil from the chat
             // module.
-            RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) card.getLayoutParams();
             param.topMargin = com.sydavex.chatmodel.messagelist.utils.DisplayUtil.dp2px(mContext, 10);
+        } else {
+            param.topMargin = (Integer) card.getTag(R.id.cardView);
         }
 
 
@@ -1095,6 +1110,8 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
             recyclerImg.setLayoutManager(manager);
             recyclerImg.setAdapter(adapter);
 
+        } else {
+            recyclerImg.setAdapter(null);
         }
 
 //        标题
@@ -1146,9 +1163,14 @@ public class GameListNewAdapter extends BaseMultiItemQuickAdapter<GameListNewBea
         });
 
         //修改间距
+        RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) card.getLayoutParams();
+        if (card.getTag(R.id.cardView) == null) {
+            card.setTag(R.id.cardView, param.topMargin);
+        }
         if (holder.getAdapterPosition() == 0) {
-            RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) card.getLayoutParams();
             param.topMargin = DisplayUtil.dp2px(mContext, 10);
+        } else {
+            param.topMargin = (Integer) card.getTag(R.id.cardView);
         }
     }
 
