@@ -1069,6 +1069,21 @@ public class GameListActivity extends MvpActivity<GameListPresenter> {
         ToastUtil.showToast(error);
     }
 
+    /**
+     * A failed list page: the spinners stop, and a failed load-more page is asked for again next
+     * time.
+     */
+    public void onListError(String error) {
+        if (page > 1) {
+            page--;
+        }
+        if (recyclerView != null) {
+            recyclerView.refreshComplete();
+            recyclerView.loadMoreComplete();
+        }
+        onError(error);
+    }
+
     @Override
     @OnClick({R.id.iv_back, R.id.first_relayout, R.id.second_relayout, R.id.third_relayout, R.id.four_relayout, R.id.fifth_relayout, R.id.search, R.id.sell_image, R.id.share_image, R.id.iv_sell})
     public void onClick(View view) {
