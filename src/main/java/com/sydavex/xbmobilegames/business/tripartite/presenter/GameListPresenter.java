@@ -103,12 +103,12 @@ public class GameListPresenter extends BasePresenter<GameListActivity> {
                         if (model != null)
                             if (model.getCode() == 200)
                                 mView.getGameList(model);
-                            else mView.onError(model.getMsg());
+                            else mView.onListError(model.getMsg());
                     }
 
                     @Override
                     public void onFailure(String msg) {
-                        mView.onError(msg);
+                        mView.onListError(msg);
                     }
 
                     @Override
