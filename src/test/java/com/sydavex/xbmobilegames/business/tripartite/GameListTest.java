@@ -2,9 +2,11 @@ package com.sydavex.xbmobilegames.business.tripartite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** 三方 game list: a game's listings as the home page's game tiles open them (zuhaoFlag 1), its tabs and a listing. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +91,61 @@ public class GameListTest {
         assertTrue(TradeUi.texts(row).contains("免押金"));
         row.findViewById(R.id.cardView).performClick();
         assertEquals("t7", TradeUi.started(GameDetailActivity.class).getStringExtra("commId"));
+    }
+
+    @Test
+    public void aGameWithoutFiltersChannelsOrTabKeywordsStillSwitchesTabsAndConfirmsTheFilter() throws Exception {
+        answers();
+        StandIn.answer("gameComm.do@listAccountType", "{\"code\":200,\"data\":[{\"accountType\":\"安卓\",\"param\":{\"searchParam\":\"[]\",\"startPrice\":\"\",\"endPrice\":\"\"}}]}");
+        StandIn.answer("gv.do@listSelection", "{\"code\":200,\"data\":{}}");
+        StandIn.answer("gv.do@listCommType", "{\"code\":200,\"data\":{\"commTypeList\":[],\"gameOSList\":[\"安卓\"]}}");
+        GameListActivity.startActivity("王者荣耀", 1, "12");
+        GameListActivity list = TradeUi.open(GameListActivity.class);
+        firstListing(list.findViewById(R.id.recyclerView));
+        Await.until(() -> TradeUi.count("gv.do@listSelection") > 0 && TradeUi.count("gv.do@listCommType") > 0);
+        Screens.settle();
+        Screens.tap(list.getWindow().getDecorView(), "系统");
+        PopupWindow systems = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("安卓", TradeUi.text(TradeUi.row(systems.getContentView().findViewById(R.id.recyclerView), 1), R.id.content));
+        systems.dismiss();
+
+        TabLayout tabs = list.findViewById(R.id.tabLayout);
+        Await.until(() -> tabs.getTabCount() == 2);
+        int before = TradeUi.count("gv.do@listComm");
+        tabs.getTabAt(1).select();
+        Await.until(() -> TradeUi.count("gv.do@listComm") > before);
+
+        Screens.tap(list.getWindow().getDecorView(), "筛选");
+        int shown = TradeUi.count("gv.do@listComm");
+        Screens.click(list.findViewById(R.id.filter_confirm));
+        Await.until(() -> TradeUi.count("gv.do@listComm") > shown);
+        assertEquals("[]", TradeUi.sent("gv.do@listComm").getString("searchParam"));
+    }
+
+    @Test
+    public void aTabPresetValueWithoutAnOperatorFillsItsFilterRowAndConfirmSendsIt() throws Exception {
+        answers();
+        StandIn.answer("gameComm.do@listAccountType", "{\"code\":200,\"data\":[{\"accountType\":\"30级\",\"param\":{\"keyword\":\"\","
+                + "\"searchParam\":\"[{\\\"cname\\\":\\\"等级\\\",\\\"value\\\":\\\"30\\\"}]\",\"startPrice\":\"\",\"endPrice\":\"\"}}]}");
+        StandIn.answer("gv.do@listSelection", "{\"code\":200,\"data\":{\"gameSearchParamList\":[{\"cname\":\"等级\",\"ename\":\"dj\",\"type\":1,"
+                + "\"value\":\"[{\\\"rname\\\":\\\"等级\\\",\\\"rvalue\\\":\\\"dj\\\"}]\"}]}}");
+        GameListActivity.startActivity("王者荣耀", 1, "12");
+        GameListActivity list = TradeUi.open(GameListActivity.class);
+        firstListing(list.findViewById(R.id.recyclerView));
+        Await.until(() -> TradeUi.count("gv.do@listSelection") > 0);
+        Screens.settle();
+
+        TabLayout tabs = list.findViewById(R.id.tabLayout);
+        Await.until(() -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        Screens.tap(list.getWindow().getDecorView(), "筛选");
+        Screens.settle();
+        assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("30"));
+
+        int shown = TradeUi.count("gv.do@listComm");
+        Screens.click(list.findViewById(R.id.filter_confirm));
+        Await.until(() -> TradeUi.count("gv.do@listComm") > shown);
+        assertTrue(TradeUi.sent("gv.do@listComm").getString("searchParam").contains("\"value\":\"30\""));
     }
 
     /** A signed-in user and the stand-in's answers for the game's tabs, filters and listings. */
