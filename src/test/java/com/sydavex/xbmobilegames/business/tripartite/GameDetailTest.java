@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
+import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.gameselect.ui.ImageBannerStrDialog;
 import com.sydavex.xbmobilegames.business.tripartite.activity.GameDetailActivity;
@@ -29,6 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 /** 三方: a third-party listing's detail, buying it and its order detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +109,68 @@ public class GameDetailTest {
         assertTrue(detail.findViewById(R.id.viewpager).getHeight() > 0);
         View buy = detail.findViewById(R.id.tv_buy);
         assertTrue(buy.getHeight() > 0 && Screens.withinWindow(buy));
+    }
+
+    @Test
+    public void theChosenChangeTimeIsSentWithTheOrderAsPicked() throws Exception {
+        Calendar now = Calendar.getInstance();
+        GameDetailActivity detail = open(0);
+        StandIn.answer("perl.do@verificationPhoneAndPayV2", "{\"code\":200,\"data\":{\"adult\":true,\"shiming\":1}}");
+        StandIn.answer("gv.do@checkCommDown", "{\"code\":200}");
+        StandIn.answer("kaiWanBa.do@receRole4BaoJia4Phone", "{\"code\":200,\"data\":{\"payPrice\":530.0,\"buyerBzj\":10.0,\"buyerBpFeeV2\":0.0,"
+                + "\"show\":{\"commId\":\"t9-n\",\"aid\":\"5\",\"zoneId\":\"8\",\"name\":\"V10号\",\"price\":520.0,\"typeName\":\"账号\"}}}");
+        detail.findViewById(R.id.tv_buy).performClick();
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        SFSYOrderDetailActivity order = TradeUi.open(SFSYOrderDetailActivity.class);
+        Await.until(() -> "V10号".equals(TradeUi.text(order.getWindow().getDecorView(), R.id.tv_title)));
+
+        // an hour from now, on the hour; at 23:xx (no later hour today) an hour already past, which is refused
+        boolean later = now.get(Calendar.HOUR_OF_DAY) < 23;
+        int hour = now.get(Calendar.HOUR_OF_DAY) + (later ? 1 : -1);
+        order.findViewById(R.id.tv_time).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<WheelView> wheels = new ArrayList<>();
+        wheels(picker, wheels);
+        wheels.get(0).setCurrentItem(hour);
+        wheels.get(1).setCurrentItem(0);
+        Screens.tap(picker, "确定");
+        if (!later) {
+            assertEquals("不能选择已经过去的时间", ShadowToast.getTextOfLatestToast());
+            assertEquals("", TradeUi.text(order.getWindow().getDecorView(), R.id.tv_time));
+            return;
+        }
+        assertEquals(String.format("%02d:00", hour), TradeUi.text(order.getWindow().getDecorView(), R.id.tv_time));
+
+        ((EditText) order.findViewById(R.id.et_phone)).setText("13800138000");
+        order.findViewById(R.id.iv_agree).performClick();
+        order.findViewById(R.id.tv_pay).performClick();
+        String sent = Uri.parse(AgentXBWebActivity.mUrl).getQueryParameter("changeRelationStartTime");
+        Calendar picked = (Calendar) now.clone();
+        picked.set(Calendar.HOUR_OF_DAY, hour);
+        picked.set(Calendar.MINUTE, 0);
+        picked.set(Calendar.SECOND, 0);
+        assertTrue(sent, Math.abs(Long.parseLong(sent) - picked.getTimeInMillis()) < 60_000);
+    }
+
+    @Test
+    public void aSimilarListingWithPicturesButNoShownCountIsListedBelowTheDetail() throws Exception {
+        StandIn.answer("gv.do@listComm", "{\"code\":200,\"data\":[{\"commId\":\"t10\",\"title\":\"V8 同款号\",\"priceDesc\":\"￥300\",\"type\":1,"
+                + "\"pigImgList\":[\"http://img.example/2.png\"],\"showImgCnt\":0}]}");
+        GameDetailActivity detail = open(0);
+        RecyclerView similar = detail.findViewById(R.id.recycler_shop);
+        View row = TradeUi.row(similar, 0);
+        assertEquals("V8 同款号", TradeUi.text(row, R.id.tv_content));
+        assertEquals("￥300", TradeUi.text(row, R.id.game_price));
+    }
+
+    private static void wheels(View view, List<WheelView> found) {
+        if (view instanceof WheelView) {
+            found.add((WheelView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                wheels(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
     }
 
     @Test
