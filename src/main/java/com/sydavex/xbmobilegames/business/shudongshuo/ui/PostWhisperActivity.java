@@ -258,12 +258,14 @@ public class PostWhisperActivity extends MvpActivity {
                 // parameter. If encoding throws, voices is sent empty.
                 String s = JSON.toJSONString(musicList);
                 String encode = "";
+                String topic = musicTopic;
                 try {
                     encode = URLEncoder.encode(s, "utf-8");
+                    if (musicTopic != null) topic = URLEncoder.encode(musicTopic, "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                String url = "https://mp.shop.example/#/breathChoseNoise?voices=" + encode + "&musicTopic=" + musicTopic;
+                String url = "https://mp.shop.example/#/breathChoseNoise?voices=" + encode + "&musicTopic=" + topic;
                 AgentXBWebActivity.loadUrlAddToken(url);
             }
                 break;
@@ -466,10 +468,12 @@ public class PostWhisperActivity extends MvpActivity {
      * @param result
      */
     private void dealWithMediaData(ArrayList<LocalMedia> result) {
-        // An empty result is ignored. Otherwise the new picks are appended, so selections add up
-        // across calls.
+        // An empty result is ignored. Otherwise the new picks are appended up to maxSelectNum, so
+        // selections add up across calls.
         if (result.size() > 0) {
-            selectList.addAll(result);
+            for (int i = 0; i < result.size() && selectList.size() < maxSelectNum; i++) {
+                selectList.add(result.get(i));
+            }
             if (selectList.size() > 0) {
                 mRecyclerView.setVisibility(View.VISIBLE);
             }
