@@ -165,6 +165,7 @@ public class LiuLanDYFragment extends MvpFragment2 {
                 // never mix between tabs. Load-more is switched back on because an empty page
                 // turns it off. The empty view shows the loading gif until a response comes.
                 mPage=1;
+                mLoadGeneration++;
                 dy_recommend_view.setVisibility(View.GONE);
                 adapter.setNewData(new ArrayList<>());
                 rl_empty_view.setVisibility(View.VISIBLE);
@@ -185,6 +186,12 @@ public class LiuLanDYFragment extends MvpFragment2 {
     private int mPage = 1;
 
     /**
+     * Raised by every refresh; a response to a request sent before it, such as a load-more still
+     * running when the tab changed, is dropped.
+     */
+    private int mLoadGeneration;
+
+    /**
      * Asks for page mPage with 10 items per page. brief is URL-encoded into the path, so spaces or
      * slashes in it stay inside one path segment. The token comes from shared preferences and is
      * an empty string when none is stored.
@@ -200,6 +207,7 @@ public class LiuLanDYFragment extends MvpFragment2 {
         map.put("pageNum", mPage);
         map.put("pageSize", 10);
         map.put("type", 0);
+        final int generation = mLoadGeneration;
         ApiClient.retrofit().create(ApiService.class)
                 .getMyEvaluateDYList(loadBriefUrl,map)
                 .compose(RxSchedulers.io2Main())
@@ -210,6 +218,7 @@ public class LiuLanDYFragment extends MvpFragment2 {
                         // Skips all view updates when isAlive() is false, since the response can
                         // arrive after the views are gone.
                         if (!isAlive()) return;
+                        if (generation != mLoadGeneration) return;
                         // Any response finishes the refresh; only code 200 changes the list.
                         mSmartRefreshLayout.finishRefresh();
                         if (resp != null && resp.getCode() == 200) {
@@ -239,6 +248,8 @@ public class LiuLanDYFragment extends MvpFragment2 {
                     @Override
                     public void onFailure(String msg) {
                         if (!isAlive()) return;
+                        if (generation != mLoadGeneration) return;
+                        if (mPage > 1) mPage--;
                         // The loading gif is swapped for the no-data image even when items remain.
                         // The empty view is visible only when the adapter holds nothing.
                         mSmartRefreshLayout.finishRefresh();
