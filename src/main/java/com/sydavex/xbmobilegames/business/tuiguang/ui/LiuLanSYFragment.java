@@ -153,6 +153,7 @@ public class LiuLanSYFragment extends MvpFragment2 {
                 // because an empty page turns it off, and shows the loading gif in the empty view
                 // until a response replaces it.
                 mPage = 1;
+                mLoadGeneration++;
                 sy_recommend_view.setVisibility(View.GONE);
                 mSmartRefreshLayout.setEnableLoadMore(true);
                 adapter.setNewData(new ArrayList<>());
@@ -169,6 +170,12 @@ public class LiuLanSYFragment extends MvpFragment2 {
     private int mPage = 1;
 
     /**
+     * Raised by every refresh; a response to a request sent before it, such as a load-more still
+     * running when the tab changed, is dropped.
+     */
+    private int mLoadGeneration;
+
+    /**
      * Requests page mPage with 10 rows for the current gameName. The token is read from shared
      * prefs and is an empty string when none is stored.
      */
@@ -182,6 +189,7 @@ public class LiuLanSYFragment extends MvpFragment2 {
         stringObjectHashMap.put("pageNum", mPage);
         stringObjectHashMap.put("pageSize", 10);
         stringObjectHashMap.put("type", 0);
+        final int generation = mLoadGeneration;
         ApiClient.retrofit().create(ApiService.class).getMyEvaluateList(stringObjectHashMap).compose(RxSchedulers.io2Main()).safeSubscribe(new ApiCallbackWithProgress<MyEvaluateListBean>() {
 
             @Override
@@ -191,6 +199,7 @@ public class LiuLanSYFragment extends MvpFragment2 {
 
             @Override
             public void onSuccess(MyEvaluateListBean myEvaluateListBean) {
+                if (generation != mLoadGeneration) return;
                 // A code-200 response that arrives while the fragment is alive fills the list.
                 // Any other code only ends the refresh and shows the no-data image.
                 if (isAlive() && myEvaluateListBean != null && myEvaluateListBean.getCode() == 200) {
@@ -223,6 +232,8 @@ public class LiuLanSYFragment extends MvpFragment2 {
             @Override
             public void onFailure(String msg) {
                 Log.e("GamePlayOrderListFragme", msg);
+                if (generation != mLoadGeneration) return;
+                if (mPage > 1) mPage--;
                 if (isAlive()) {
                     mSmartRefreshLayout.finishRefresh();
                     // The no-data image is always set on failure, but the empty view stays hidden
