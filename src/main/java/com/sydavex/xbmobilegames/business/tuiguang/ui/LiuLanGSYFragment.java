@@ -245,6 +245,7 @@ public class LiuLanGSYFragment extends MvpFragment2 {
                         Log.e("GamePlayOrderListFragme", msg);
                         if (!isAlive()) return;
                         if (generation != mLoadGeneration) return;
+                        if (mPage > 1) mPage--;
                         mSmartRefreshLayout.finishRefresh();
                         iv_img_Load.setImageResource(R.drawable.no_data_new_zw);
                         if (adapter.getData().size()==0){
