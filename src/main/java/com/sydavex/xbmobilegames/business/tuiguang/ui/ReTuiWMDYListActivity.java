@@ -173,6 +173,7 @@ public class ReTuiWMDYListActivity extends MvpActivity {
                 // A refresh restarts at page 1 and clears the rows. It re-enables load-more, which
                 // an empty page turns off, and shows the loading gif until a response arrives.
                 mPage = 1;
+                mLoadGeneration++;
                 dy_recommend_view.setVisibility(View.GONE);
                 promoteWMDYListAdapter.setNewData(new ArrayList<>());
                 rl_empty_view.setVisibility(View.VISIBLE);
@@ -185,6 +186,11 @@ public class ReTuiWMDYListActivity extends MvpActivity {
     }
 
     private int mPage = 1;
+    /**
+     * Raised by every refresh; a response to a request sent before it, such as a load-more still
+     * running when the tab changed, is dropped.
+     */
+    private int mLoadGeneration;
     private int currentPushType = 0; // 0 正在推 1 历史推
 
     private void getWMDYPushData() {
@@ -200,6 +206,7 @@ public class ReTuiWMDYListActivity extends MvpActivity {
         // "/abc/app/app.jsp?m=myPromoteList".
         String baseUrl = "https://www.shop.example/" + brief + "/app/app.jsp";
         String url = baseUrl + "?m=myPromoteList";
+        final int generation = mLoadGeneration;
 
         Api.getApiService().getWMDYPushData(url, map)
                 .subscribeOn(Schedulers.io())
@@ -207,6 +214,7 @@ public class ReTuiWMDYListActivity extends MvpActivity {
                 .subscribe(new ApiCallbackWithProgress<WMDYPromoteBean>(this) {
                     @Override
                     public void onSuccess(WMDYPromoteBean wmdyPromoteBean) {
+                        if (generation != mLoadGeneration) return;
                         // Any non-null body ends the refresh while the activity is alive. The
                         // response code is not checked.
                         if (isAlive() && wmdyPromoteBean != null) {
@@ -248,6 +256,7 @@ public class ReTuiWMDYListActivity extends MvpActivity {
 
                     @Override
                     public void onFailure(String msg) {
+                        if (generation != mLoadGeneration) return;
                         if (mPage > 1) {
                             mPage -= 1;
                         }
