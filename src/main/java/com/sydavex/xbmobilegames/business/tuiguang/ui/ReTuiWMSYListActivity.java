@@ -153,6 +153,11 @@ public class ReTuiWMSYListActivity extends MvpActivity {
      */
     private int currentPushType = 0;//0为正在推、1为历史推
     private int mPage = 1;//页码
+    /**
+     * Raised by every refresh; a response to a request sent before it, such as a load-more still
+     * running when the tab changed, is dropped.
+     */
+    private int mLoadGeneration;
 
     /**
      * 初始化SmartRefresh组件
@@ -180,6 +185,7 @@ public class ReTuiWMSYListActivity extends MvpActivity {
                 // stale rows. Load-more is re-enabled because an earlier empty page may have
                 // turned it off.
                 mPage = 1;
+                mLoadGeneration++;
                 sy_recommend_view.setVisibility(View.GONE);
                 mSmartRefreshLayout.setEnableLoadMore(true);
                 promoteWMSYListAdapter.setNewData(new ArrayList<>());
@@ -209,6 +215,7 @@ public class ReTuiWMSYListActivity extends MvpActivity {
         if (currentPushType == 1) {
             url = "https://sy.mall-api.example/seller.do?method=allComm4promoteHistory";//历史推
         }
+        final int generation = mLoadGeneration;
         Api.getApiService().getWMSYPushData(url, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -218,6 +225,7 @@ public class ReTuiWMSYListActivity extends MvpActivity {
                         // A response can arrive after the activity is gone. When isAlive() is
                         // false or the body is null, no view is touched.
                         if (!ReTuiWMSYListActivity.this.isAlive() || data == null) return;
+                        if (generation != mLoadGeneration) return;
                         mSmartRefreshLayout.finishRefresh();
                         WMSYPromoteBean.DataBean dataBean = data.getData();
                         if (dataBean != null) {
@@ -254,6 +262,7 @@ public class ReTuiWMSYListActivity extends MvpActivity {
                     @Override
                     public void onFailure(String msg) {
                         if (!ReTuiWMSYListActivity.this.isAlive()) return;
+                        if (generation != mLoadGeneration) return;
                         mSmartRefreshLayout.finishRefresh();
                         if (mPage > 1) {
                             mPage--;
