@@ -63,6 +63,11 @@ public class WMDYBeiKanFragment extends MvpFragment2 {
     private MyBkAdapter myBkAdapter;
 
     private int mPage = 1;//加载页码
+    /**
+     * Raised by every refresh; a response to a request sent before it, such as a load-more still
+     * running when the game changed, is dropped.
+     */
+    private int mLoadGeneration;
 
 
     @Override
@@ -131,6 +136,7 @@ public class WMDYBeiKanFragment extends MvpFragment2 {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
+                mLoadGeneration++;
                 dy_recommend_view.setVisibility(View.GONE);
                 // The old rows are cleared before loading, and the empty view shows the loading
                 // GIF until a response arrives.
@@ -149,6 +155,7 @@ public class WMDYBeiKanFragment extends MvpFragment2 {
         // any load. Every parameter goes in the query string; page 2 gives
         // "pageNum=2&pageSize=10".
         String url = "https://www.mall-api.example/" + brief + "/kan.gsp?method=sellerList&pageNum=" + mPage + "&pageSize=10" + "&fromType=XUNBAOMALL" + "&token=" + short_token;
+        final int generation = mLoadGeneration;
         Api.getApiService().getDyKjData(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -158,6 +165,7 @@ public class WMDYBeiKanFragment extends MvpFragment2 {
                         // A null body, or a code other than 200, ends the refresh and shows the
                         // no-data image before returning.
                         if (!WMDYBeiKanFragment.this.isAlive()) return;
+                        if (generation != mLoadGeneration) return;
                         //刷新标志位
                         mSmartRefreshLayout.finishRefresh();
                         if (data == null || data.getCode() != 200) {
@@ -198,6 +206,7 @@ public class WMDYBeiKanFragment extends MvpFragment2 {
                         // The toast comes before the isAlive() check, so it shows even when the
                         // views are no longer updated.
                         ToastUtils.showLong(msg);
+                        if (generation != mLoadGeneration) return;
                         if (mPage > 1) mPage--;
                         if (!WMDYBeiKanFragment.this.isAlive()) return;
                         mSmartRefreshLayout.finishRefresh();
