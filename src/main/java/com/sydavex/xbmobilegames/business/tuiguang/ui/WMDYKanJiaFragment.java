@@ -58,6 +58,11 @@ public class WMDYKanJiaFragment extends MvpFragment2 {
     private List<EndGameConsignmentBean.DataBean.AllListBean> allListBeans = new ArrayList<>();
     private boolean isKj = false;
     private int mPage = 1;
+    /**
+     * Raised by every refresh; a response to a request sent before it, such as a load-more still
+     * running when the game changed, is dropped.
+     */
+    private int mLoadGeneration;
     private MyKjAdapter myKjAdapter;
 
     @Override
@@ -116,6 +121,7 @@ public class WMDYKanJiaFragment extends MvpFragment2 {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
+                mLoadGeneration++;
                 dy_recommend_view.setVisibility(View.GONE);
                 myKjAdapter.setNewData(new ArrayList<>());
                 rl_empty_view.setVisibility(View.VISIBLE);
@@ -135,12 +141,14 @@ public class WMDYKanJiaFragment extends MvpFragment2 {
         String token = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
         String url="http://www.games-mall.example/"+brief+"/kan.gsp?method=buyerList&pageNum="+mPage+"&pageSize=10&fromType=XUNBAOMALL&token="+token;
 
+        final int generation = mLoadGeneration;
         Api.getApiService().getDyKjData(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<DykjListData>(getActivity()) {
                     @Override
                     public void onSuccess(DykjListData bean) {
+                        if (generation != mLoadGeneration) return;
                         if (isAlive()) {
                             mSmartRefreshLayout.finishRefresh();
                             if (bean != null && bean.getCode() == 200) {
@@ -162,6 +170,7 @@ public class WMDYKanJiaFragment extends MvpFragment2 {
                                         rl_empty_view.setVisibility(View.GONE);
                                     }
                                 } else {
+                                    iv_img_Load.setImageResource(R.drawable.no_data_22);
                                     mSmartRefreshLayout.setEnableLoadMore(false);
                                     dy_recommend_view.getRecommendList(DYRecommedView.TYPE_KAN);
                                 }
@@ -175,6 +184,7 @@ public class WMDYKanJiaFragment extends MvpFragment2 {
 
                     @Override
                     public void onFailure(String e) {
+                        if (generation != mLoadGeneration) return;
                         if (mPage > 1) {
                             mPage--;
                         }
