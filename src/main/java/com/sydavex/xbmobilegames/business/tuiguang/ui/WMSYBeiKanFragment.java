@@ -55,6 +55,11 @@ public class WMSYBeiKanFragment extends MvpFragment2 {
     private List<String> tabList = new ArrayList<>();
     private List<EndGameConsignmentBean.DataBean.AllListBean> allListBeans = new ArrayList<>();
     private int mPage = 1;
+    /**
+     * Raised by every refresh; a response to a request sent before it, such as a load-more still
+     * running when the game changed, is dropped.
+     */
+    private int mLoadGeneration;
     private MyBkAdapter myBkAdapter;
 
     @Override
@@ -113,6 +118,7 @@ public class WMSYBeiKanFragment extends MvpFragment2 {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mPage = 1;
+                mLoadGeneration++;
                 sy_recommend_view.setVisibility(View.GONE);
                 mSmartRefreshLayout.setEnableLoadMore(true);
                 myBkAdapter.setNewData(new ArrayList<>());
@@ -130,12 +136,14 @@ public class WMSYBeiKanFragment extends MvpFragment2 {
     private void loadPage() {
         String token = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
         String url = "http://sy.games-mall.example/kan.do?method=getBySeller&pageNum=" + mPage + "&pageSize=10&fromType=XUNBAOMALL&token=" + token + "&gameId=" + aid;
+        final int generation = mLoadGeneration;
         Api.getApiService().getDyKjData(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<DykjListData>(getActivity()) {
                     @Override
                     public void onSuccess(DykjListData bean) {
+                        if (generation != mLoadGeneration) return;
                         if (isAlive()) {
                             mSmartRefreshLayout.finishRefresh();
                             if (bean != null && bean.getCode() == 200) {
@@ -157,6 +165,7 @@ public class WMSYBeiKanFragment extends MvpFragment2 {
                                         rl_empty_view.setVisibility(View.GONE);
                                     }
                                 } else {
+                                    iv_img_Load.setImageResource(R.drawable.no_data_22);
                                     mSmartRefreshLayout.setEnableLoadMore(false);
                                     sy_recommend_view.getGameComms(WMSYRecommedView.TYPE_KANJIA);
                                 }
@@ -171,6 +180,8 @@ public class WMSYBeiKanFragment extends MvpFragment2 {
                     @Override
                     public void onFailure(String e) {
                         ToastUtils.showLong(e);
+                        if (generation != mLoadGeneration) return;
+                        if (mPage > 1) mPage--;
                         if (isAlive()) {
                             mSmartRefreshLayout.finishRefresh();
                             iv_img_Load.setImageResource(R.drawable.no_data_22);
