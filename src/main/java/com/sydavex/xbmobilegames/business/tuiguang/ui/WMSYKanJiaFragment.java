@@ -54,6 +54,11 @@ public class WMSYKanJiaFragment extends MvpFragment2 {
     private MyKjAdapter myKjAdapter;
     private int gameCompanyId = 1;
     private int mPage = 1; //页数
+    /**
+     * Raised by every refresh; a response to a request sent before it, such as a load-more still
+     * running when the game changed, is dropped.
+     */
+    private int mLoadGeneration;
     private String gameName, aid;
 
     public WMSYKanJiaFragment() {
@@ -104,6 +109,7 @@ public class WMSYKanJiaFragment extends MvpFragment2 {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
+                mLoadGeneration++;
 
                 sy_recommend_view.setVisibility(View.GONE);
                 mSmartRefreshLayout.setEnableLoadMore(true);
@@ -122,6 +128,7 @@ public class WMSYKanJiaFragment extends MvpFragment2 {
 
         String url = "http://api.example/kan.do?method=buyerList" + "&pageNum=" + mPage + "&pageSize=10&fromType=XUNBAOMALL&token=" + short_token + "&gameId=" + aid;
 
+        final int generation = mLoadGeneration;
         Api.getApiService().getDyKjData(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -129,6 +136,7 @@ public class WMSYKanJiaFragment extends MvpFragment2 {
                     @Override
                     public void onSuccess(DykjListData data) {
                         if (!isAlive()) return;
+                        if (generation != mLoadGeneration) return;
                         mSmartRefreshLayout.finishRefresh();
                         if (data != null && data.getCode() == 200) {
                             DykjListData.DataBean list = data.getData();
@@ -147,6 +155,7 @@ public class WMSYKanJiaFragment extends MvpFragment2 {
                                     rl_empty_view.setVisibility(View.GONE);
                                 }
                             } else {
+                                iv_img_Load.setImageResource(R.drawable.no_data_22);
                                 mSmartRefreshLayout.setEnableLoadMore(false);
                                 sy_recommend_view.getGameComms(WMSYRecommedView.TYPE_KANJIA);
                             }
@@ -159,6 +168,8 @@ public class WMSYKanJiaFragment extends MvpFragment2 {
                     public void onFailure(String msg) {
                         ToastUtils.showLong(msg);
                         if (!isAlive()) return;
+                        if (generation != mLoadGeneration) return;
+                        if (mPage > 1) mPage--;
                         mSmartRefreshLayout.finishRefresh();
                         iv_img_Load.setImageResource(R.drawable.no_data_22);
                         if (myKjAdapter.getData().size() == 0) {
