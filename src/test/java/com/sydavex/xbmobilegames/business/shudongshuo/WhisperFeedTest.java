@@ -1,15 +1,21 @@
 package com.sydavex.xbmobilegames.business.shudongshuo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.shudongshuo.ui.HottestWhisperActivity;
 import com.sydavex.xbmobilegames.business.shudongshuo.ui.SignDetilsActivity;
+import com.sydavex.xbmobilegames.business.shudongshuo.ui.fragment.WhisperNewFragment;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /** 树洞说 feed: the newest whispers, one whisper with its replies, and replying to it. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +91,52 @@ public class WhisperFeedTest {
         assertEquals("501", sent.getString("tid"));
         SocialUi.awaitDialog("今天的第7条回复");
         SocialUi.awaitRequest("/forum/recommend/topic/get/new", null);
+    }
+
+    @Test
+    public void tappingPlayOnAWhisperWithoutTracksKeepsTheFeed() throws Exception {
+        StandIn.answer("v6", "{\"code\":200,\"data\":{\"dataList\":[{\"userInfo\":{\"nickName\":\"夜猫\",\"avatar\":\"\"},"
+                + "\"topicInfo\":{\"tid\":\"502\",\"musicTopic\":\"无声\",\"createTime\":\"刚刚\",\"imgUrls\":[]}}]}}");
+        Activity feed = SocialUi.open(HottestWhisperActivity::startActivity);
+        View root = feed.getWindow().getDecorView();
+        SocialUi.awaitText(root, "#无声#");
+        SocialUi.click(root, "播放");
+        SocialUi.awaitText(root, "#无声#");
+    }
+
+    @Test
+    public void tappingPlayOnAWhisperWithOneTrackPlaysIt() throws Exception {
+        StandIn.answer("v6", "{\"code\":200,\"data\":{\"dataList\":[{\"userInfo\":{\"nickName\":\"夜猫\",\"avatar\":\"\"},"
+                + "\"topicInfo\":{\"tid\":\"501\",\"musicTopic\":\"雨夜\",\"createTime\":\"刚刚\",\"imgUrls\":[],"
+                + "\"musicList\":[{\"icon\":\"\",\"mp3\":\"" + RAIN + "\"}]}}]}}");
+        FragmentActivity feed = SocialUi.open(HottestWhisperActivity::startActivity);
+        View root = feed.getWindow().getDecorView();
+        SocialUi.awaitText(root, "#雨夜#");
+        SocialUi.click(root, "播放");
+        boolean playing = false;
+        for (Fragment page : feed.getSupportFragmentManager().getFragments()) {
+            if (page instanceof WhisperNewFragment) {
+                playing |= ((MediaPlayer) ReflectionHelpers.getField(page, "player")).isPlaying();
+            }
+        }
+        assertTrue(playing);
+    }
+
+    @Test
+    public void aWhisperWhoseTopicIsGoneStillShowsItsReplies() throws Exception {
+        StandIn.answer("new", "{\"code\":200,\"ec\":\"200\",\"data\":{\"userInfo\":{\"nickName\":\"夜猫\",\"avatar\":\"\"},"
+                + "\"recentReplys\":[{\"content\":\"抱抱你\",\"createTime\":\"1分钟前\",\"virture_nick\":\"匿名小鹿\"}]}}");
+        // an exception thrown in a reply's callback goes to the main thread's handler: on a phone the app is closed
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Activity detail = SocialUi.open(context -> SignDetilsActivity.start(context, "502"));
+            SocialUi.awaitText(detail.getWindow().getDecorView(), "抱抱你");
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }
