@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.shudongshuo.ui.SignInActivity2;
@@ -20,11 +22,16 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
 
 /** 签到 / 树洞说: the day's whisper and the cloud of others' whispers, opening one, and posting a whisper of one's own. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +96,55 @@ public class SignInTest {
         ((EditText) sign.findViewById(R.id.edittext)).setText("想念夏天");
         sign.findViewById(R.id.send).performClick();
         SocialUi.until(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void eachBannerPictureShowsTheTextOfItsOwnWhisper() throws Exception {
+        // Only whispers with a picture get a banner page; one has no topic at all.
+        StandIn.answer("v6", "{\"code\":200,\"ec\":\"200\",\"data\":{\"dataList\":["
+                + "{\"userInfo\":{\"uid\":21,\"nickName\":\"夜猫\"},\"topicInfo\":{\"tid\":501,\"content\":\"今晚的月亮很圆\",\"imgUrls\":[]}},"
+                + "{\"userInfo\":{\"uid\":23,\"nickName\":\"路人\"}},"
+                + "{\"userInfo\":{\"uid\":22,\"nickName\":\"晨鸟\"},\"topicInfo\":{\"tid\":502,\"content\":\"早起的人有风吹\",\"imgUrls\":[\"http://cdn.example/p/1.png\"]}},"
+                + "{\"userInfo\":{\"uid\":24,\"nickName\":\"海鸥\"},\"topicInfo\":{\"tid\":503,\"content\":\"海边的风很大\",\"imgUrls\":[\"http://cdn.example/p/2.png\"]}}],"
+                + "\"backgroundMusicList\":[" + track(1) + "," + track(2) + "," + track(3) + "]}}");
+        Activity other = SocialUi.open(SignInActivity2::start);
+        TextView content = other.findViewById(R.id.tv_content);
+        SocialUi.until(() -> "今晚的月亮很圆".equals(content.getText().toString()));
+
+        ((BGABanner) other.findViewById(R.id.bgabanner)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("海边的风很大", content.getText().toString());
+    }
+
+    @Test
+    public void aWhisperOfTheCloudPlaysTheTwoBackgroundTracksThereAre() throws Exception {
+        StandIn.answer("v6", "{\"code\":200,\"ec\":\"200\",\"data\":{\"dataList\":["
+                + "{\"userInfo\":{\"uid\":21,\"nickName\":\"夜猫\"},\"topicInfo\":{\"tid\":501,\"content\":\"今晚的月亮很圆\",\"imgUrls\":[]}},"
+                + "{\"userInfo\":{\"uid\":22,\"nickName\":\"晨鸟\"},\"topicInfo\":{\"tid\":502,\"content\":\"早起的人有风吹\",\"imgUrls\":[]}}],"
+                + "\"backgroundMusicList\":[" + track(1) + "," + track(2) + "]}}");
+        Activity other = SocialUi.open(SignInActivity2::start);
+        View otherRoot = other.getWindow().getDecorView();
+        SocialUi.awaitText(otherRoot, "晨鸟");
+        SocialUi.click(otherRoot, "晨鸟");
+        SocialUi.awaitDialog("早起的人有风吹");
+        assertTrue(((MediaPlayer) ReflectionHelpers.getField(other, "player")).isPlaying());
+        assertTrue(((MediaPlayer) ReflectionHelpers.getField(other, "player1")).isPlaying());
+    }
+
+    @Test
+    public void aTrackStillLoadingWhenTheUserLeavesDoesNotStartBehindTheNextScreen() throws Exception {
+        String slow = "http://cdn.example/sign/slow.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(slow), new ShadowMediaPlayer.MediaInfo(60000, 3000));
+        StandIn.answer("v6", "{\"code\":200,\"ec\":\"200\",\"data\":{\"dataList\":["
+                + "{\"userInfo\":{\"uid\":21,\"nickName\":\"夜猫\"},\"topicInfo\":{\"tid\":501,\"content\":\"今晚的月亮很圆\",\"imgUrls\":[]}}],"
+                + "\"backgroundMusicList\":[{\"icon\":\"\",\"whiteIcon\":\"\",\"mp3\":\"" + slow + "\"}]}}");
+        ActivityController<SignInActivity2> other = Robolectric.buildActivity(SignInActivity2.class).setup();
+        MediaPlayer track = ReflectionHelpers.getField(other.get(), "player_qh");
+        SocialUi.until(() -> shadowOf(track).getState() == ShadowMediaPlayer.State.PREPARING);
+        // the user opens another screen while the track still loads
+        other.pause().stop();
+        SocialUi.until(() -> shadowOf(track).getState() != ShadowMediaPlayer.State.PREPARING);
+        assertFalse(track.isPlaying());
     }
 
     private static boolean requested(String path) throws Exception {
