@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,9 +17,14 @@ import com.sydavex.xbmobilegames.business.tuiguang.ui.GuJiaAllListActivity;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.KanJiaAllListActivity;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.ReTuiWMDYListActivity;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.ReTuiWMSYListActivity;
+import com.sydavex.xbmobilegames.business.tuiguang.ui.WMSYKanJiaFragment;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.weight.smarttablayout.SmartTabLayout;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -122,5 +128,74 @@ public class TuiguangJobsTest {
         // the four quick-pick games all fit on the screen
         assertEquals(4, ((RecyclerView) list.findViewById(R.id.recycle_game)).getChildCount());
         assertEquals("101", StandIn.request("/kan.do").getJSONObject("query").getString("gameId"));
+    }
+
+    @Test
+    public void aFailedPageOfPromotionsIsAskedForAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            rows.append(i == 1 ? "" : ",").append("{\"commId\":\"C-").append(i).append("\",\"name\":\"账号").append(i).append("\"}");
+        }
+        StandIn.answer("seller.do@allComm4promote", "{\"code\":200,\"data\":{\"list\":[" + rows + "]}}");
+        ReTuiWMSYListActivity.start();
+        ReTuiWMSYListActivity list = Screens.follow(ReTuiWMSYListActivity.class);
+        Screens.awaitText(list.findViewById(R.id.recycle_top), "账号1");
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        Screens.until(() -> refresh.getState() == RefreshState.None);
+
+        // page 2 fails once (a server error), then the user loads more again
+        StandIn.status("seller.do@allComm4promote", 502);
+        refresh.autoLoadMore();
+        Screens.until(() -> pagesAsked("/seller.do").contains("2"));
+        Screens.until(() -> refresh.getState() == RefreshState.None);
+        Screens.settle();
+        new File(StandIn.dir(), "seller.do@allComm4promote.status").delete();
+        StandIn.answer("seller.do@allComm4promote", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"C-11\",\"name\":\"账号11\"}]}}");
+        refresh.autoLoadMore();
+        Screens.until(() -> pagesAsked("/seller.do").size() == 3);
+        assertEquals("2", pagesAsked("/seller.do").get(2));
+    }
+
+    @Test
+    public void aRefusedBargainListStillLetsTheUserPickAnotherGame() throws Exception {
+        StringBuilder games = new StringBuilder();
+        for (int i = 1; i <= 4; i++) {
+            games.append(i == 1 ? "" : ",").append("{\"name\":\"游戏").append(i).append("\",\"gameType\":0,\"list\":[{\"aid\":").append(100 + i).append("}]}");
+        }
+        StandIn.answer("purchase.gsp@gamesV2", "{\"code\":200,\"data\":{\"allList\":[" + games + "]}}");
+        StandIn.answer("kan.do@buyerList", "{\"code\":500,\"msg\":\"登录已过期\"}");
+        KanJiaAllListActivity.start(true);
+        KanJiaAllListActivity list = Screens.follow(KanJiaAllListActivity.class);
+        Screens.until(() -> pagesAsked("/kan.do").size() == 1);
+        // the server refuses the list: its refresh must still end, or no other game can be loaded
+        SmartRefreshLayout[] bargains = new SmartRefreshLayout[1];
+        for (Fragment page : list.getSupportFragmentManager().getFragments()) {
+            if (page instanceof WMSYKanJiaFragment) {
+                bargains[0] = page.getView().findViewById(R.id.refreshLayout);
+            }
+        }
+        Screens.until(() -> bargains[0].getState() == RefreshState.None);
+
+        Screens.tap(list.findViewById(R.id.recycle_game), "游戏2");
+        Screens.until(() -> pagesAsked("/kan.do").size() == 2);
+        assertEquals("102", StandIn.request("/kan.do").getJSONObject("query").getString("gameId"));
+    }
+
+    /** The pageNum of each request to path so far, oldest first ("" when it sent none). */
+    private static List<String> pagesAsked(String path) {
+        List<String> pages = new ArrayList<>();
+        try {
+            for (JSONObject request : StandIn.requests()) {
+                if (path.equals(request.getString("path"))) {
+                    JSONObject fields = request.optJSONObject("fields");
+                    JSONObject query = request.optJSONObject("query");
+                    String page = fields != null ? fields.optString("pageNum") : "";
+                    pages.add(page.isEmpty() && query != null ? query.optString("pageNum") : page);
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return pages;
     }
 }
