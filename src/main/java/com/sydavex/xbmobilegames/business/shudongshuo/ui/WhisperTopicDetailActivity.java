@@ -236,7 +236,7 @@ public class WhisperTopicDetailActivity extends MvpActivity {
                                             // music entry. firstRelayout's background must be a
                                             // GradientDrawable for this cast to succeed.
                                             if (!TextUtils.isEmpty(bean.getMusicList().get(0).getColor())) {
-                                                GradientDrawable bgDrawable = (GradientDrawable) firstRelayout.getBackground();
+                                                GradientDrawable bgDrawable = (GradientDrawable) firstRelayout.getBackground().mutate();
                                                 bgDrawable.setColor(Color.parseColor(bean.getMusicList().get(0).getColor()));
                                             }
 
