@@ -389,11 +389,11 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
     }
 
     /**
-     * This field is static, so every instance shares it. initView sets it back to false when a new
+     * Each instance has its own copy of this field. initView sets it back to false when a new
      * screen is created, and replies that arrive after onDestroy are ignored by
      * getNewMsgDataSucdess.
      */
-    private static boolean isDestroy = false;
+    private boolean isDestroy = false;
 
     @Override
     protected void onDestroy() {
