@@ -488,11 +488,11 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
                                 }
                                 width = MIN_HEIGHT;
                             } else {
-                                float ratio = imageWidth / imageHeight;
+                                float ratio = (float) imageWidth / imageHeight;
                                 if (ratio > 3) {
                                     ratio = 3;
                                 }
-                                height = imageHeight * ratio;
+                                height = width / ratio;
                             }
                         } else {
                             height = imageHeight;
@@ -511,11 +511,11 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
                                 }
                                 height = MIN_HEIGHT;
                             } else {
-                                float ratio = imageHeight / imageWidth;
+                                float ratio = (float) imageHeight / imageWidth;
                                 if (ratio > 3) {
                                     ratio = 3;
                                 }
-                                width = imageWidth * ratio;
+                                width = height / ratio;
                             }
                         }
 
