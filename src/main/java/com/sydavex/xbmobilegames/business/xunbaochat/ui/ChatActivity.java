@@ -889,6 +889,7 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
 
     @Override
     public void photoBtnClick() {
+        selectList.clear();
         PictureUtil.openGalleryOnlyOne(this, new PictureUtil.CallBack() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
