@@ -1181,6 +1181,8 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
                 if (isAlive() && model!= null && model.getCode() == 200) {
                     getNewMsgDataSucdess(model, pageDir,isLoadMore);
                 }else {
+                    getDataFail("", pageDir);
+                    finishRefresh();
                     if(!TextUtils.isEmpty(model.getMsg())){
                         ToastUtils.showLong(model.getMsg());
                     }else{
