@@ -1323,9 +1323,9 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
                     public void onSuccess(GetNewMsgModel numBean) {
                         if(!isAlive())return;
                         if(numBean!=null && numBean.getCode()==200){
-                            // On success, a fetch is queued right away so the result appears in
+                            // On success, a fetch runs right away so the result appears in
                             // the chat.
-                            getNewMsgMethod();
+                            requestListData(false);
                         }
                     }
 
