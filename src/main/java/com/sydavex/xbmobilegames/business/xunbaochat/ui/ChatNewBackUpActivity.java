@@ -425,9 +425,9 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
                                             height = MAX_HEIGHT;
                                         }
                                     } else {
-                                        // 宽高比按整数计算，最多取 3
-                                        float ratio = imageWidth / imageHeight;
-                                        height = (ratio > 3 ? 3 : ratio) * imageHeight;
+                                        // 宽高比最多取 3
+                                        float ratio = (float) imageWidth / imageHeight;
+                                        height = width / (ratio > 3 ? 3 : ratio);
                                     }
                                 } else {
                                     width = imageWidth;
@@ -445,9 +445,9 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
                                             width = MAX_WIDTH;
                                         }
                                     } else {
-                                        // 高宽比按整数计算，最多取 3
-                                        float ratio = imageHeight / imageWidth;
-                                        width = (ratio > 3 ? 3 : ratio) * imageWidth;
+                                        // 高宽比最多取 3
+                                        float ratio = (float) imageHeight / imageWidth;
+                                        width = height / (ratio > 3 ? 3 : ratio);
                                     }
                                 }
 
