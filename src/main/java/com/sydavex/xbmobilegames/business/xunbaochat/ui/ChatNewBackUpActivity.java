@@ -951,6 +951,7 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
         LogUtis.e("DataFail——调用失败");
         // Clearing the flag lets polling run again after a failed request.
         isLoadData=false;
+        finishRefresh();
     }
 
     @Override
