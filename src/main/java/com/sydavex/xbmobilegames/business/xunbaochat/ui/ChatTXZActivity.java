@@ -381,7 +381,7 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
         }
     }
 
-    private static boolean isDestroy = false;
+    private boolean isDestroy = false;
 
     @Override
     protected void onDestroy() {
