@@ -447,9 +447,9 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
                                         }
                                     } else {
                                         rWidth = width;
-                                        // integer ratio, capped at 3
-                                        float imageScale = width / height;
-                                        rHeight = height * (imageScale > 3 ? (float) 3 : imageScale);
+                                        // aspect ratio, capped at 3
+                                        float imageScale = (float) width / height;
+                                        rHeight = rWidth / (imageScale > 3 ? (float) 3 : imageScale);
                                     }
                                 } else {
                                     if (height > MAX_HEIGHT) {
@@ -466,9 +466,9 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
                                         }
                                     } else {
                                         rHeight = height;
-                                        // integer ratio, capped at 3
-                                        float imageScale = height / width;
-                                        rWidth = width * (imageScale > 3 ? (float) 3 : imageScale);
+                                        // aspect ratio, capped at 3
+                                        float imageScale = (float) height / width;
+                                        rWidth = rHeight / (imageScale > 3 ? (float) 3 : imageScale);
                                     }
                                 }
 
