@@ -1162,6 +1162,9 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
 
             @Override
             public void onFailure(String msg) {
+                if (isAlive()) {
+                    ToastUtils.showLong(TextUtils.isEmpty(msg) ? "发送失败" : msg);
+                }
             }
 
             @Override
