@@ -1112,6 +1112,8 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
                 if (isAlive() && getNewMsgModel != null && getNewMsgModel.getCode() == 200) {
                     getNewMsgDataSucdess(getNewMsgModel, pageDir, canScroll);
                 } else {
+                    getDataFail("", pageDir);
+                    finishRefresh();
                     if (!TextUtils.isEmpty(getNewMsgModel.getMsg())) {
                         ToastUtils.showLong(getNewMsgModel.getMsg());
                     } else {
