@@ -1238,6 +1238,9 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
 
             @Override
             public void onFailure(String msg) {
+                if (isAlive()) {
+                    ToastUtils.showLong(TextUtils.isEmpty(msg) ? "发送失败" : msg);
+                }
             }
 
             @Override
