@@ -2,6 +2,7 @@ package com.sydavex.xbmobilegames.business.xunbaochat.presenter;
 
 import android.app.Activity;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.belnofen.mylibrary.bean.chat.GetNewMsgModel;
 import com.belnofen.mylibrary.bean.chat.SendMessageModel;
 import com.belnofen.mylibrary.bean.chat.UpFriendCircleBean;
@@ -102,6 +103,9 @@ public class ChatNewBackUpPresenter extends BasePresenter<ChatNewBackUpView> {
 
             @Override
             public void onFailure(String msg) {
+                if (mView != null) {
+                    ToastUtils.showLong("发送失败");
+                }
             }
 
             @Override
