@@ -85,6 +85,39 @@ public class ShoppingCartTest {
         assertEquals("19.99", TradeUi.text(cart.getWindow().getDecorView(), R.id.tv_total_price));
     }
 
+    private ShoppingCartActivity reopen(String groups) throws Exception {
+        StandIn.answer("shoppingCart.do@cartList", "{\"code\":200,\"data\":[" + groups + "]}");
+        ShoppingCartActivity.start(TradeUi.host());
+        return TradeUi.open(ShoppingCartActivity.class);
+    }
+
+    @Test
+    public void choosingEveryEntryOneByOneChecksTheGroupSoItsTapClearsThem() throws Exception {
+        ShoppingCartActivity cart = reopen("{\"title\":\"梦幻端游\",\"select\":false,\"list\":["
+                + entry("k1", "战士", 1999, 1, 0) + "," + entry("k2", "法师", 500, 0, 0) + "]}");
+        View group = TradeUi.row(cart.findViewById(R.id.recyclerView), 0);
+        RecyclerView groupEntries = group.findViewById(R.id.recycle);
+
+        TradeUi.row(groupEntries, 1).findViewById(R.id.iv_select).performClick();
+        assertEquals("24.99", TradeUi.text(cart.getWindow().getDecorView(), R.id.tv_total_price));
+        group = TradeUi.row(cart.findViewById(R.id.recyclerView), 0);
+        group.findViewById(R.id.iv_select).performClick();
+        assertEquals("0.00", TradeUi.text(cart.getWindow().getDecorView(), R.id.tv_total_price));
+    }
+
+    @Test
+    public void deletingTheLastEntryOfAGroupAfterAGroupWithoutTitleRemovesItsGroup() throws Exception {
+        ShoppingCartActivity cart = reopen("{\"list\":[" + entry("k9", "刺客", 300, 0, 0) + "]},"
+                + "{\"title\":\"梦幻端游\",\"list\":[" + entry("k1", "战士", 1999, 0, 0) + "]}");
+        RecyclerView groups = cart.findViewById(R.id.recyclerView);
+        View lastGroup = TradeUi.row(groups, 1);
+        Screens.tap(cart.getWindow().getDecorView(), "管理");
+        StandIn.answer("shoppingCart.do@removeCart", "{\"code\":200}");
+        TradeUi.row(lastGroup.findViewById(R.id.recycle), 0).findViewById(R.id.rl_delete).performClick();
+        Await.until(() -> groups.getAdapter().getItemCount() == 1);
+        assertEquals("刺客", TradeUi.text(TradeUi.row(TradeUi.row(groups, 0).findViewById(R.id.recycle), 0), R.id.tv_name));
+    }
+
     @Test
     public void checkoutWithNothingChosenOrARefusedEntryStaysOnTheCart() throws Exception {
         entry(0).findViewById(R.id.iv_select).performClick();
