@@ -89,8 +89,12 @@ public class TixianTest {
     }
 
     private static TiXianZfbActivity withdrawScreen() {
+        return withdrawScreen(8.0);
+    }
+
+    private static TiXianZfbActivity withdrawScreen(double balance) {
         Intent extras = new Intent();
-        extras.putExtra("freeWithDraw", 8.0);
+        extras.putExtra("freeWithDraw", balance);
         extras.putExtra("bindBankId", "b-7");
         extras.putExtra("fuzzyBankCode", "138****0000");
         return MallRun.start(TiXianZfbActivity.class, extras);
@@ -116,6 +120,25 @@ public class TixianTest {
         JSONObject draw = StandIn.request("/user/cash/draw").getJSONObject("fields");
         assertEquals(250.0, draw.getDouble("drawAmount"), 0);
         assertEquals("b-7", draw.getString("bindBankId"));
+    }
+
+    @Test
+    public void tooMuchAgainstABalanceShownRoundedUpIsCappedToTheShownBalance() throws Exception {
+        TiXianZfbActivity screen = withdrawScreen(8.006);
+        assertTrue(MallRun.texts(screen).contains("8.01"));
+        EditText money = screen.findViewById(R.id.et_tixian_money);
+
+        money.setText("50");
+        assertEquals("8.01", money.getText().toString());
+    }
+
+    @Test
+    public void anAmountInCentsIsSentAsWholeFen() throws Exception {
+        TiXianZfbActivity screen = withdrawScreen();
+        ((EditText) screen.findViewById(R.id.et_tixian_money)).setText("0.29");
+        MallRun.click(screen, R.id.tv_tixian);
+        awaitToast("提现成功");
+        assertEquals(29.0, StandIn.request("/user/cash/draw").getJSONObject("fields").getDouble("drawAmount"), 0);
     }
 
     @Test
