@@ -85,6 +85,31 @@ public class ZuhaoTest {
     }
 
     @Test
+    public void renewingAnOrderThatCameWithoutRentInfoStaysOnTheDetail() throws Exception {
+        StandIn.answer("perl.do@orderV2", "{\"code\":200,\"data\":{\"orderNum\":5001,\"name\":\"国服李白\",\"rentStatusStr\":\"租赁中\",\"orderStatus\":3}}");
+        ZuhaoDetailsActivity screen = open(ZuhaoDetailsActivity.class, from -> ZuhaoDetailsActivity.start(from, 5001L));
+        shows(screen, "续租");
+
+        click(screen.findViewById(R.id.tv_btn_xz));
+        toast("后台返回数据为null");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCountdownThatHasAlreadyRunOutLoadsTheOrderOnce() throws Exception {
+        StandIn.answer("perl.do@orderV2", "{\"code\":200,\"data\":" + ORDER.replace("\"orderStatus\":3,", "\"orderStatus\":3,\"showCountdown\":true,\"endTime\":1000,") + "}");
+        ZuhaoDetailsActivity screen = open(ZuhaoDetailsActivity.class, from -> ZuhaoDetailsActivity.start(from, 5001L));
+        shows(screen, "租赁中");
+
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, count("perl.do@orderV2"));
+    }
+
+    @Test
     public void rentingByTheHourCountsFromTheLeastHoursAndAddsTheDepositThenPays() throws Exception {
         ZuhaoOrderActivity screen = open(ZuhaoOrderActivity.class, from -> ZuhaoOrderActivity.start(from, "K77", "2"));
         shows(screen, "可租8小时");
