@@ -8,12 +8,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatActivity;
 import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatNewBackUpActivity;
 import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatTXZActivity;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
+import com.sydavex.xbmobilegames.testutil.Trade2Ui;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -94,6 +96,37 @@ public class ChatTest {
 
         StandIn.answer("list", "{\"code\":200,\"data\":[{\"msgId\":\"k2\",\"msgType\":1,\"robotSend\":1,"
                 + "\"content\":{\"text\":\"订单已处理\"},\"createTime\":1700000060000}]}");
+        SocialUi.awaitText(root, "订单已处理");
+    }
+
+    @Test
+    public void closingASecondCopyOfEitherGameChatLeavesTheFirstShowingNewMessages() throws Exception {
+        Activity first = SocialUi.open(ChatActivity::startActivity);
+        Activity firstHot = SocialUi.open(ChatTXZActivity::startActivity);
+        SocialUi.awaitText(first.getWindow().getDecorView(), "账号被找回了");
+        SocialUi.awaitText(firstHot.getWindow().getDecorView(), "账号被找回了");
+        // A page reached from each chat opens the same chat again; the user closes it.
+        Robolectric.buildActivity(ChatActivity.class).setup().pause().stop().destroy();
+        Robolectric.buildActivity(ChatTXZActivity.class).setup().pause().stop().destroy();
+
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":["
+                + "{\"msgId\":\"m3\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"订单已处理\",\"createTime\":1700000120000}]}");
+        SocialUi.awaitText(first.getWindow().getDecorView(), "订单已处理");
+        SocialUi.awaitText(firstHot.getWindow().getDecorView(), "订单已处理");
+    }
+
+    @Test
+    public void aRefusedPageOfOlderMessagesLetsNewMessagesArriveAfterIt() throws Exception {
+        Activity chat = SocialUi.open(ChatActivity::startActivity);
+        View root = chat.getWindow().getDecorView();
+        SocialUi.awaitText(root, "账号被找回了");
+
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":500,\"msg\":\"请稍后再试\"}");
+        ((SmartRefreshLayout) chat.findViewById(R.id.pull_to_refresh_layout)).autoRefresh();
+        Trade2Ui.toast("请稍后再试");
+
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":["
+                + "{\"msgId\":\"m3\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"订单已处理\",\"createTime\":1700000120000}]}");
         SocialUi.awaitText(root, "订单已处理");
     }
 
