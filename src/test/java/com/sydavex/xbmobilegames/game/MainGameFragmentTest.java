@@ -117,6 +117,17 @@ public class MainGameFragmentTest {
     }
 
     @Test
+    public void aGameTappedWhileAnotherCategoryLoadsOpensNothing() throws Exception {
+        open();
+        View shownGame = grid().findViewHolderForAdapterPosition(1).itemView;
+        tab.findViewById(R.id.tv_wmdy).performClick();
+        shownGame.performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        Await.until(() -> lastGamesQuery().optString("gameCompanyId").equals("2"));
+        Await.until(() -> Shown.texts(grid()).contains("天涯明月刀"));
+    }
+
+    @Test
     public void eachTileOpensItsScreenAndTheAppStoreBuildHidesAuctionAndGames() throws Exception {
         String[] keys = {"tradeGasStation", "clue", "noticeBoard", "auction", "baopei", "sellToGf", "game", "tb", "ledou", "secondhand"};
         StringBuilder tiles = new StringBuilder();
