@@ -94,8 +94,8 @@ public class AZTitlePGDecoration extends RecyclerView.ItemDecoration {
             }
         }
         int top = parent.getPaddingTop();
-        canvas.drawRect(parent.getPaddingLeft(), top, parent.getRight() - parent.getPaddingRight(), top + itemHeight, mFlotBackgroundPaint);
-        canvas.drawLine(parent.getPaddingLeft(), top + itemHeight, parent.getRight(), top + itemHeight, linePaint);
+        canvas.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + itemHeight, mFlotBackgroundPaint);
+        canvas.drawLine(parent.getPaddingLeft(), top + itemHeight, parent.getWidth(), top + itemHeight, linePaint);
         canvas.drawText(adapter.getSortLetters(position),
                 parent.getPaddingLeft() + itemView.getPaddingLeft() + mTitleAttributes.mTextPadding,
                 TextDrawUtils.getTextBaseLineByCenter(top + itemHeight / 2, mTitleTextPaint), mFlotTitleTextPaint);
