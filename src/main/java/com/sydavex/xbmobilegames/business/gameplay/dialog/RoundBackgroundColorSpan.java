@@ -40,8 +40,10 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
     //返回文本中该段的宽度
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        //计算span的宽，这里用paint.measureText(text, start, end)+ mRadius * 2
-        mSize = (int) (paint.measureText(text, start, end) + mRadius * 2);
+        //计算span的宽，按绘制用的35px字号 measureText(text, start, end)+ mRadius * 2
+        Paint measurePaint = new Paint(paint);
+        measurePaint.setTextSize(35);
+        mSize = (int) (measurePaint.measureText(text, start, end) + mRadius * 2);
         // Width is the text plus the radius on each side, plus 5. For example, text 100 and radius
         // 10 give mSize 120 and return 125.
         return mSize+5;
