@@ -52,6 +52,7 @@ public class ChainUtils {
                 } else {
                     Uri uri = Uri.parse("https://h5.m.taobao.com/?sprefer=sypc00");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     MyApplication.instance.startActivity(intent);
                 }
             } else if (1 == type) {//浏览器打开
@@ -90,6 +91,7 @@ public class ChainUtils {
                 } else {
                     Uri uri = Uri.parse("https://m.jd.com/?ad_od=3&cu=true&utm_source=baidu-pinzhuan&utm_medium=cpc&utm_campaign=t_288551095_baidupinzhuan&utm_term=ba6fb982ce824f8382e493214bab3b10_0_74a26fc54a2a42aa8f0783e1eeb5d717");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     MyApplication.instance.startActivity(intent);
                 }
             } else if (1 == type) {//浏览器打开
@@ -126,6 +128,7 @@ public class ChainUtils {
                 } else {
                     Uri uri = Uri.parse("https://m.vip.com/?has_wakeup_quickapp=true&source=www");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     MyApplication.instance.startActivity(intent);
                 }
             } else if (1 == type) {//浏览器打开
@@ -159,6 +162,7 @@ public class ChainUtils {
                 } else {
                     Uri uri = Uri.parse("http://mobile.yangkeduo.com/");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     MyApplication.instance.startActivity(intent);
                 }
             } else if (1 == type) {//浏览器打开
