@@ -362,8 +362,8 @@ public class LinkUrlUtils {
 
 
     /**
-     * Builds a form body from the map. Pairs are joined without percent-encoding, and a null value
-     * is written as the text "null". HashMap order is unspecified, so {link=a, token=t} may give
+     * Builds a form body from the map. Values are percent-encoded, and a null value is written as
+     * the text "null". HashMap order is unspecified, so {link=a, token=t} may give
      * "link=a&token=t" or "token=t&link=a".
      */
     public static RequestBody getRequestBody(Map<String, String> map) {
@@ -375,7 +375,7 @@ public class LinkUrlUtils {
                 Map.Entry<String, String> next = entries.next();
                 Object key = next.getKey();
                 Object value = next.getValue();
-                stringBuffer.append(key).append("=").append(value).append("&");
+                stringBuffer.append(key).append("=").append(Uri.encode(String.valueOf(value))).append("&");
             }
         }
         // drop the trailing "&"
