@@ -310,6 +310,32 @@ public class WebHostsTest {
     }
 
     @Test
+    public void cmbPayWithoutAnAppForItsLinkTellsTheUserAndWaitsForNoPayment() {
+        AgentXBWebActivity page = open("http://sy.example/pay");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        joybuy(page).cmbPay("cmbmobilebank://pay?o=P-6");
+        Screens.settle();
+        assertEquals("没有可处理该支付的应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(BankPayManager.isBankPay);
+    }
+
+    @Test
+    public void taobaoLinksForTheBrowserOrWithoutTheAppOpenTheBrowser() {
+        AgentXBWebActivity page = open("http://sy.example/page");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        joybuy(page).openTBUrl(1, "https://s.taobao.example/item?id=7");
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://s.taobao.example/item?id=7", browser.getDataString());
+
+        // Type 0 without the Taobao app opens Taobao's mobile home page.
+        joybuy(page).openTBUrl(0, "https://s.taobao.example/item?id=7");
+        browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://h5.m.taobao.com/?sprefer=sypc00", browser.getDataString());
+    }
+
+    @Test
     public void bankCheckerTellsWhetherEachBankAppIsInstalled() {
         BankActivity.startActivity(Robolectric.buildActivity(Activity.class).setup().get());
         BankActivity bank = Screens.follow(BankActivity.class);
