@@ -145,6 +145,16 @@ public class MallListActivityTest {
     }
 
     @Test
+    public void aSearchWordWithAnAmpersandReachesTheServerWhole() throws Exception {
+        Activity mall = open();
+        Shown.await(mall.getWindow().getDecorView(), "藏剑九十五级");
+        TextView search = mall.findViewById(R.id.edit_search);
+        search.setText("藏剑&纯阳=90%");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Await.until(() -> Sent.any(LIST, "keyWord", "藏剑&纯阳=90%"));
+    }
+
+    @Test
     public void searchingOnTheShopsTabSearchesTheShops() throws Exception {
         StandIn.answer("shop.gsp@shopListWith3CommsAllGame", "{\"code\":200,\"data\":{\"list\":[{\"shopInfo\":{\"shopId\":88,\"shopName\":\"老王游戏店\","
                 + "\"gameType\":2,\"shopCommCount\":\"12\",\"lastUpTime\":1700000000000,\"shopDesc\":\"诚信经营\"},\"commList\":[]}]}}");
