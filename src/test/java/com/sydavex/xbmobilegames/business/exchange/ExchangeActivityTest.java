@@ -9,6 +9,7 @@ import com.sydavex.xbmobilegames.business.tixian.BindZfbActivity;
 import com.sydavex.xbmobilegames.business.tixian.TiXianZfbActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.junit.Before;
@@ -35,6 +36,17 @@ public class ExchangeActivityTest {
         extras.putExtra("tabIndex", 3);
         extras.putExtra("linkContent", "");
         return MallRun.start(ExchangeActivity.class, extras);
+    }
+
+    @Test
+    public void aPastedLinkIsSentWholeToBeRead() throws Exception {
+        StandIn.answer("v1", "{\"code\":200,\"data\":{\"freeWithdraw\":12.5,\"hasalipay\":1}}");
+        Intent extras = new Intent();
+        extras.putExtra("source", "1");
+        extras.putExtra("tabIndex", 3);
+        extras.putExtra("linkContent", "https://item.taobao.example/item.htm?id=1&spm=a%2Cb");
+        MallRun.start(ExchangeActivity.class, extras);
+        Await.until(() -> Sent.any("/appIndexAction/transferlink/findLink", "link", "https://item.taobao.example/item.htm?id=1&spm=a%2Cb"));
     }
 
     @Test
