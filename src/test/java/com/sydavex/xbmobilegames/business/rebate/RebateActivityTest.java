@@ -2,11 +2,14 @@ package com.sydavex.xbmobilegames.business.rebate;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.rebate.activity.RebateActivity;
+import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.junit.Test;
@@ -31,6 +34,24 @@ public class RebateActivityTest {
         MallRun.awaitText(screen, "可抵扣总金额");
         MallRun.awaitText(screen, "30.00");
         MallRun.awaitText(screen, "￥6.00");
+    }
+
+    @Test
+    public void scrollingToTheBottomOfAFullPageLoadsTheNextPage() throws Exception {
+        MallRun.logIn();
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"statusDesc\":\"已返利\",\"orderNum\":\"TB").append(i)
+                    .append("\",\"payPrice\":45.0,\"truthCommission\":2.3,\"timeStr\":\"2024-05-02\"}");
+        }
+        StandIn.answer("list", "{\"code\":200,\"data\":[" + rows + "]}");
+        RebateActivity screen = MallRun.start(RebateActivity.class, null);
+        MallRun.awaitText(screen, "订单号：TB9");
+        NestedScrollView scroll = screen.findViewById(R.id.scrollView);
+        Await.until(() -> {
+            scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+            return Sent.any("/cash/deductrecord/list", "pageNo", "2");
+        });
     }
 
     @Test
