@@ -1,16 +1,20 @@
 package com.sydavex.xbmobilegames.business.consignment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnofen.mylibrary.utlis.SpUtils;
+import com.sydavex.xbmobilegames.MainActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.area.AreaActivity;
 import com.sydavex.xbmobilegames.business.consignment.activity.ConsignmentActivity;
@@ -21,11 +25,16 @@ import com.sydavex.xbmobilegames.business.consignment.activity.Information1Activ
 import com.sydavex.xbmobilegames.business.consignment.activity.JSKindListActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.KanjiaActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.MaiHaoLiuCHengStartActivity;
+import com.sydavex.xbmobilegames.business.login.LoginActivity;
 import com.sydavex.xbmobilegames.business.tripartite.activity.GameListActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.Screens;
+import com.sydavex.xbmobilegames.testutil.Shown;
 import com.sydavex.xbmobilegames.testutil.StandIn;
+import com.sydavex.xbmobilegames.testutil.StartData;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
+
+import java.io.File;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -91,6 +100,36 @@ public class ConsignmentFlowTest {
         assertEquals("{\"31\":\"官方服\"}", form.getStringExtra("topGroup"));
         assertEquals("{\"32\":\"渠道服\"}", form.getStringExtra("secondGroup"));
         assertEquals("{\"31\":\"官方服\"}", form.getStringExtra("thirdGroup"));
+    }
+
+    @Test
+    public void theSellMenusAgeCheckThatCannotBeMadeStopsTheSaleButALoggedOutUserGoesOnToLogin() throws Exception {
+        StartData.load();
+        StandIn.status("perl.do@verificationPhoneAndPayV2", 502);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        centreMenu(main).findViewById(R.id.ll_sfzhjs).performClick();
+        Shown.awaitDialog("认证信息获取失败,请稍后重试");
+        for (Intent started = shadowOf(main).getNextStartedActivity(); started != null; started = shadowOf(main).getNextStartedActivity()) {
+            assertFalse(EndGameConsignmentNewActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
+
+        // A server that cannot check a logged-out user says so; the user then goes on to login.
+        new File(StandIn.dir(), "perl.do@verificationPhoneAndPayV2.status").delete();
+        StandIn.answer("perl.do@verificationPhoneAndPayV2", "{\"code\":500,\"msg\":\"请先登录\"}");
+        SpUtils.put(RuntimeEnvironment.getApplication(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
+        TradeUi.rearmClicks();
+        centreMenu(main).findViewById(R.id.ll_sfzhjs).performClick();
+        Await.until(() -> {
+            Intent started = shadowOf(main).getNextStartedActivity();
+            return started != null && LoginActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+    }
+
+    /** MainActivity's centre button opens the 卖号 menu. */
+    private static View centreMenu(MainActivity main) {
+        ViewGroup bar = (ViewGroup) main.navigationBar.getChildAt(1);
+        ((ViewGroup) bar.getChildAt(2)).getChildAt(0).performClick();
+        return shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** The sell menu's game picker; a game of gameType 0 (what the picker reads as its buy action). */
