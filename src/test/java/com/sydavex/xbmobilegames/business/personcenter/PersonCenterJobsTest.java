@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -49,7 +53,9 @@ import com.sydavex.xbmobilegames.weight.AgentWebActivity2;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -207,6 +213,27 @@ public class PersonCenterJobsTest {
         Screens.click(settings.findViewById(R.id.ll_yhxy1));
         AgentWebActivity2 page = Screens.follow(AgentWebActivity2.class);
         assertEquals("file:///android_asset/userAgreement.html", page.mAgentWeb.getWebCreator().getWebView().getUrl());
+    }
+
+    @Test
+    public void aPhoneLinkInTheUserAgreementOpensTheDialer() throws Exception {
+        SettingActivity.startActivity(host);
+        SettingActivity settings = Screens.follow(SettingActivity.class);
+        Screens.click(settings.findViewById(R.id.ll_yhxy1));
+        AgentWebActivity2 page = Screens.follow(AgentWebActivity2.class);
+        WebView web = page.mAgentWeb.getWebCreator().getWebView();
+        WebResourceRequest tap = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("tel:4001234567"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, tap));
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:4001234567", dial.getDataString());
     }
 
     @Test
