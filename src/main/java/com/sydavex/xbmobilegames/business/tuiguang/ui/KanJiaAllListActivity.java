@@ -558,7 +558,7 @@ public class KanJiaAllListActivity extends MvpActivity {
                                 top4GameListAdapter.notifyDataSetChanged();
                                 //保存最近访问的四个游戏到本地
 
-                                saveList.addAll(top4GameList);
+                                saveList = new ArrayList<>(top4GameList);
                                 Gson gson = new Gson();
                                 String s = gson.toJson(saveList);
                                 Log.e("top4game", "s== " + s.toString());
