@@ -170,10 +170,12 @@ public class FastNewsFragment extends MvpFragment2 {
 
                     @Override
                     public void onSuccess(FastNewsBean o) {
-                        // A reply is ignored if it is null, if the fragment is no longer alive, or
-                        // if its code is not 200.
+                        // A reply is ignored if the fragment is no longer alive. A null reply or
+                        // a code other than 200 ends the page as an error.
                         if (o != null && FastNewsFragment.this.isAlive() && o.getCode() == 200) {
                             setData(o);
+                        } else if (FastNewsFragment.this.isAlive()) {
+                            FastNewsFragment.this.onError();
                         }
                     }
 
