@@ -31,10 +31,10 @@ public class GameFilterListBean {
         public static class GameSearchParamListBean {
 
             private String cname;
-            private String editContent;
+            private String editContent = "";
             private String ename;
-            private String maxPrice;
-            private String minPrice;
+            private String maxPrice = "";
+            private String minPrice = "";
             private int type;
             private String value;
             private List<ValueBean> valueBeanList;
