@@ -148,6 +148,27 @@ public class GameListTest {
         assertTrue(TradeUi.sent("gv.do@listComm").getString("searchParam").contains("\"value\":\"30\""));
     }
 
+    @Test
+    public void anOptionPickedInTheFilterOnTheFirstTabIsSentOnConfirm() throws Exception {
+        answers();
+        // a filter row as the server sends it: no editContent
+        StandIn.answer("gv.do@listSelection", "{\"code\":200,\"data\":{\"gameSearchParamList\":[{\"cname\":\"段位\",\"ename\":\"dw\",\"type\":1,"
+                + "\"value\":\"[{\\\"rname\\\":\\\"星耀\\\",\\\"rvalue\\\":\\\"星耀\\\"},{\\\"rname\\\":\\\"钻石\\\",\\\"rvalue\\\":\\\"钻石\\\"}]\"}]}}");
+        GameListActivity.startActivity("王者荣耀", 1, "12");
+        GameListActivity list = TradeUi.open(GameListActivity.class);
+        firstListing(list.findViewById(R.id.recyclerView));
+        Await.until(() -> TradeUi.count("gv.do@listSelection") > 0);
+        Screens.settle();
+
+        Screens.tap(list.getWindow().getDecorView(), "筛选");
+        Screens.settle();
+        Screens.tap(list.getWindow().getDecorView(), "星耀");
+        int shown = TradeUi.count("gv.do@listComm");
+        Screens.click(list.findViewById(R.id.filter_confirm));
+        Await.until(() -> TradeUi.count("gv.do@listComm") > shown);
+        assertTrue(TradeUi.sent("gv.do@listComm").getString("searchParam").contains("\"value\":\"星耀\""));
+    }
+
     /** A signed-in user and the stand-in's answers for the game's tabs, filters and listings. */
     private static void answers() throws Exception {
         TradeUi.loggedIn();
