@@ -151,6 +151,9 @@ public class GameDetailRecommendScFragment extends MvpFragment2 {
                         }
                     }
                 } else if (model != null) {
+                    if (pageNo > 1) {
+                        page = pageNo - 1;
+                    }
                     Log.e("GameDetailRecommendFrag", model.getMsg());
                     ToastUtil.showToast(model.getMsg());
                 }
