@@ -120,6 +120,18 @@ public class ShoppingUserTest {
     }
 
     @Test
+    public void theMallsOrdersThatFailToLoadEndInTheErrorTip() throws Exception {
+        for (String tab : new String[]{"paid", "delivered", "succ", "refundAppeal"}) {
+            StandIn.answer(tab, "{\"code\":200,\"data\":[]}");
+        }
+        StandIn.status("allOrder", 502);
+        Intent extras = new Intent();
+        extras.putExtra("tabIndex", 0);
+        XileShopOrderAcitivity screen = MallRun.start(XileShopOrderAcitivity.class, extras);
+        MallRun.awaitText(screen, "网络访问错误，请稍后再试");
+    }
+
+    @Test
     public void aComplaintOrderOffersItsTaoTokenWhateverItsStatus() throws Exception {
         StandIn.answer("allOrder", "{\"code\":200,\"data\":[{\"orderNum\":2002,\"orderStatus\":6,\"orderStatusStr\":\"投诉中\",\"consignee\":{\"street\":\"人民路1号\"},"
                 + "\"otherInfoMap\":{\"activity_pay_bo\":{\"tljStatus\":0,\"taoToken\":\"tk-1\"}},"
