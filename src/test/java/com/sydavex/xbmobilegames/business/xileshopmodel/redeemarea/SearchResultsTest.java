@@ -41,6 +41,19 @@ public class SearchResultsTest {
 
     @Test
     public void aBrandPickedInTheExpandedFilterIsSentAfterTheListFolds() throws Exception {
+        pickInTheExpandedBrandsAndFold("品牌2");
+        Screens.until(() -> filterOfLastSearch().contains("b2"));
+        assertEquals("b2", new JSONObject(filterOfLastSearch()).getString("brandId"));
+    }
+
+    @Test
+    public void aBrandBeyondTheSixthPickedInTheExpandedFilterIsSentAfterTheListFolds() throws Exception {
+        pickInTheExpandedBrandsAndFold("品牌7");
+        Screens.until(() -> filterOfLastSearch().contains("brandId"));
+        assertEquals("b7", new JSONObject(filterOfLastSearch()).getString("brandId"));
+    }
+
+    private static void pickInTheExpandedBrandsAndFold(String brand) throws Exception {
         MallRun.logIn();
         StringBuilder brands = new StringBuilder();
         for (int i = 1; i <= 7; i++) {
@@ -57,12 +70,10 @@ public class SearchResultsTest {
         View drawer = screen.findViewById(R.id.mydrawer);
         Screens.click(drawer.findViewById(R.id.iv_more_brand));
         Screens.awaitText(drawer, "品牌7");
-        Screens.tap(drawer, "品牌2");
+        Screens.tap(drawer, brand);
         Screens.click(drawer.findViewById(R.id.iv_more_brand));
         Screens.until(() -> !Screens.texts(drawer).contains("品牌7"));
         Screens.click(screen.findViewById(R.id.tv_commit));
-        Screens.until(() -> filterOfLastSearch().contains("b2"));
-        assertEquals("b2", new JSONObject(filterOfLastSearch()).getString("brandId"));
     }
 
     private static String filterOfLastSearch() {
