@@ -413,7 +413,10 @@ public class MinistryNewFeaFragment2 extends MvpFragment2 {
                                                 }
                                             }
                                         };
-                                        countDownTimer.start();
+                                        // A time of 0 or less would finish at once and fetch again without end.
+                                        if (data.getR1().get(0).getTime() > 0){
+                                            countDownTimer.start();
+                                        }
                                         if (data.getR1().get(0).getData() != null){
                                             if (data.getR1().get(0).getData().size() >= 1){
                                                 if (!TextUtils.isEmpty(data.getR1().get(0).getData().get(0).getPicUrl())){
