@@ -11,6 +11,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.testutil.MallRun;
 import com.sydavex.xbmobilegames.testutil.Screens;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.json.JSONObject;
@@ -72,6 +73,21 @@ public class HotListTest {
         AgentWebActivity4 page = Screens.follow(AgentWebActivity4.class);
         assertEquals("https://h5.example/p0", page.mAgentWeb.getWebCreator().getWebView().getUrl());
         assertTrue(MallRun.texts(page).contains("限时秒杀"));
+    }
+
+    @Test
+    public void aFeatureCountdownAlreadyRunOutDoesNotKeepReloadingTheCards() throws Exception {
+        StandIn.answer("cat_v999", "{\"code\":200,\"data\":[{\"name\":\"推荐\",\"page\":0}]}");
+        StandIn.answer("index_v5", "{\"code\":200,\"data\":{\"r1\":[{\"name\":\"限时秒杀\",\"link\":\"https://h5.example/p0\",\"time\":0}]}}");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isBack", true);
+        bundle.putInt("pfId", 1);
+        BaseFragmentActivity screen = MallRun.host(HotListFragment.class, bundle);
+        MallRun.awaitText(screen, "限时秒杀");
+        Screens.settle();
+        int loads = Sent.count("/spiders/taobao/index_v5");
+        Screens.settle();
+        assertEquals(loads, Sent.count("/spiders/taobao/index_v5"));
     }
 
     @Test
