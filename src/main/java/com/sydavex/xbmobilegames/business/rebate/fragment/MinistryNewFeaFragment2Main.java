@@ -355,7 +355,10 @@ public class MinistryNewFeaFragment2Main extends MvpFragment2 {
                                                 getMinistrySecond();
                                             }
                                         };
-                                        countDownTimer.start();
+                                        // A time of 0 or less would finish at once and fetch again without end.
+                                        if (dataBean.getR1().get(0).getTime() > 0) {
+                                            countDownTimer.start();
+                                        }
 
                                         // Only the first two pictures of an entry are used, one
                                         // per image view; a missing or empty URL leaves that image
