@@ -1,14 +1,14 @@
 package com.sydavex.xbmobilegames.utlis;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
+import android.net.Uri;
+
 import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * 参数表 -> 表单请求体 "key=value&key=value"（@Body 接口用；值按 UTF-8 做 URL 编码）
+ * 参数表 -> 表单请求体 "key=value&key=value"（@Body 接口用；值按 UTF-8 做 URL 编码，同 LinkUrlUtils.getRequestBody）
  */
 public class BaseUtils {
     public static RequestBody getRequestBody(Map<?, ?> map) {
@@ -16,17 +16,9 @@ public class BaseUtils {
         if (map != null) {
             for (Map.Entry<?, ?> entry : map.entrySet()) {
                 if (body.length() > 0) body.append("&");
-                body.append(entry.getKey()).append("=").append(encode(String.valueOf(entry.getValue())));
+                body.append(entry.getKey()).append("=").append(Uri.encode(String.valueOf(entry.getValue())));
             }
         }
         return RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"), body.toString());
-    }
-
-    private static String encode(String value) {
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
