@@ -31,7 +31,7 @@ public class MyNestedScrollView  extends NestedScrollView {
 
         // Measures against the last child, so the view must have at least one child before any
         // scroll happens.
-        View view = (View) getChildAt(getChildCount() - 1);
+        View view = getChildAt(getChildCount() - 1);
         // diff is 0 only when the child's bottom is exactly at the visible bottom, e.g. child
         // bottom 2000, view height 800, scrollY 1200.
         int diff = (view.getBottom() - (getHeight() + getScrollY()));

@@ -954,7 +954,7 @@ public class MsgListFishPondAdapter<MESSAGE extends IMessage>
                     IMessage message = wrapper.item;
                     notifyItemChanged(getMessagePositionById(message.getMsgId()));
                 } else {
-                    notifyMessageClicked((MESSAGE) wrapper.item);
+                    notifyMessageClicked(wrapper.item);
                 }
             }
         };
