@@ -500,8 +500,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String s = dft.format(endDate);
-        return s;
+        return dft.format(endDate);
     }
 
 }

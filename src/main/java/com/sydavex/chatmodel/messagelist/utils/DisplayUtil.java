@@ -35,8 +35,7 @@ public class DisplayUtil {
     public static int dp2px(float dp,Context context){
         // Adding 0.5f before the cast rounds non-negative values to the nearest pixel: 1.5 * 3 +
         // 0.5 = 5.0, which gives 5.
-        int pixels = (int) (context.getResources().getDisplayMetrics().density * dp + 0.5f);
-        return pixels;
+        return (int) (context.getResources().getDisplayMetrics().density * dp + 0.5f);
     }
 
     /**
@@ -60,8 +59,7 @@ public class DisplayUtil {
      */
     public static int dpToPx(int dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int px = Math.round(dp * displayMetrics.density);
-        return px;
+        return Math.round(dp * displayMetrics.density);
     }
 
 

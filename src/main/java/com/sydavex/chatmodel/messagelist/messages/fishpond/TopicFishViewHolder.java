@@ -376,8 +376,7 @@ public class TopicFishViewHolder<MESSAGE extends IMessage>
     public String getTwoDeci(double price) {
         Double pricef = price;
         DecimalFormat decimalFormat = new DecimalFormat("0.00"); //保留两位小数点，不够的补零
-        String price_ = decimalFormat.format(pricef);//format 返回的是字符串
-        return price_;
+        return decimalFormat.format(pricef);//format 返回的是字符串
     }
 
     /**
