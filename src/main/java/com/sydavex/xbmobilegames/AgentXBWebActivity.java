@@ -656,8 +656,7 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
         @JavascriptInterface
         public String getTokenFromClient() {
             Logger.e("-------------getTokenFromClient---------------");
-            String shortTokens = (String) SpUtils.get(mContext, "com.sydavex.xbmobilegames_prefs", "short_token", "");
-            return shortTokens;
+            return (String) SpUtils.get(mContext, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         }
 
         @JavascriptInterface

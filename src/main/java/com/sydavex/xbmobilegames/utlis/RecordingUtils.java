@@ -329,7 +329,6 @@ public class RecordingUtils {
     public String getTime() {
         // The name has one-second resolution.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日HH：mm：ss");
-        String date = sdf.format(new Date(System.currentTimeMillis()));
-        return date;
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
 }
