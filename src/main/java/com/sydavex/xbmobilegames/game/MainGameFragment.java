@@ -153,7 +153,7 @@ public class MainGameFragment extends BaseFragment {
                 if (isMore && i == mainGameAdapter.getData().size() - 1) {
 
                     Intent intent = new Intent(getActivity(), CFSelectGameListActivity.class);
-                    intent.putExtra("view_type", 4);
+                    intent.putExtra("view_type", SaveLocal5GameUtils.VIEW_TYPE_ALL);
                     launcher.launch(intent);
 
 
@@ -173,7 +173,7 @@ public class MainGameFragment extends BaseFragment {
 
                     // Uses the same argument 4 as the result callback, so both ways of picking a
                     // game are recorded alike.
-                    SaveLocal5GameUtils.saveLocal5Game(dataBean, 4);
+                    SaveLocal5GameUtils.saveLocal5Game(dataBean, SaveLocal5GameUtils.VIEW_TYPE_ALL);
 
                     Intent intent = new Intent(getActivity(), MainActivity.class);
                     intent.putExtra("dataBean", dataBean);
@@ -205,7 +205,7 @@ public class MainGameFragment extends BaseFragment {
 
                         RecentGamesBean.DataBean dataBean = (RecentGamesBean.DataBean) extras.getSerializable("dataBean");
 
-                        SaveLocal5GameUtils.saveLocal5Game(dataBean, 4);
+                        SaveLocal5GameUtils.saveLocal5Game(dataBean, SaveLocal5GameUtils.VIEW_TYPE_ALL);
 
                         Intent intent = new Intent(getActivity(), MainActivity.class);
                         intent.putExtra("dataBean", dataBean);
@@ -252,7 +252,7 @@ public class MainGameFragment extends BaseFragment {
     public void onClick() {
 
         Intent intent = new Intent(getActivity(), CFSelectGameListActivity.class);
-        intent.putExtra("view_type", 4);
+        intent.putExtra("view_type", SaveLocal5GameUtils.VIEW_TYPE_ALL);
         launcher.launch(intent);
     }
 
