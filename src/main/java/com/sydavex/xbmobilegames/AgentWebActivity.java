@@ -130,7 +130,7 @@ public class AgentWebActivity extends BaseActivity implements IUserActionPayInte
             }
         };
         joybuy = AgentWeb.with(this)
-                .setAgentWebParent(view, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebView(mNestedWebView)
                 .setWebChromeClient(mMyWebChromeClientUtil)

@@ -99,7 +99,7 @@ public class AgentXBWMDYWebActivity extends BaseActivity {
     protected void processLogic(Bundle savedInstanceState) {
         mMyWebChromeClientUtil =
                 new MyWebChromeClientUtil(this);
-        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, -1);
+        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT);
         AppBarLayout.ScrollingViewBehavior behavior = new AppBarLayout.ScrollingViewBehavior();
         layoutParams.setBehavior(behavior);
 
@@ -125,7 +125,7 @@ public class AgentXBWMDYWebActivity extends BaseActivity {
         };
 
         joybuy = AgentWeb.with(this)
-                .setAgentWebParent(view, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebView(webView)
                 .setWebChromeClient(mMyWebChromeClientUtil)

@@ -249,7 +249,7 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
                 tvTitle.setText(title);
             }
         });
-        new CoordinatorLayout.LayoutParams(-1, -1).setBehavior(new AppBarLayout.ScrollingViewBehavior());
+        new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT).setBehavior(new AppBarLayout.ScrollingViewBehavior());
         NestedScrollAgentWebView nestedScrollAgentWebView = new NestedScrollAgentWebView(this);
 
         WebViewClient webViewClient = new WebViewClient() {

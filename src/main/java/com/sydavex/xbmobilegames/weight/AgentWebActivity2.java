@@ -140,7 +140,7 @@ public class AgentWebActivity2 extends BaseActivity {
         mMyWebChromeClientUtil = new MyWebChromeClientUtil(this);
 
         // -1 is MATCH_PARENT for both width and height.
-        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(-1, -1);
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT);
 
 
         // Lets the web view scroll beneath an AppBarLayout in the coordinator.
@@ -220,7 +220,7 @@ public class AgentWebActivity2 extends BaseActivity {
         };
         // DISALLOW keeps links inside this view. Page scripts reach the bridge as "joybuy".
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(this.view, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(this.view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebView(agentWebView)
                 .setWebChromeClient(mMyWebChromeClientUtil)

@@ -75,7 +75,7 @@ public abstract class BaseWebFragment extends Fragment implements HandleBackInte
         NestedScrollAgentWebView view1 = new NestedScrollAgentWebView(view.getContext());
         initView();
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getRootLayout(), new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getRootLayout(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebView(view1)
                 .setWebChromeClient(mMyWebChromeClientUtil)
