@@ -40,7 +40,7 @@ public class MyApplication extends BaseApplication {
         Fresco.initialize(this);
         BaseManager.getInstance().setmContext(instance);
 
-        if (Build.VERSION.SDK_INT >=28) {
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
             WebView.setDataDirectorySuffix(getProcessName());
         }
         if (isALBC)

@@ -381,11 +381,11 @@ public abstract class BaseWebFragment extends Fragment implements HandleBackInte
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
 
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     //这种方案适用于 API 26, 即8.0（含8.0）以上可以用
                     intent.putExtra("android.provider.extra.APP_PACKAGE", MyApplication.instance.getPackageName());
                     intent.putExtra("android.provider.extra.CHANNEL_ID", MyApplication.instance.getApplicationInfo().uid);
-                } else if (Build.VERSION.SDK_INT >= 21) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     //这种方案适用于 API21——25，即 5.0——7.1 之间的版本可以使用
                     intent.putExtra("app_package", MyApplication.instance.getPackageName());
                     intent.putExtra("app_uid", MyApplication.instance.getApplicationInfo().uid);
