@@ -61,9 +61,9 @@ private String url = "http://app.example/";
             }
         }
         tv_name.setText(item.getName()+"");
-        // The price is in hundredths, e.g. 12345 becomes 123.45. The cast to double comes before
-        // the division so the fraction is not dropped by integer division.
-        tv_price.setText("售价："+ MonkeyUtils.format(((double)item.getPrice()) / 100));
+        // The price is in hundredths, e.g. 12345 becomes 123.45. It is a double, so the
+        // division keeps the fraction.
+        tv_price.setText("售价："+ MonkeyUtils.format(item.getPrice() / 100));
         boolean isUp = false;
         boolean isDown = false;
         // Each description line is shown only when its text is non-empty. The flags record which
