@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnofen.mylibrary.bean.consignment.ConsignmentContentBean;
-import com.belnofen.mylibrary.bean.consignment.EndGameConsignmentBean;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.consignment.activity.ConsignmentTypeActivity;
 import com.sydavex.xbmobilegames.utlis.GlideImageLoader;
@@ -96,15 +95,15 @@ public class ConsignmentContentAdapter extends RecyclerView.Adapter<ConsignmentC
             public void onClick(View v) {
                 // The Android button reads entry 1 and the iOS button reads entry 0. With exactly
                 // one entry the Android button is hidden, so only entry 0 is read. Entries must be
-                // EndGameConsignmentBean ListBean instances, or the cast throws.
-                ConsignmentTypeActivity.startActivity(((EndGameConsignmentBean.DataBean.AllListBean.ListBean) allListBeanList.get(position).getList().get(1)).getAid(),rentSell,false);
+                // EndGameConsignmentBean ListBean instances, or reading getAid throws.
+                ConsignmentTypeActivity.startActivity(allListBeanList.get(position).getList().get(1).getAid(),rentSell,false);
             }
         });
 
         holder.game_ios.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ConsignmentTypeActivity.startActivity(((EndGameConsignmentBean.DataBean.AllListBean.ListBean) allListBeanList.get(position).getList().get(0)).getAid(),rentSell,false);
+                ConsignmentTypeActivity.startActivity(allListBeanList.get(position).getList().get(0).getAid(),rentSell,false);
             }
         });
 
