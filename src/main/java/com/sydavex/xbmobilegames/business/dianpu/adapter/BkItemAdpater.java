@@ -53,7 +53,7 @@ public class BkItemAdpater extends BaseQuickAdapter<DykjListData.DataBean.ListBe
         LinearLayout ll_btn_root = helper.getView(R.id.ll_btn_root);
         long time = item.getKsuccTime();
         tv_name.setText(item.getNickName() + "");
-        tv_content.setText("出价" + MonkeyUtils.format((double) ((double) (item.getKanPrice()) / 100)) +
+        tv_content.setText("出价" + MonkeyUtils.format(item.getKanPrice() / 100) +
                 "购买您的账号");
 
         tv_cj_time.setText("出价时间: " + TimeUtils.getYMDHMS(time));

@@ -63,9 +63,7 @@ public class DPShopSendDialog extends MyBaseDialog implements View.OnClickListen
 
             // Consignment first checks the login token. The activity opens only from the callback.
             case R.id.card_zzjs://寄售
-                // The cast needs the dialog's context to be an Activity, which the constructor
-                // enforces by its parameter type.
-                LoginCheckUtils.checkToken((Activity) mContext, new LoginCheckUtils.ICallBack() {
+                LoginCheckUtils.checkToken(mContext, new LoginCheckUtils.ICallBack() {
                     @Override
                     public void onCallBack( ) {
                         Intent intent = new Intent(mContext, EndGameConsignmentNewActivity.class);
@@ -77,16 +75,16 @@ public class DPShopSendDialog extends MyBaseDialog implements View.OnClickListen
             case R.id.card_cshjs:
                 // Each remaining type opens the support screen with a display title and a type
                 // key, without a login check here.
-                SellGameSupportActivity.start((Activity) mContext, "初始号", "initialAccount");
+                SellGameSupportActivity.start(mContext, "初始号", "initialAccount");
                 break;
             case R.id.card_djjs:
-                SellGameSupportActivity.start((Activity) mContext, "道具", "props");
+                SellGameSupportActivity.start(mContext, "道具", "props");
                 break;
             case R.id.card_lbjs:
-                SellGameSupportActivity.start((Activity) mContext, "礼包", "gift");
+                SellGameSupportActivity.start(mContext, "礼包", "gift");
                 break;
             case R.id.card_czjs:
-                SellGameSupportActivity.start((Activity) mContext, "充值", "charge");
+                SellGameSupportActivity.start(mContext, "充值", "charge");
                 break;
         }
     }
