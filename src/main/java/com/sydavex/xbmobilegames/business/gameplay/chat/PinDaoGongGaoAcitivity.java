@@ -323,7 +323,7 @@ public class PinDaoGongGaoAcitivity extends MvpActivity {
                                     height = 2 * MAX_HEIGHT / 3;
                                 }
 
-                                ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) imageView.getLayoutParams();
+                                ViewGroup.LayoutParams params = imageView.getLayoutParams();
                                 params.width = (int) width;
                                 params.height = (int) height;
                                 imageView.setLayoutParams(params);

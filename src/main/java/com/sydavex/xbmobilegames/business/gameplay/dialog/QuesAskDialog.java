@@ -118,13 +118,13 @@ public class QuesAskDialog extends MyBaseDialog implements View.OnClickListener 
         Api.getApiService().addNewPinlung(keyValue)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ApiCallbackWithProgress<BaseResponse>((Activity) mContext) {
+                .subscribe(new ApiCallbackWithProgress<BaseResponse>(mContext) {
 
                     @Override
                     public void onSuccess(BaseResponse data) {
                         // If the activity is gone, the result is dropped rather than touching a
                         // dead window.
-                        if (!UiLiveUtils.isUiLive(((Activity) QuesAskDialog.this.mContext))) {
+                        if (!UiLiveUtils.isUiLive(QuesAskDialog.this.mContext)) {
                             return;
                         }
                         if (data == null) return;
