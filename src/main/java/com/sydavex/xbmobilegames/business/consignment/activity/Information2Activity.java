@@ -862,8 +862,7 @@ public class Information2Activity extends MvpActivity implements GlideImageAdapt
         // Reads only the image header to get outMimeType, without allocating pixels.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getPath(), options);
-        String type = options.outMimeType;
-        return type;
+        return options.outMimeType;
     }
 
     public static void startActivity() {

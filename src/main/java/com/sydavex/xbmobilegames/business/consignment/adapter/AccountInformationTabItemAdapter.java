@@ -58,8 +58,7 @@ public class AccountInformationTabItemAdapter extends RecyclerView.Adapter<Accou
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.account_information_tab_child,parent,false);
 
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
     
     private void initView(){

@@ -53,8 +53,7 @@ public class AccoutInformationAdapter extends RecyclerView.Adapter<AccoutInforma
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.accoutinformation_item,parent,false);
 
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
     
     private void initView(){

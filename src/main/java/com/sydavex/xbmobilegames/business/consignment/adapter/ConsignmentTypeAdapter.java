@@ -92,8 +92,7 @@ public class ConsignmentTypeAdapter extends RecyclerView.Adapter<ConsignmentType
     @NonNull
     @Override
     public ConsignmentTypeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ConsignmentTypeViewHolder consignmentTypeViewHolder = new ConsignmentTypeViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_consignment_type, null));
-        return consignmentTypeViewHolder;
+        return new ConsignmentTypeViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_consignment_type, null));
     }
 
     @Override

@@ -76,8 +76,7 @@ public class EndConsignmentContentNewAdapter extends RecyclerView.Adapter<EndCon
     @NonNull
     @Override
     public ConsignmentContentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ConsignmentContentViewHolder holder = new ConsignmentContentViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_consignment_content, null));
-        return holder;
+        return new ConsignmentContentViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_consignment_content, null));
     }
 
     @Override

@@ -54,8 +54,7 @@ public class EndGameTabAdapter extends RecyclerView.Adapter<EndGameTabAdapter.Ta
     @NonNull
     @Override
     public TabViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TabViewHolder holder = new TabViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_tab_recyclerview, null));
-        return holder;
+        return new TabViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_tab_recyclerview, null));
     }
 
     @Override

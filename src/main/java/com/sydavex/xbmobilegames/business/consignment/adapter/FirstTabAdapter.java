@@ -35,8 +35,7 @@ public class FirstTabAdapter  extends RecyclerView.Adapter<FirstTabAdapter.First
     @NonNull
     @Override
     public FirstTabViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        FirstTabViewHolder holder = new FirstTabViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_first_tab, null));
-        return holder;
+        return new FirstTabViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_first_tab, null));
     }
 
     @Override
