@@ -270,8 +270,7 @@ public class LeBeanExposureSYDialog extends MyBaseDialogFragment implements View
         stringBuffer = stringBuffer.deleteCharAt(stringBuffer.length() - 1);
         String string = stringBuffer.toString();
         // The body is sent as a UTF-8 form-urlencoded payload.
-        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"), string);
-        return body;
+        return RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"), string);
     }
 
     //乐豆说明

@@ -269,8 +269,7 @@ public class NeedExposDYDialog extends MyBaseDialog implements View.OnClickListe
         }
         stringBuffer = stringBuffer.deleteCharAt(stringBuffer.length() - 1);
         String string = stringBuffer.toString();
-        RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"), string);
-        return body;
+        return RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"), string);
     }
 
     //购买曝光
