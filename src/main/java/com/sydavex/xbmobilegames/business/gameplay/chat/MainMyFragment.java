@@ -91,8 +91,7 @@ public class MainMyFragment extends BaseFragment {
 
 
     public static MainMyFragment getInstance() {
-        MainMyFragment sf = new MainMyFragment();
-        return sf;
+        return new MainMyFragment();
     }
 
 

@@ -47,8 +47,7 @@ public class ChatSaveManager {
     }
 
     public int getCustomerNum(){
-        int cacheNum = (int) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", KEY_CUSTOMER_NUM, 0);
-        return cacheNum;
+        return (int) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", KEY_CUSTOMER_NUM, 0);
     }
 
     /**
@@ -103,7 +102,6 @@ public class ChatSaveManager {
     }
 
     public String getChatReadTime(){
-        String timeString = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", KEY_CHART_MAP, "");
-        return timeString;
+        return (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", KEY_CHART_MAP, "");
     }
 }

@@ -76,7 +76,6 @@ public class FishSaveManager {
     }
 
     public String getChatReadTime(){
-        String timeString = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", KEY_FISH_MAP, "");
-        return timeString;
+        return (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", KEY_FISH_MAP, "");
     }
 }

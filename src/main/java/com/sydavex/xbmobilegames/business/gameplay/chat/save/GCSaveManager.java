@@ -71,7 +71,6 @@ public class GCSaveManager {
     }
 
     public String getGCReadTime(){
-        String timeString = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", KEY_GC_MAP, "");
-        return timeString;
+        return (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", KEY_GC_MAP, "");
     }
 }
