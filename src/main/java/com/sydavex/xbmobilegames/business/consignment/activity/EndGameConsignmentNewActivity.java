@@ -135,11 +135,11 @@ public class EndGameConsignmentNewActivity extends MvpActivity {
         have_game_type = intent.getIntExtra("have_game_type", -1);
         // Any value other than 0, 1 or 2 (including the default -1) keeps the initial
         // gameCompanyId of 1.
-        if (have_game_type == 0) {//专区只有热门手游
+        if (have_game_type == SFSY_TYPE) {//专区只有热门手游
             gameCompanyId = 0;
-        } else if (have_game_type == 1) {
+        } else if (have_game_type == WMSY_TYPE) {
             gameCompanyId = 1;
-        } else if (have_game_type == 2) {
+        } else if (have_game_type == WMDY_TYPE) {
             gameCompanyId = 2;
         }
         dataBeanList = new ArrayList<>();
@@ -223,12 +223,12 @@ public class EndGameConsignmentNewActivity extends MvpActivity {
                                         dataBeans.setName("热门手游");
                                         dataBeans.setCompanyId(0);
                                         dataBeanList.add(dataBeans);
-                                    } else if (have_game_type == 0) {//代表只能有热门手游
+                                    } else if (have_game_type == SFSY_TYPE) {//代表只能有热门手游
                                         EndGameTabListBean.DataBean dataBeans = new EndGameTabListBean.DataBean();
                                         dataBeans.setName("热门手游");
                                         dataBeans.setCompanyId(0);
                                         dataBeanList.add(dataBeans);
-                                    } else if (have_game_type == 1)//代表只能有完美手游
+                                    } else if (have_game_type == WMSY_TYPE)//代表只能有完美手游
                                     {
                                         if (data != null && data.size() > 0) {
                                             for (int i = 0; i < data.size(); i++) {
@@ -237,7 +237,7 @@ public class EndGameConsignmentNewActivity extends MvpActivity {
                                                 }
                                             }
                                         }
-                                    } else if (have_game_type == 2)//代表只能有完美端游
+                                    } else if (have_game_type == WMDY_TYPE)//代表只能有完美端游
                                     {
                                         if (data != null && data.size() > 0) {
                                             for (int i = 0; i < data.size(); i++) {
