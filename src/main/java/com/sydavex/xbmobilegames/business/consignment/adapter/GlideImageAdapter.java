@@ -80,10 +80,10 @@ public class GlideImageAdapter extends RecyclerView.Adapter<GlideImageAdapter.Te
             });
             holder.deleteImage.setVisibility(View.GONE);
         } else {
-            // With CENTER scaling the tile width becomes wrap_content (-2), so small images are
+            // With CENTER scaling the tile width becomes wrap_content, so small images are
             // not stretched to the cell.
             if (imageType == ImageView.ScaleType.CENTER) {
-                holder.commentImage.getLayoutParams().width = -2;
+                holder.commentImage.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             holder.commentImage.setScaleType(imageType);
             holder.commentImage.setOnClickListener(new View.OnClickListener() {
