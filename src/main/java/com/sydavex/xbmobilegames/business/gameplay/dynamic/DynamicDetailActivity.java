@@ -356,7 +356,7 @@ public class DynamicDetailActivity extends MvpActivity {
                 intentBackFinish.putExtra("isFav", isFav);
                 intentBackFinish.putExtra("favNum", currentFavNum);
                 intentBackFinish.putExtra("haveSee", haveSee);
-                setResult(-1, intentBackFinish);
+                setResult(RESULT_OK, intentBackFinish);
                 finish();
 
                 break;
@@ -504,7 +504,7 @@ public class DynamicDetailActivity extends MvpActivity {
             intentBackFinish.putExtra("isFav", isFav);
             intentBackFinish.putExtra("favNum", currentFavNum);
             intentBackFinish.putExtra("haveSee", haveSee);
-            setResult(-1, intentBackFinish);
+            setResult(RESULT_OK, intentBackFinish);
             super.onBackPressed();
         }
     }
@@ -874,7 +874,7 @@ public class DynamicDetailActivity extends MvpActivity {
                         intentBackFinish.putExtra("isFav", isFav);
                         intentBackFinish.putExtra("favNum", currentFavNum);
                         intentBackFinish.putExtra("delete", true);
-                        setResult(-1, intentBackFinish);
+                        setResult(RESULT_OK, intentBackFinish);
                         finish();
                     }
                 }
