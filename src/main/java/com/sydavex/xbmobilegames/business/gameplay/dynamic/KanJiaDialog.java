@@ -205,7 +205,7 @@ public class KanJiaDialog extends BaseDialog {
 
         // Below API 24 the popup drops down under the role row. From 24 on, location stays {0, 0},
         // so the popup is placed at dp2px(95) pixels from the window's top.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             mpopWindow.showAsDropDown(rl_select_role);
 
         } else {
