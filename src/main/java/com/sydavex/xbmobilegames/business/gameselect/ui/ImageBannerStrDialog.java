@@ -113,7 +113,7 @@ public class ImageBannerStrDialog extends BaseNDialog {
             setBanner(imageList);
             // The counter is written once for the starting page, and onPageSelected updates it
             // from then on. For example, pos 2 with 4 images shows "3/4".
-            tvPos.setText((int)(pos + 1) + "/" + imageList.size());
+            tvPos.setText((pos + 1) + "/" + imageList.size());
         }
         // A null or empty avatar hides the icon and frees its space.
         if (!TextUtils.isEmpty(avatarStr)){
