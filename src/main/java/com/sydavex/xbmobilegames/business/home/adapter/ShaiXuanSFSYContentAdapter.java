@@ -159,9 +159,9 @@ public class ShaiXuanSFSYContentAdapter extends BaseMultiItemQuickAdapter<ListSe
                         //总记得要取消前面已经被选中项的状态并且把现在选中的状态提前，下面的方法可以做得到
                         for(int i=0; i<valueArr.size(); i++) {
                             if(i == position){
-                                ((ListSelectionV2Bean.DataBean.GameSearchParamListBean.ValueArrBean)valueArr.get(i)).setSelect(true);
+                                valueArr.get(i).setSelect(true);
                             }else{
-                                ((ListSelectionV2Bean.DataBean.GameSearchParamListBean.ValueArrBean)valueArr.get(i)).setSelect(false);
+                                valueArr.get(i).setSelect(false);
                             }
                         }
                         //更改数据项后adapter刷新数据
@@ -509,9 +509,9 @@ public class ShaiXuanSFSYContentAdapter extends BaseMultiItemQuickAdapter<ListSe
                     if (valueArr.size()>position){
                         for(int i=0; i<valueArr.size(); i++) {
                             if(i == position){
-                                ((ListSelectionV2Bean.DataBean.GameSearchParamListBean.ValueArrBean)valueArr.get(i)).setSelect(true);
+                                valueArr.get(i).setSelect(true);
                             }else{
-                                ((ListSelectionV2Bean.DataBean.GameSearchParamListBean.ValueArrBean)valueArr.get(i)).setSelect(false);
+                                valueArr.get(i).setSelect(false);
                             }
                         }
                         shaiXuanItemType33TagViewAdapter.notifyDataSetChanged();

@@ -94,7 +94,7 @@ public class ShaiXuanSFSYDialog extends BaseNDialog implements View.OnClickListe
         this.allBean = data;
         // The dialog edits only this deep copy. allBean keeps the caller's list as given, so reset
         // can rebuild the untouched state from it.
-        List<ListSelectionV2Bean.DataBean.GameSearchParamListBean> newData = (List<ListSelectionV2Bean.DataBean.GameSearchParamListBean>) DeepCopyUtil.deepCopy(data);
+        List<ListSelectionV2Bean.DataBean.GameSearchParamListBean> newData = DeepCopyUtil.deepCopy(data);
         shaiXuanListBean.clear();
         shaiXuanListBean.addAll(newData);
     }
@@ -182,7 +182,7 @@ public class ShaiXuanSFSYDialog extends BaseNDialog implements View.OnClickListe
                 // Restores the dialog's starting entries from allBean, so the highlight, count and
                 // selection changes made in this dialog are dropped. The first tab is shown again,
                 // and this throws if the list is empty.
-                List<ListSelectionV2Bean.DataBean.GameSearchParamListBean> newData = (List<ListSelectionV2Bean.DataBean.GameSearchParamListBean>) DeepCopyUtil.deepCopy(allBean);
+                List<ListSelectionV2Bean.DataBean.GameSearchParamListBean> newData = DeepCopyUtil.deepCopy(allBean);
                 shaiXuanListBean.clear();
                 shaiXuanListBean.addAll(newData);
                 shaiXuanListBean.get(0).setNeedShow(true);

@@ -555,7 +555,7 @@ public class HomeWMDYFragment extends BaseFragment implements View.OnClickListen
 
     private void initPopView_Sort(View view) {
         recycle_popWindow = (RecyclerView) view.findViewById(R.id.recycle);
-        View rl_root = (View) view.findViewById(R.id.rl_root);
+        View rl_root = view.findViewById(R.id.rl_root);
 
         final PopWindowAdapter mPopWindowAdapter_sort = new PopWindowAdapter(sortList, 1);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);

@@ -129,9 +129,9 @@ public class PhoneSmQueryActivity extends MvpActivity {
                         // A code other than 200 or missing data ends silently; onFailure shows
                         // the error message.
                         if(res!=null&&res.getCode()==200&&res.getData()!=null){
-                            // The cast binds to getPrice() before the division, so the result is
-                            // fractional and not truncated: 150 becomes 1.5.
-                            double price = (double)res.getData().getPrice()/100;
+                            // getPrice() is a double, so the division keeps the fraction: 150
+                            // becomes 1.5.
+                            double price = res.getData().getPrice()/100;
 
                             showTipsDialog(price);
 
