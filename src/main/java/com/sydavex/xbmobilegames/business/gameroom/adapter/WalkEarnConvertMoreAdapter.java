@@ -45,8 +45,7 @@ public class WalkEarnConvertMoreAdapter extends RecyclerView.Adapter<WalkEarnCon
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.walk_earn_convert_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
