@@ -51,8 +51,7 @@ public class HomeGameAdapter extends RecyclerView.Adapter<HomeGameAdapter.HomeGa
     public HomeGameViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating with a null parent means the root layout params from adapter_home_game are not
         // applied.
-        HomeGameViewHolder holder = new HomeGameViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_home_game, null));
-        return holder;
+        return new HomeGameViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_home_game, null));
     }
 
     @Override

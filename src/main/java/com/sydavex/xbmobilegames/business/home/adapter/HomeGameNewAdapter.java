@@ -35,8 +35,7 @@ public class HomeGameNewAdapter extends RecyclerView.Adapter<HomeGameNewAdapter.
     @Override
     public HomeGameViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating against the parent keeps the root layout params from adapter_home_game_new.
-        HomeGameViewHolder holder = new HomeGameViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_home_game_new, parent, false));
-        return holder;
+        return new HomeGameViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_home_game_new, parent, false));
     }
 
     @Override

@@ -25,8 +25,7 @@ public class LinJiangAutoPollAdapter extends RecyclerView.Adapter<LinJiangAutoPo
 	@Override
 	public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(mContext).inflate(R.layout.item_auto_poll2, parent, false);
-		BaseViewHolder baseViewHolder = new BaseViewHolder(view);
-		return baseViewHolder;
+		return new BaseViewHolder(view);
 	}
 	
 	@Override
