@@ -209,7 +209,7 @@ public class PhoneRegisterActivity extends MvpActivity<LoginPresenter> implement
             dialog = null;
         }
         dialog = new PermissionDialog(PhoneRegisterActivity.this,permissionName,
-                content,1, new PermissionDialog.ICallBack() {
+                content,PermissionDialog.TYPE_1, new PermissionDialog.ICallBack() {
 
             @Override
             public void onConfirm() {

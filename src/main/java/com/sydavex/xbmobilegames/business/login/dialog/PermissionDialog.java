@@ -83,10 +83,10 @@ public class PermissionDialog extends Dialog implements DialogInterface.OnCancel
         }
         tv_title.setText(""+titleStr);
         tv_content.setText(""+contentStr);
-        if (mType == 1){
+        if (mType == TYPE_1){
             tv_cancel.setTextColor(mContext.getResources().getColor(R.color.color_E7C726));
             tv_sure.setTextColor(mContext.getResources().getColor(R.color.color_E7C726));
-        }else if (mType == 2){
+        }else if (mType == TYPE_2){
             tv_cancel.setTextColor(mContext.getResources().getColor(R.color.color_636363));
             tv_sure.setTextColor(mContext.getResources().getColor(R.color.black));
         }
