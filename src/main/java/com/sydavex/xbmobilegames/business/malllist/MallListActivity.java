@@ -727,7 +727,7 @@ public class MallListActivity extends MvpActivity {
         initPopView(contentView);
         mPopWindow.setOutsideTouchable(true);
         mPopWindow.setBackgroundDrawable(getResources().getDrawable(android.R.color.transparent));
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             mPopWindow.showAsDropDown(tv_all_fl);
         } else {
             int[] location = new int[2];
