@@ -63,8 +63,8 @@ public class KaActivity extends AppCompatActivity {
         mStackLayout.addPageTransformer(new StackPageTransformer(), new AngleTransformer());
         mStackLayout.setOnSwipeListener(new MyStackLayout.OnSwipeListener() {
             @Override
-            public void onSwiped(View itemView, int position, boolean isRight, int mScrollping) {
-                CommonUtils.toast((isRight ? "往左" : "往右") + "移除" + mData.get(position) + ".剩余" + mScrollping + "项");
+            public void onSwiped(View itemView, int position, boolean isSwipeLeft, int itemLeft) {
+                CommonUtils.toast((isSwipeLeft ? "往左" : "往右") + "移除" + mData.get(position) + ".剩余" + itemLeft + "项");
             }
         });
         left.setOnClickListener(new View.OnClickListener() {
@@ -97,8 +97,8 @@ public class KaActivity extends AppCompatActivity {
             return mData;
         }
 
-        public Adapter(List<String> align) {
-            this.mData = align;
+        public Adapter(List<String> data) {
+            this.mData = data;
         }
 
 
