@@ -1216,12 +1216,12 @@ public class GameShopDetailActivity extends MvpActivity {
      * On success, sets the local state to favorited and updates the icon, label and count.
      */
     private void addToCommFavorites() {
-        String challenge = (String) SpUtils.get(getApplicationContext(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
+        String token = (String) SpUtils.get(getApplicationContext(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
 
         Map<String, Object> paramsMap = new HashMap<>();
 
         paramsMap.put("commId", mCommId);
-        paramsMap.put("token", challenge);
+        paramsMap.put("token", token);
         paramsMap.put("from", from);
         paramsMap.put("isApp",true);
         paramsMap.put("fromType","XUNBAOMALL");
@@ -1260,12 +1260,12 @@ public class GameShopDetailActivity extends MvpActivity {
      * On success, sets the local state to not favorited and resets the icon and label.
      */
     private void cancelCommFavorites() {
-        String challenge = (String) SpUtils.get(getApplicationContext(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
+        String token = (String) SpUtils.get(getApplicationContext(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> paramsMap = new HashMap<>();
 
         paramsMap.put("commId", mCommId);
         paramsMap.put("from", from);
-        paramsMap.put("token", challenge);
+        paramsMap.put("token", token);
         paramsMap.put("isApp",true);
         paramsMap.put("fromType","XUNBAOMALL");
 
@@ -1301,11 +1301,11 @@ public class GameShopDetailActivity extends MvpActivity {
      */
     private void requestYmpl() {
         // Loads both the question list and the comment list of this item in one request.
-        String challenge = (String) SpUtils.get(getApplicationContext(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
+        String token = (String) SpUtils.get(getApplicationContext(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> paramsMap = new HashMap<>();
 
         paramsMap.put("commId", mCommId);
-        paramsMap.put("token", challenge);
+        paramsMap.put("token", token);
         paramsMap.put("method", "getCommTopicInfos");
         paramsMap.put("fromType", "XUNBAOMALL");
         paramsMap.put("gameType", "0");
@@ -1876,9 +1876,9 @@ public class GameShopDetailActivity extends MvpActivity {
     private void getAllShopGames() {
 
         // Its only visible effect is a toast when the code is not 200. Failures are ignored.
-        String challenge = (String) SpUtils.get(this,"com.sydavex.xbmobilegames_prefs", "short_token", "");
+        String token = (String) SpUtils.get(this,"com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> paramsMap = new HashMap<>();
-        paramsMap.put("token", challenge);
+        paramsMap.put("token", token);
         paramsMap.put("fromType","XUNBAOMALL");
         paramsMap.put("isApp",true);
 
