@@ -1106,12 +1106,11 @@ public class RoleDetailsActivity extends MvpActivity {
                                     // The time dialog is dismissed only on success. Every other
                                     // outcome leaves it open.
                                     dialog.dismissDialog();
-                                    // getOrderId() is read into a local named imgLink. That value
-                                    // is passed to getOderNum as showOrderId, which creates the
-                                    // payable order.
-                                    final String imgLink = bean.getData().getOrderId();
-                                    getOderNum(imgLink);
-                                    LogUtils.d("------" + imgLink + "-----------------");
+                                    // getOrderId() is the show order's id. getOderNum sends it as
+                                    // showOrderId, which creates the payable order.
+                                    final String showOrderId = bean.getData().getOrderId();
+                                    getOderNum(showOrderId);
+                                    LogUtils.d("------" + showOrderId + "-----------------");
                                 } else if (bean.getCode() == 3) {
                                     getTimeListData(dialog);
                                     if (bean != null && bean.getMsg() != null) {
@@ -1142,13 +1141,13 @@ public class RoleDetailsActivity extends MvpActivity {
     }
 
 
-    private void getOderNum(String imgLink) {
+    private void getOderNum(String showOrderId) {
         String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> map = new HashMap<>();
         map.put("token", token);
         map.put("fromType", "XUNBAOMALL");
         map.put("method", "submit4AnimationShowOrderV2");
-        map.put("showOrderId", imgLink);
+        map.put("showOrderId", showOrderId);
         map.put("commId", commId);
 
         Api.getApiService().getOderNum(map)
