@@ -134,7 +134,7 @@ public class ShaiXuanWMGameDialog extends BaseNDialog implements View.OnClickLis
     }
 
     /**
-     * This path saves even when no filter is selected, and it ignores false0r. Only the no-data
+     * This path saves even when no filter is selected, and it ignores haveData. Only the no-data
      * path checks for an empty selection.
      */
     private void showHavedataDialog() {
@@ -145,7 +145,7 @@ public class ShaiXuanWMGameDialog extends BaseNDialog implements View.OnClickLis
         AddQuanZhongDialog addQuanZhongDialog = new AddQuanZhongDialog(mActivity, name, weight + "");
         addQuanZhongDialog.setCallBack(new AddQuanZhongDialog.CallBack() {
             @Override
-            public void callBack(String name, String weight, boolean false0r) {
+            public void callBack(String name, String weight, boolean haveData) {
                 List list = getNewSearchParam();
                 String searchParam = new Gson().toJson(list);
                 saveSearchParamKeyword(name, weight, searchParam);
@@ -160,11 +160,11 @@ public class ShaiXuanWMGameDialog extends BaseNDialog implements View.OnClickLis
         AddQuanZhongDialog addQuanZhongDialog = new AddQuanZhongDialog(mActivity, "", "");
         addQuanZhongDialog.setCallBack(new AddQuanZhongDialog.CallBack() {
             @Override
-            public void callBack(String name, String weight, boolean false0r) {
+            public void callBack(String name, String weight, boolean haveData) {
                 List list = getNewSearchParam();
-                // An empty selection is refused unless false0r is true. The dialog then stays
+                // An empty selection is refused unless haveData is true. The dialog then stays
                 // open.
-                if(!false0r&&list.size()==0) {
+                if(!haveData&&list.size()==0) {
                     ToastUtil.showToast("请选择筛选条件");
                     return;
                 }
