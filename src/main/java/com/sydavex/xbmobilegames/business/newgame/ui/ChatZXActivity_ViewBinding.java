@@ -33,10 +33,10 @@ public class ChatZXActivity_ViewBinding implements Unbinder {
 
     public ChatZXActivity_ViewBinding(final ChatZXActivity target, View source) {
         this.target = target;
-        target.mInputLayout = (ChatInputXBLayout) Utils.findRequiredViewAsType(source, R.id.input_layout, "field 'mInputLayout'", ChatInputXBLayout.class);
-        target.messageList = (MessageList) Utils.findRequiredViewAsType(source, R.id.rcv_msg_list, "field 'messageList'", MessageList.class);
+        target.mInputLayout = Utils.findRequiredViewAsType(source, R.id.input_layout, "field 'mInputLayout'", ChatInputXBLayout.class);
+        target.messageList = Utils.findRequiredViewAsType(source, R.id.rcv_msg_list, "field 'messageList'", MessageList.class);
         View view = Utils.findRequiredView(source, R.id.rl_back, "field 'rl_back' and method 'onViewClicked'");
-        target.rl_back = (RelativeLayout) Utils.castView(view, R.id.rl_back, "field 'rl_back'", RelativeLayout.class);
+        target.rl_back = Utils.castView(view, R.id.rl_back, "field 'rl_back'", RelativeLayout.class);
         this.rlBackView = view;
         // The debouncing listener ignores clicks that arrive before the previous click has been
         // released on the main thread, so a double tap calls onViewClicked once.
@@ -46,10 +46,10 @@ public class ChatZXActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.smartRefreshLayout = (SmartRefreshLayout) Utils.findRequiredViewAsType(source, R.id.pull_to_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.ll_top_view = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_top_view, "field 'll_top_view'", LinearLayout.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.pull_to_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.ll_top_view = Utils.findRequiredViewAsType(source, R.id.ll_top_view, "field 'll_top_view'", LinearLayout.class);
         View view2 = Utils.findRequiredView(source, R.id.rl_more, "field 'rl_more' and method 'onViewClicked'");
-        target.rl_more = (RelativeLayout) Utils.castView(view2, R.id.rl_more, "field 'rl_more'", RelativeLayout.class);
+        target.rl_more = Utils.castView(view2, R.id.rl_more, "field 'rl_more'", RelativeLayout.class);
         this.rlMoreView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class ChatZXActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.tv_title = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+        target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
         // ll_zzfw and ll_lt_num have no field on the activity. The view is kept here only so its
         // listener can be removed in unbind().
         View view3 = Utils.findRequiredView(source, R.id.ll_zzfw, "method 'onViewClicked'");

@@ -20,9 +20,9 @@ public class GameAllListWMDYButSYFragment_ViewBinding implements Unbinder {
 
     public GameAllListWMDYButSYFragment_ViewBinding(final GameAllListWMDYButSYFragment target, View source) {
         this.target = target;
-        target.refreshLayout = (SmartRefreshLayout) Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recycle = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recycle'", RecyclerView.class);
-        target.emptyView = (LoadingTip2) Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LoadingTip2.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recycle = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recycle'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LoadingTip2.class);
     }
 
     @Override
