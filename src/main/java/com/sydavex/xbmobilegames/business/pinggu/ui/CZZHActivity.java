@@ -235,7 +235,7 @@ public class CZZHActivity extends MvpActivity {
             tfl_tags.setAdapter(new TagAdapter<String>(tags) {
                 @Override
                 public View getView(FlowLayout parent, int position, String s) {
-                    View inflate = (View) getLayoutInflater().inflate(R.layout.adapter_text_tab_e8f5ff_25, null);
+                    View inflate = getLayoutInflater().inflate(R.layout.adapter_text_tab_e8f5ff_25, null);
                     TextView tv_tab = (TextView) inflate.findViewById(R.id.tv_tab);
                     tv_tab.setText(s);
                     return inflate;
