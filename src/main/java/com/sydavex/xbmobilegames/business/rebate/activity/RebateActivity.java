@@ -660,7 +660,7 @@ public class RebateActivity extends MvpActivity {
             tflOrderTags.setAdapter(new TagAdapter<ColorBean>(colorBeanList) {
                 @Override
                 public View getView(FlowLayout parent, int position, ColorBean o) {
-                    ColorBean dataBean = (ColorBean) o;
+                    ColorBean dataBean = o;
                     // getType() picks the chip style. Type 4 is a plain TextView with an icon on
                     // the left, type 3 gets the coupon background, and every other type is a
                     // rounded frame. That last branch also replaces the 2 dp vertical padding with
