@@ -105,7 +105,7 @@ public class CardListFragment extends MvpFragment2 {
                 LoginCheckUtils.checkToken(getActivity(), new LoginCheckUtils.ICallBack() {
                     @Override
                     public void onCallBack() {
-                        CardListBean.DataDTO dataDTO = (CardListBean.DataDTO) data.get(position);
+                        CardListBean.DataDTO dataDTO = data.get(position);
                         // commId is concatenated with "" so the detail screen receives it as a
                         // String.
                         CardDetailsActivity.start(getActivity(), dataDTO.getCommId() + "");
