@@ -125,8 +125,7 @@ public class WMSYDataShaiXuanDialog extends MyBaseDialog {
             out.writeObject(src);
             ByteArrayInputStream byteIn = new ByteArrayInputStream(byteOut.toByteArray());
             ObjectInputStream in = new ObjectInputStream(byteIn);
-            List<E> dest = (List<E>) in.readObject();
-            return dest;
+            return (List<E>) in.readObject();
         } catch (Exception e) {
             e.printStackTrace();
         }
