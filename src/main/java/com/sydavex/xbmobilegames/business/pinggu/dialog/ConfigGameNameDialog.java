@@ -221,8 +221,7 @@ public class ConfigGameNameDialog extends MyBaseDialog implements View.OnClickLi
             out.writeObject(src);
             ByteArrayInputStream byteIn = new ByteArrayInputStream(byteOut.toByteArray());
             ObjectInputStream in = new ObjectInputStream(byteIn);
-            List<E> dest = (List<E>) in.readObject();
-            return dest;
+            return (List<E>) in.readObject();
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -209,8 +209,7 @@ public class ConfigGameNamePGUsersDialog extends MyBaseDialog implements View.On
             out.writeObject(src);
             ByteArrayInputStream byteIn = new ByteArrayInputStream(byteOut.toByteArray());
             ObjectInputStream in = new ObjectInputStream(byteIn);
-            List<E> dest = (List<E>) in.readObject();
-            return dest;
+            return (List<E>) in.readObject();
         }catch (Exception e){
             e.printStackTrace();
         }
