@@ -48,8 +48,7 @@ public class EndConsignmentContentRightAdapter extends RecyclerView.Adapter<EndC
     @Override
     public ConsignmentContentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every holder uses the same layout; viewType is not consulted.
-        ConsignmentContentViewHolder viewHolder = new ConsignmentContentViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_consignment_content, null));
-        return viewHolder;
+        return new ConsignmentContentViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_consignment_content, null));
     }
 
     @Override
