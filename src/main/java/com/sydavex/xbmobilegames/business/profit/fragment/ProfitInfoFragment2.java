@@ -271,7 +271,6 @@ public class ProfitInfoFragment2 extends MvpFragment2<ProfitDetalsPresenter> imp
      */
     public String getTwoDeci(double money) {
         DecimalFormat df = new DecimalFormat("0.00");
-        String format = df.format(money);
-        return format;
+        return df.format(money);
     }
 }
