@@ -205,8 +205,7 @@ public class RebateShareDetailActivity extends MvpActivity {
             options -= 10;
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//将压缩后的图片保存到ByteArrayInputStream中
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);//将ByteArrayInputStream数据生成图片
-        return bitmap;
+        return BitmapFactory.decodeStream(isBm, null, null);//将ByteArrayInputStream数据生成图片
     }
 
     @Override

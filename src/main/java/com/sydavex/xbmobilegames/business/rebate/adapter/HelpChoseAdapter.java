@@ -41,8 +41,7 @@ public class HelpChoseAdapter extends RecyclerView.Adapter {
         // Inflating with a null parent means the item root's own layout_width and layout_height
         // are not applied.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_help_chose_recycler, null);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
