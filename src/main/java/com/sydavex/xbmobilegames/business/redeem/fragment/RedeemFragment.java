@@ -79,8 +79,7 @@ public class RedeemFragment extends MvpFragment2 {
     }
 
     public static MallFragment newInstance() {
-        MallFragment fragment = new MallFragment();
-        return fragment;
+        return new MallFragment();
     }
 
     @Override

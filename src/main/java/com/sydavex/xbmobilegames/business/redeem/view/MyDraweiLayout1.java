@@ -220,8 +220,7 @@ public class MyDraweiLayout1 extends LinearLayout {
         } else {
             params.put("keyword", "1");
         }
-        String json = new Gson().toJson(params);
-        return json;
+        return new Gson().toJson(params);
     }
 
     /**
