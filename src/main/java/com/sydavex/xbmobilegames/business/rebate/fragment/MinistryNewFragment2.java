@@ -1161,9 +1161,9 @@ public class MinistryNewFragment2 extends BaseFragment {
                     } else {
                         AllowDialog allowDialog = new AllowDialog(getActivity(), false);
                         if (mLinkType == 8) {
-                            allowDialog.setData("温馨提示", "即将跳转到抖音APP", "取消", "允许", 2);
+                            allowDialog.setData("温馨提示", "即将跳转到抖音APP", "取消", "允许", AllowDialog.BROSER_TYPE);
                         } else {
-                            allowDialog.setData("温馨提示", "即将跳转到浏览器", "取消", "允许", 2);
+                            allowDialog.setData("温馨提示", "即将跳转到浏览器", "取消", "允许", AllowDialog.BROSER_TYPE);
                         }
                         allowDialog.setCallBack(new AllowDialog.ICallBack() {
                             @Override
@@ -1211,7 +1211,7 @@ public class MinistryNewFragment2 extends BaseFragment {
                     } else {
                         //先弹窗在打开
                         AllowDialog allowDialog = new AllowDialog(getActivity(), false);
-                        allowDialog.setData("温馨提示", "即将跳转到浏览器", "取消", "允许", 2);
+                        allowDialog.setData("温馨提示", "即将跳转到浏览器", "取消", "允许", AllowDialog.BROSER_TYPE);
                         allowDialog.setCallBack(new AllowDialog.ICallBack() {
                             @Override
                             public void callback() {
