@@ -38,6 +38,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseActivity;
 import com.sydavex.xbmobilegames.utlis.GetGameListUtils;
 import com.sydavex.xbmobilegames.utlis.GlideImageLoader;
+import com.sydavex.xbmobilegames.utlis.SaveLocal5GameUtils;
 import com.sydavex.xbmobilegames.utlis.rxbus.RxBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -178,15 +179,15 @@ public class CFFragmentActivity extends BaseActivity  {
                 // The picked game comes back through launcher.
                 switch (view_type){
                     case TYPE_JISHOU:
-                        intent.putExtra("view_type",7);
+                        intent.putExtra("view_type",SaveLocal5GameUtils.VIEW_TYPE_JISHOU);
 
                         break;
                     case TYPE_PAIMAI:
-                        intent.putExtra("view_type",6);
+                        intent.putExtra("view_type",SaveLocal5GameUtils.VIEW_TYPE_PAIMAI);
 
                         break;
                     case TYPE_XIANSUO:
-                        intent.putExtra("view_type",5);
+                        intent.putExtra("view_type",SaveLocal5GameUtils.VIEW_TYPE_XIANSUO);
                         break;
                 }
 
