@@ -104,7 +104,7 @@ public class CFSaveSelectGameListActivity extends BaseActivity {
         // Each view_type reads its own prefs key, so recent picks are kept apart per entry point.
         // An empty or absent value leaves saveList as the empty list.
         switch (view_type){
-            case 0:
+            case SaveLocal5GameUtils.VIEW_TYPE_WMSY_1:
                 ll_game_tab.setVisibility(View.GONE);
                 String s = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "top_5_game_wmsy","");
                 if (!TextUtils.isEmpty(s)){
@@ -112,7 +112,7 @@ public class CFSaveSelectGameListActivity extends BaseActivity {
                 }
                 type = 0;
                 break;
-            case 1:
+            case SaveLocal5GameUtils.VIEW_TYPE_SFSY_1:
                 ll_game_tab.setVisibility(View.GONE);
                 String s2 = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "top_5_game_sfsy","");
                 if (!TextUtils.isEmpty(s2)){
@@ -120,7 +120,7 @@ public class CFSaveSelectGameListActivity extends BaseActivity {
                 }
                 type = 1;
                 break;
-            case 2:
+            case SaveLocal5GameUtils.VIEW_TYPE_WMDY_1:
                 ll_game_tab.setVisibility(View.GONE);
                 String s1 = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "top_5_game_wmdy","");
                 if (!TextUtils.isEmpty(s1)){
@@ -128,7 +128,7 @@ public class CFSaveSelectGameListActivity extends BaseActivity {
                 }
                 type = 2;
                 break;
-            case 3://近5次游戏
+            case SaveLocal5GameUtils.VIEW_TYPE_WMSY_WMDY://近5次游戏
                 ll_game_tab.setVisibility(View.VISIBLE);
                 tabStrings.add("完美手游");
                 tabStrings.add("完美端游");
@@ -140,7 +140,7 @@ public class CFSaveSelectGameListActivity extends BaseActivity {
                 type = 0;
                 break;
 
-            case 4://热点最近游戏列表
+            case SaveLocal5GameUtils.VIEW_TYPE_ALL://热点最近游戏列表
                 ll_game_tab.setVisibility(View.VISIBLE);
                 tabStrings.add("热门手游");
                 tabStrings.add("完美手游");
@@ -153,7 +153,7 @@ public class CFSaveSelectGameListActivity extends BaseActivity {
                 type = 1;
                 break;
 
-            case 5://线索 游戏列表
+            case SaveLocal5GameUtils.VIEW_TYPE_XIANSUO://线索 游戏列表
                 ll_game_tab.setVisibility(View.VISIBLE);
                 tabStrings.add("完美手游");
                 tabStrings.add("完美端游");
@@ -165,7 +165,7 @@ public class CFSaveSelectGameListActivity extends BaseActivity {
                 type = 0;
                 break;
 
-            case 6://拍卖 游戏列表
+            case SaveLocal5GameUtils.VIEW_TYPE_PAIMAI://拍卖 游戏列表
                 ll_game_tab.setVisibility(View.VISIBLE);
                 tabStrings.add("完美手游");
                 tabStrings.add("完美端游");
@@ -178,7 +178,7 @@ public class CFSaveSelectGameListActivity extends BaseActivity {
                 type = 0;
                 break;
 
-            case 7:
+            case SaveLocal5GameUtils.VIEW_TYPE_JISHOU:
                 ll_game_tab.setVisibility(View.GONE);
 
                 String s8  = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "top_5_game_jishou","");

@@ -91,7 +91,7 @@ public class CFSelectGameListActivity extends BaseActivity {
         // label, because initTabView selects position 0. Case 4 starts on "热门手游" with type 1; the
         // others start on "完美手游" with type 0.
         switch (view_type) {
-            case 0://完美手游
+            case SaveLocal5GameUtils.VIEW_TYPE_WMSY_1://完美手游
                 //不需要tab
                 ll_game_tab.setVisibility(View.GONE);
                 // The empty-string default means nothing is saved, and saveList stays an empty
@@ -105,7 +105,7 @@ public class CFSelectGameListActivity extends BaseActivity {
                 //首先拿 完美手游的游戏 列表
                 type = 0;
                 break;
-            case 1:
+            case SaveLocal5GameUtils.VIEW_TYPE_SFSY_1:
                 //不需要tab
                 ll_game_tab.setVisibility(View.GONE);
                 String str_2 = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "top_5_game_sfsy", "");
@@ -117,7 +117,7 @@ public class CFSelectGameListActivity extends BaseActivity {
                 //首先拿 热门手游的游戏 列表
                 type = 1;
                 break;
-            case 2://完美代游
+            case SaveLocal5GameUtils.VIEW_TYPE_WMDY_1://完美代游
                 //不需要tab
                 ll_game_tab.setVisibility(View.GONE);
                 String str_3 = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "top_5_game_wmdy", "");
@@ -129,7 +129,7 @@ public class CFSelectGameListActivity extends BaseActivity {
                 //首先拿 完美端游的游戏 列表
                 type = 2;
                 break;
-            case 3:
+            case SaveLocal5GameUtils.VIEW_TYPE_WMSY_WMDY:
                 ll_game_tab.setVisibility(View.VISIBLE);
                 tabStrings.add("完美手游");
                 tabStrings.add("完美端游");
@@ -142,7 +142,7 @@ public class CFSelectGameListActivity extends BaseActivity {
                 //首先拿 完美手游的游戏 列表
                 type = 0;
                 break;
-            case 4:
+            case SaveLocal5GameUtils.VIEW_TYPE_ALL:
                 ll_game_tab.setVisibility(View.VISIBLE);
                 tabStrings.add("热门手游");
                 tabStrings.add("完美手游");
@@ -156,7 +156,7 @@ public class CFSelectGameListActivity extends BaseActivity {
                 //首先拿 热门手游的游戏 列表
                 type = 1;
                 break;
-            case 5:
+            case SaveLocal5GameUtils.VIEW_TYPE_XIANSUO:
                 ll_game_tab.setVisibility(View.VISIBLE);
                 tabStrings.add("完美手游");
                 tabStrings.add("完美端游");
@@ -169,7 +169,7 @@ public class CFSelectGameListActivity extends BaseActivity {
                 //首先拿 完美手游的游戏 列表
                 type = 0;
                 break;
-            case 6://完美拍卖
+            case SaveLocal5GameUtils.VIEW_TYPE_PAIMAI://完美拍卖
                 ll_game_tab.setVisibility(View.VISIBLE);
                 tabStrings.add("完美手游");
                 tabStrings.add("完美端游");
@@ -182,7 +182,7 @@ public class CFSelectGameListActivity extends BaseActivity {
                 //首先拿 完美手游的游戏 列表
                 type = 0;
                 break;
-            case 7://寄售游戏
+            case SaveLocal5GameUtils.VIEW_TYPE_JISHOU://寄售游戏
                 //不需要tab
                 ll_game_tab.setVisibility(View.GONE);
                 String str_8 = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "top_5_game_jishou", "");
