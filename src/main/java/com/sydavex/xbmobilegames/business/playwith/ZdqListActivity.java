@@ -138,17 +138,17 @@ public class ZdqListActivity extends MvpActivity {
         Api.getApiService().requestZdData(map).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallbackWithProgress<ZdListBean>(this) {
             @Override
-            public void onSuccess(ZdListBean weehAndGameBean) {
+            public void onSuccess(ZdListBean zdListBean) {
                 // The response can arrive after the activity is gone, so stop before touching the
                 // views.
                 if (!isAlive()) return;
                 // A null body or a code other than 200 is dropped, and QuickPage is finished
                 // with the failure state in that case.
-                if (weehAndGameBean == null || weehAndGameBean.getCode() != 200) {
+                if (zdListBean == null || zdListBean.getCode() != 200) {
                     quickPage.finish(3);
                     return;
                 }
-                List<ZdListBean.DataBean> dataBean = weehAndGameBean.getData();
+                List<ZdListBean.DataBean> dataBean = zdListBean.getData();
                 quickPage.addData(dataBean);
                 // finish(4) runs only when nothing has been loaded at all. An empty page after
                 // earlier data leaves the list as it is.
