@@ -293,11 +293,11 @@ public class AllUserDynmicListFragment extends MvpFragment2 implements View.OnCl
         Api.getApiService().geTopicIndexListNewV333(map).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<HomeTopicIndexNewList>() {
             @Override
-            public void onSuccess(HomeTopicIndexNewList weehAndGameBean) {
+            public void onSuccess(HomeTopicIndexNewList homeTopicIndexNewList) {
                 if (!isAlive()) return;
-                if (weehAndGameBean == null) return;
-                if (weehAndGameBean.getCode() != 200) return;
-                HomeTopicIndexNewList.DataBean dataBean = weehAndGameBean.getData();
+                if (homeTopicIndexNewList == null) return;
+                if (homeTopicIndexNewList.getCode() != 200) return;
+                HomeTopicIndexNewList.DataBean dataBean = homeTopicIndexNewList.getData();
                 if (dataBean == null) return;
                 dataList = dataBean.getDataList();
                 for (int i = 0; i < dataList.size(); i++) {
