@@ -171,19 +171,19 @@ public class RedeemCodeDialog extends BaseNDialog implements View.OnClickListene
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<RedeemCodeInfoBean>((Activity) context) {
                     @Override
-                    public void onSuccess(RedeemCodeInfoBean nburyGoldAllBean) {
+                    public void onSuccess(RedeemCodeInfoBean redeemCodeInfoBean) {
                         // The Activity may be gone by the time the reply lands, and then nothing
                         // is shown.
                         if (!UiLiveUtils.isUiLive((Activity) RedeemCodeDialog.this.context)) {
                             return;
                         }
 
-                        if (nburyGoldAllBean != null) {
+                        if (redeemCodeInfoBean != null) {
                             // Only code 200 with data leads anywhere. Any other reply, and every
                             // failure, ends with no message from this dialog.
-                            if (nburyGoldAllBean.getCode() == 200) {
+                            if (redeemCodeInfoBean.getCode() == 200) {
 
-                                RedeemCodeInfoBean.DataBean data = nburyGoldAllBean.getData();
+                                RedeemCodeInfoBean.DataBean data = redeemCodeInfoBean.getData();
                                 if (null != data) {
                                     int extraDataRequirement = data.getExtraDataRequirement();//1是需要用户选择游戏，不是1的话就直接兑奖
                                     // 1 means a game client and nickname must be collected before
@@ -240,16 +240,16 @@ public class RedeemCodeDialog extends BaseNDialog implements View.OnClickListene
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<RedeemCodeInfoBean>((Activity) context) {
                     @Override
-                    public void onSuccess(RedeemCodeInfoBean nburyGoldAllBean) {
+                    public void onSuccess(RedeemCodeInfoBean redeemCodeInfoBean) {
                         if (!UiLiveUtils.isUiLive((Activity) RedeemCodeDialog.this.context)) {
                             return;
                         }
 
-                        if (nburyGoldAllBean == null || nburyGoldAllBean.getCode()!=200) {
+                        if (redeemCodeInfoBean == null || redeemCodeInfoBean.getCode()!=200) {
                             return;
                         }
 
-                        RedeemCodeInfoBean.DataBean data = nburyGoldAllBean.getData();
+                        RedeemCodeInfoBean.DataBean data = redeemCodeInfoBean.getData();
 
                         if (data != null) {
                             DuiHuangSuccessDialog duiHuangSuccessDialog = new DuiHuangSuccessDialog(RedeemCodeDialog.this.context, false);
