@@ -128,7 +128,7 @@ public class RedeemSuccessDialog extends BaseNDialog implements View.OnClickList
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<GameListNewBean>((Activity) context) {
                     @Override
-                    public void onSuccess(GameListNewBean nburyGoldAllBean) {
+                    public void onSuccess(GameListNewBean gameListNewBean) {
                         // The Activity may be finished by the time the reply lands, and then views
                         // are left untouched.
                         if (!UiLiveUtils.isUiLive((Activity) RedeemSuccessDialog.this.context)) {
@@ -136,10 +136,10 @@ public class RedeemSuccessDialog extends BaseNDialog implements View.OnClickList
                         }
 
                         // A null reply changes no visibility, so the layout's defaults stand.
-                        if (nburyGoldAllBean != null) {
-                            if (nburyGoldAllBean.getCode() == 200) {
-                                List<GameListNewBean.DataBean> list = nburyGoldAllBean.getData();
-                                List<String> searchKeyList = nburyGoldAllBean.getSearchKeyList();
+                        if (gameListNewBean != null) {
+                            if (gameListNewBean.getCode() == 200) {
+                                List<GameListNewBean.DataBean> list = gameListNewBean.getData();
+                                List<String> searchKeyList = gameListNewBean.getSearchKeyList();
 
                                 tv_more.setVisibility(View.VISIBLE);
                                 recycle_list.setVisibility(View.VISIBLE);
