@@ -184,7 +184,7 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
         } else {
             // Price is held in hundredths. For example, 1999 is divided by 100 to 19.99 before
             // MonkeyUtils.format and the ￥ prefix.
-            tvPrice.setText("￥" + MonkeyUtils.format((double) price / 100));
+            tvPrice.setText("￥" + MonkeyUtils.format(price / 100));
             tvPrice.setTextSize(15);
             tvPrice.setTextColor(Color.parseColor("#fc822d"));
             // Only selectStatus values 0 and 1 change the icon and the form. The form opens for a
@@ -445,7 +445,7 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
             ivSelect.setImageResource(R.drawable.check_not_11);
             llInfoView.setVisibility(View.GONE);
         } else {
-            tvPrice.setText("￥" + MonkeyUtils.format((double) price / 100));
+            tvPrice.setText("￥" + MonkeyUtils.format(price / 100));
             tvPrice.setTextSize(15);
             tvPrice.setTextColor(Color.parseColor("#fc822d"));
             if (selectStatus == 0) {
@@ -668,7 +668,7 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
             ivSelect.setImageResource(R.drawable.check_not_11);
             llInfoView.setVisibility(View.GONE);
         } else {
-            tvPrice.setText("￥" + MonkeyUtils.format((double) price / 100));
+            tvPrice.setText("￥" + MonkeyUtils.format(price / 100));
             tvPrice.setTextSize(15);
             tvPrice.setTextColor(Color.parseColor("#fc822d"));
             if (selectStatus == 0) {
@@ -876,7 +876,7 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
             ivSelect.setImageResource(R.drawable.check_not_11);
             llInfoView.setVisibility(View.GONE);
         } else {
-            tvPrice.setText("￥" + MonkeyUtils.format((double) price / 100));
+            tvPrice.setText("￥" + MonkeyUtils.format(price / 100));
             tvPrice.setTextSize(15);
             tvPrice.setTextColor(Color.parseColor("#fc822d"));
             if (selectStatus == 0) {
@@ -1088,7 +1088,7 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
             ivSelect.setImageResource(R.drawable.check_not_11);
             llInfoView.setVisibility(View.GONE);
         } else {
-            tvPrice.setText("￥" + MonkeyUtils.format((double) price / 100));
+            tvPrice.setText("￥" + MonkeyUtils.format(price / 100));
             tvPrice.setTextSize(15);
             tvPrice.setTextColor(Color.parseColor("#fc822d"));
             if (selectStatus == 0) {
@@ -1334,7 +1334,7 @@ public class ShoppintCartItemSonAdapter extends BaseMultiItemQuickAdapter<Shoppi
             ivSelect.setImageResource(R.drawable.check_not_11);
             llInfoView.setVisibility(View.GONE);
         } else {
-            tvPrice.setText("￥" + MonkeyUtils.format((double) price / 100));
+            tvPrice.setText("￥" + MonkeyUtils.format(price / 100));
             tvPrice.setTextSize(15);
             tvPrice.setTextColor(Color.parseColor("#fc822d"));
             if (selectStatus == 0) {
