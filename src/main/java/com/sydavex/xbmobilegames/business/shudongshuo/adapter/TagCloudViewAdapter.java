@@ -125,7 +125,7 @@ public class TagCloudViewAdapter extends TagsAdapter {
                         // activity, so the swap is skipped in that case.
                         if (mContext != null && !mContext.isDestroyed() && !mContext.isFinishing()) {
                             viewHolder.tv_star_name.setVisibility(View.GONE);
-                            Glide.with((Activity) mContext).asGif()
+                            Glide.with(mContext).asGif()
                                     .load(R.drawable.xx_icon)
                                     .into(viewHolder.iv_star_icon);
                         }
