@@ -646,13 +646,13 @@ public class GameDetailActivity extends BaseActivity {
         } else if (type == 1 || type == 4 || type == 5) {
             for (GameDetailBean.DataBean.PigImgCatListBean catBean : data.getPigImgCatList()) {
                 for (Integer imgIndex : catBean.getValue()) {
-                    bannerStrList.add((String) data.getPigImgList().get(imgIndex));
+                    bannerStrList.add(data.getPigImgList().get(imgIndex));
                 }
             }
         } else if (type == 2 || type == 3) {
             for (GameDetailBean.DataBean.PigImgCatListBean catBean : data.getPigImgCatList()) {
                 for (Integer imgIndex : catBean.getValue()) {
-                    String str = ((GameDetailBean.DataBean.SSListBean) data.getSsList().get(imgIndex)).getUrl();
+                    String str = data.getSsList().get(imgIndex).getUrl();
 
                     bannerStrList.add(str);
 
