@@ -659,10 +659,10 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
                 Intent intent = new Intent(SearchActivity.this, XileScoreDetailsActivity.class);
                 intent.putExtra("isSearch", true);
 
-                intent.putExtra("commid", "" + ((TbSearchInfo.DataBean.ItemsBean) searchAdapter.getData().get(position)).commId);
+                intent.putExtra("commid", "" + searchAdapter.getData().get(position).commId);
                 // The detail screen gets type 0 for items whose source is "淘宝" and 1 for any other
                 // source. source must be non-null.
-                intent.putExtra("type", (((TbSearchInfo.DataBean.ItemsBean) searchAdapter.getData().get(position)).source.equals("淘宝") ? 0 : 1));
+                intent.putExtra("type", (searchAdapter.getData().get(position).source.equals("淘宝") ? 0 : 1));
                 startActivity(intent);
             }
         });

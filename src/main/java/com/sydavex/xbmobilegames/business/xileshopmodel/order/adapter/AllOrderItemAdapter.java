@@ -42,8 +42,8 @@ public class AllOrderItemAdapter extends BaseQuickAdapter<ShopOrderBean.DataBean
         mTvTitle.setText(item.getName() + "");// 标题
         // 1 means the price difference is unpaid and 2 means it is paid. Any other value hides
         // both difference views. The int cast drops any fraction.
-        int diffType = (int) item.getDiffType();// 差价类型 1.未支付 2.已支付
-        int diffPrice = (int) item.getDiffPrice();// 差价
+        int diffType = item.getDiffType();// 差价类型 1.未支付 2.已支付
+        int diffPrice = item.getDiffPrice();// 差价
         mTvPrice.setText("付款价：￥" + MonkeyUtils.format(item.getCurrPrice()));// 付款
 
         // The stored unit price is divided by 100 before formatting, e.g. 1999 shows 19.99.

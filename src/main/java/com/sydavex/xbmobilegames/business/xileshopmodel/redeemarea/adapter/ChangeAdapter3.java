@@ -205,7 +205,7 @@ public class ChangeAdapter3 extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                         runkingDialog = new RunkingDialog(activity, false);
                     }
                     if (!runkingDialog.isShow()) {
-                        runkingDialog.setShopId((int) item.getShopId(), item.getLikeOrSick());
+                        runkingDialog.setShopId(item.getShopId(), item.getLikeOrSick());
                         runkingDialog.showDialog();
                     }
                     runkingDialog.setmICallBack(new RunkingDialog.ICallBack() {
@@ -227,7 +227,7 @@ public class ChangeAdapter3 extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                         runkingDialog = new RunkingDialog(activity, false);
                     }
                     if (!runkingDialog.isShow()) {
-                        runkingDialog.setShopId((int) item.getShopId(), item.getLikeOrSick());
+                        runkingDialog.setShopId(item.getShopId(), item.getLikeOrSick());
                         runkingDialog.showDialog();
                     }
                     runkingDialog.setmICallBack(new RunkingDialog.ICallBack() {
@@ -247,7 +247,7 @@ public class ChangeAdapter3 extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                         runkingDialog = new RunkingDialog(activity, false);
                     }
                     if (!runkingDialog.isShow()) {
-                        runkingDialog.setShopId((int) item.getShopId(), item.getLikeOrSick());
+                        runkingDialog.setShopId(item.getShopId(), item.getLikeOrSick());
                         runkingDialog.showDialog();
                     }
                     runkingDialog.setmICallBack(new RunkingDialog.ICallBack() {

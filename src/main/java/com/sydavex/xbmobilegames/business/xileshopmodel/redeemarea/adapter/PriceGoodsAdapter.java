@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belnofen.mylibrary.bean.mymessage.HomeTopicIndexList;
-import com.belnofen.mylibrary.bean.xileshop.CommodityDetailListBean;
 import com.belnofen.mylibrary.utlis.DisplayUtil;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.XileScoreDetailsActivity;
@@ -39,8 +38,8 @@ public class PriceGoodsAdapter extends BaseQuickAdapter<HomeTopicIndexList.DataB
 
         // Elements of getCommodityDetailList() are cast to CommodityDetailListBean. Any other
         // element type fails with ClassCastException.
-        if (item.getCommodityDetailList() != null && item.getCommodityDetailList().size() > 0 && !TextUtils.isEmpty(((CommodityDetailListBean) item.getCommodityDetailList().get(0)).getIconUrl())) {
-            GlideImageLoader.displayRoundImage(mContext, ((CommodityDetailListBean) item.getCommodityDetailList().get(0)).getIconUrl(),iv_tag);
+        if (item.getCommodityDetailList() != null && item.getCommodityDetailList().size() > 0 && !TextUtils.isEmpty(item.getCommodityDetailList().get(0).getIconUrl())) {
+            GlideImageLoader.displayRoundImage(mContext, item.getCommodityDetailList().get(0).getIconUrl(),iv_tag);
         }
 
         // getTopicInfo() is not null-checked, so every item must carry one.
@@ -64,10 +63,10 @@ public class PriceGoodsAdapter extends BaseQuickAdapter<HomeTopicIndexList.DataB
             // With no commodity the tap does nothing.
             if(item.getCommodityDetailList()!=null&&item.getCommodityDetailList().size()>0){
                 Intent intent = new Intent(mContext, XileScoreDetailsActivity.class);
-                intent.putExtra("commid", ((CommodityDetailListBean) item.getCommodityDetailList().get(0)).getCommId());
+                intent.putExtra("commid", item.getCommodityDetailList().get(0).getCommId());
                 intent.putExtra("isSearch", true);
                 // pfId is sent as a String extra, for example 3 becomes "3".
-                intent.putExtra("intent_key_source", "" + ((CommodityDetailListBean) item.getCommodityDetailList().get(0)).getPfId());
+                intent.putExtra("intent_key_source", "" + item.getCommodityDetailList().get(0).getPfId());
                 mContext.startActivity(intent);
             }
         });
