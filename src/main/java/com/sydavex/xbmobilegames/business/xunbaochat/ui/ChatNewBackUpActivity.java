@@ -463,8 +463,8 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
                                 Matrix matrix = new Matrix();
 
                                 // 计算缩放比例
-                                float sx = ((float) width / imageWidth);
-                                float sy = ((float) height / imageHeight);
+                                float sx = (width / imageWidth);
+                                float sy = (height / imageHeight);
 
                                 // 设置缩放比例
                                 matrix.postScale(sx, sy);
