@@ -438,7 +438,7 @@ public class Weather15ialog extends Dialog implements DialogInterface.OnCancelLi
         lp.dimAmount = 0.6f;
         lp.alpha = 1.0f;
         int[] t = initWithScreenWidthAndHeight(mContext);
-        lp.width = (int) (t[0]);
+        lp.width = t[0];
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 }
