@@ -1040,8 +1040,7 @@ public class GameListActivity extends MvpActivity<GameListPresenter> {
             // getBytes() uses the platform default charset. On Android that is UTF-8, so the
             // re-decode as UTF-8 gives back the same text before encoding. Any failure returns "",
             // the same as null or empty input.
-            String str = URLEncoder.encode(new String(paramString.getBytes(), "UTF-8"), "UTF-8");
-            return str;
+            return URLEncoder.encode(new String(paramString.getBytes(), "UTF-8"), "UTF-8");
         } catch (Exception localException) {
         }
 

@@ -75,8 +75,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameLi
 
     @Override
     public GameListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        GameListViewHolder holder = new GameListViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_game_list_old,null));
-        return holder;
+        return new GameListViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_game_list_old,null));
     }
 
     @SuppressLint("SetTextI18n")

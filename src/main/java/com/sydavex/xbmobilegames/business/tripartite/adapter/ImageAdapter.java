@@ -58,8 +58,7 @@ public class ImageAdapter extends BannerAdapter<String, ImageAdapter.ImageViewHo
         } else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_image, parent, false);
         }
-        ImageViewHolder holder = new ImageViewHolder(view);
-        return holder;
+        return new ImageViewHolder(view);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class ImageResourceAdapter extends BannerAdapter<Integer, ImageResourceAd
     @Override
     public ImageViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_image, parent, false);
-        ImageViewHolder holder = new ImageViewHolder(view);
-        return holder;
+        return new ImageViewHolder(view);
     }
 
     @Override
