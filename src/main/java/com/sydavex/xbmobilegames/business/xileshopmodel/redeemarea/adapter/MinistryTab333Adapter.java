@@ -43,8 +43,7 @@ public class MinistryTab333Adapter extends RecyclerView.Adapter<MinistryTab333Ad
 
     @Override
     public MinistryTabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MinistryTabViewHolder viewHolder = new MinistryTabViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_new_fea_tab, null));
-        return viewHolder;
+        return new MinistryTabViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_new_fea_tab, null));
     }
 
     @Override

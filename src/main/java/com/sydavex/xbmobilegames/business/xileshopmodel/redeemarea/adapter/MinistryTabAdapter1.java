@@ -49,8 +49,7 @@ public class MinistryTabAdapter1 extends RecyclerView.Adapter<MinistryTabAdapter
 
     @Override
     public MinistryTabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MinistryTabViewHolder viewHolder = new MinistryTabViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_new_fea_tab, null));
-        return viewHolder;
+        return new MinistryTabViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_new_fea_tab, null));
     }
 
     @Override

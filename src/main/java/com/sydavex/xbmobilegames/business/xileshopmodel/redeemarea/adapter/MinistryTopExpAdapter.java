@@ -33,8 +33,7 @@ public class MinistryTopExpAdapter extends RecyclerView.Adapter<MinistryTopExpAd
 
     @Override
     public MinistryTopViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MinistryTopViewHolder viewHolder = new MinistryTopViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_minister_top, null));
-        return viewHolder;
+        return new MinistryTopViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_minister_top, null));
     }
 
     @Override
