@@ -389,7 +389,7 @@ public class GameDetailActivity extends BaseActivity {
                             IDcardUtils.checkAudilt(GameDetailActivity.this, new IDCardCallBack() {
                                 @Override
                                 public void callBackSuccess() {
-                                    CartUtils.addCart(GameDetailActivity.this, 2, commId, "", type, "", new CartUtils.AddCartCallBack() {
+                                    CartUtils.addCart(GameDetailActivity.this, CartUtils.TYPE_SFSY, commId, "", type, "", new CartUtils.AddCartCallBack() {
                                         @Override
                                         public void addSuccecc() {
                                             shopNum++;
@@ -401,7 +401,7 @@ public class GameDetailActivity extends BaseActivity {
                             });
                         } else{
 
-                            CartUtils.addCart(GameDetailActivity.this, 2, commId, "", type, "", new CartUtils.AddCartCallBack() {
+                            CartUtils.addCart(GameDetailActivity.this, CartUtils.TYPE_SFSY, commId, "", type, "", new CartUtils.AddCartCallBack() {
                                 @Override
                                 public void addSuccecc() {
                                     shopNum++;
