@@ -262,7 +262,7 @@ public class AgentWebActivity4 extends BaseActivity {
 
         };
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(this.view, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(this.view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebView(view)
                 .setWebChromeClient(mMyWebChromeClientUtil)
