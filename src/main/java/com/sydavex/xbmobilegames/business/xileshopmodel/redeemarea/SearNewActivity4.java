@@ -574,7 +574,7 @@ public class SearNewActivity4 extends MvpActivity<SearchNewPresenter> implements
         mPopWindow.setBackgroundDrawable(new BitmapDrawable());
         // From API 24 the popup is placed by screen coordinates, with its top at the tab's bottom
         // edge. For example, a tab at y=200 with height 48 puts the popup at y=248.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             mPopWindow.showAsDropDown(tvTabSynthesis);
         } else {
             int[] location = new int[2];
