@@ -665,7 +665,7 @@ public class WalkEarnFragment3 extends Fragment implements View.OnClickListener 
 
 
                                 //清除背景
-                                if (Build.VERSION.SDK_INT < 16) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                                     constraintLayout6.setBackgroundDrawable(null);
                                 } else {
                                     constraintLayout6.setBackground(null);
