@@ -55,7 +55,7 @@ public class ZuhaoTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         click(list.getChildAt(0));
         assertEquals(5001L, started(ZuhaoDetailsActivity.class).getLongExtra("orderNum", 0));
-        click(((View) list.getChildAt(0).findViewById(R.id.tv_btn)));
+        click(list.getChildAt(0).findViewById(R.id.tv_btn));
         assertEquals("K77", started(ZuhaoOrderActivity.class).getStringExtra("commId"));
     }
 
