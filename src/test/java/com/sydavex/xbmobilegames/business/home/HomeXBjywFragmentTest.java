@@ -284,7 +284,7 @@ public class HomeXBjywFragmentTest {
         number.requestFocus();
         number.setText("100");
         Shown.tap(dialog, "确定");
-        // the typed number was kept as "100:1", which the dialog never sends
+        // the typed number goes out with its comparison, as "100;1"
         Await.until(() -> Sent.any("/scriptmanager/gv.do", "searchParam", "[{\"cname\":\"等级\",\"ename\":\"level\",\"type\":2,\"value\":\"100;1\"}]"));
     }
 

@@ -240,7 +240,7 @@ public class PersonCenterJobsTest {
     public void cancellingTheAccountNeedsTheAgreementTickedAndTellsWhenTheServerFails() throws Exception {
         LogoutAccountActivity.start(host);
         LogoutAccountActivity logout = Screens.follow(LogoutAccountActivity.class);
-        // the tick had no size, so no finger could reach it
+        // the tick has a size, so a finger can reach it
         assertTrue(logout.findViewById(R.id.iv_agreement).getWidth() > 0);
         Screens.click(logout.findViewById(R.id.tv_real_logout));
         Screens.settle();

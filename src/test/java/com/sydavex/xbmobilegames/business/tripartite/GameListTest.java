@@ -85,7 +85,7 @@ public class GameListTest {
         GameListActivity.startActivity("王者荣耀", 1, "12");
         GameListActivity list = TradeUi.open(GameListActivity.class);
         View row = firstListing(list.findViewById(R.id.recyclerView));
-        // a listing with no realImgList was left blank: no title, price, tags or tap
+        // a listing without realImgList still shows its title, price and tags, and opens on a tap
         assertEquals("V8 无图号", TradeUi.text(row, R.id.tv_lease_title));
         assertEquals("￥300", TradeUi.text(row, R.id.game_price));
         assertTrue(TradeUi.texts(row).contains("免押金"));

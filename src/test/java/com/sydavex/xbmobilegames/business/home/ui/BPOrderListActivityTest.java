@@ -42,7 +42,7 @@ public class BPOrderListActivityTest {
         StandIn.reset();
         Shown.signIn();
         View screen = Robolectric.buildActivity(BPOrderListActivity.class).setup().get().getWindow().getDecorView();
-        // each tab was as wide as the screen, so only 全部 could be seen
+        // the tabs share the screen's width, so 已付款 is on screen beside 全部
         Shown.await(screen, "已付款");
         assertTrue(Shown.withText(screen, "已付款").getRight() <= screen.getWidth());
     }
