@@ -666,7 +666,7 @@ public class GameShopDetailActivity extends MvpActivity {
                                 public void callBackSuccess() {
                                     // Type 0 and an empty extra argument add this single item to
                                     // the cart.
-                                    CartUtils.addCart(GameShopDetailActivity.this, 0, mCommId, "", new CartUtils.AddCartCallBack() {
+                                    CartUtils.addCart(GameShopDetailActivity.this, CartUtils.TYPE_WMSY, mCommId, "", new CartUtils.AddCartCallBack() {
                                         @Override
                                         public void addSuccecc() {
                                             ToastUtil.showToast("添加购物车成功");
@@ -676,7 +676,7 @@ public class GameShopDetailActivity extends MvpActivity {
                             });
 
                         }else {
-                            CartUtils.addCart(GameShopDetailActivity.this, 0, mCommId, "", new CartUtils.AddCartCallBack() {
+                            CartUtils.addCart(GameShopDetailActivity.this, CartUtils.TYPE_WMSY, mCommId, "", new CartUtils.AddCartCallBack() {
                                 @Override
                                 public void addSuccecc() {
                                     ToastUtil.showToast("添加购物车成功");
