@@ -416,7 +416,7 @@ public class GameBoosterGoodsDetailActivity extends MvpActivity {
                 break;
             case R.id.tv_add_cart:
                 // The callback only reports success; no other outcome is handled here.
-                CartUtils.addCart(this, 3, commId, "", new CartUtils.AddCartCallBack() {
+                CartUtils.addCart(this, CartUtils.TYPE_OTHER, commId, "", new CartUtils.AddCartCallBack() {
                     @Override
                     public void addSuccecc() {
                         ToastUtil.showToast("添加购物车成功");
