@@ -147,7 +147,7 @@ public class GuJiaAllListActivity extends MvpActivity {
                 // returns false.
                 if(position==2){
                     if(!isWMCount){
-                        ChangeAcountDialog dialog = new ChangeAcountDialog(GuJiaAllListActivity.this,1);
+                        ChangeAcountDialog dialog = new ChangeAcountDialog(GuJiaAllListActivity.this,ChangeAcountDialog.WM_ACCOUNT);
                         dialog.show();
                         dialog.setOnCallBack(new ChangeAcountDialog.ICallBack() {
                             @Override

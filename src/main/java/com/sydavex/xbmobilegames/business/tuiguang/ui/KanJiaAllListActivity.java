@@ -161,7 +161,7 @@ public class KanJiaAllListActivity extends MvpActivity {
                 // 重新刷新页面数据 搜宝isWMCount为false 当点击item为端游时 提示用户去宝是否切换账号进行搜宝
                 if (!isWMCount && curGameType == 2) {
 
-                    final ChangeAcountDialog dialog = new ChangeAcountDialog(KanJiaAllListActivity.this, 1);
+                    final ChangeAcountDialog dialog = new ChangeAcountDialog(KanJiaAllListActivity.this, ChangeAcountDialog.WM_ACCOUNT);
                     dialog.show();
                     dialog.setOnCallBack(new ChangeAcountDialog.ICallBack() {
                         @Override
@@ -332,7 +332,7 @@ public class KanJiaAllListActivity extends MvpActivity {
                 // 重新刷新页面数据 搜宝isWMCount为false 当点击item为端游时 提示用户去宝是否切换账号进行搜宝
                 if (!isWMCount && gameType == 2) {
 
-                    final ChangeAcountDialog dialog = new ChangeAcountDialog(KanJiaAllListActivity.this, 1);
+                    final ChangeAcountDialog dialog = new ChangeAcountDialog(KanJiaAllListActivity.this, ChangeAcountDialog.WM_ACCOUNT);
                     dialog.show();
                     dialog.setOnCallBack(new ChangeAcountDialog.ICallBack() {
                         @Override
