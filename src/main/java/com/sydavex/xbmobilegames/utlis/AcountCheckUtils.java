@@ -69,7 +69,7 @@ public class AcountCheckUtils {
                                 // both exceed the int maximum of 2147483647.
                                 if (zhid > 2200000000L && zhid < 2300000000L) {//XB账号
                                     if (isWMAccount) {//如果是WM界面给出提示
-                                        final ChangeAcountDialog dialog = new ChangeAcountDialog(activity, 1);
+                                        final ChangeAcountDialog dialog = new ChangeAcountDialog(activity, ChangeAcountDialog.WM_ACCOUNT);
                                         dialog.show();
                                         dialog.setOnCallBack(new ChangeAcountDialog.ICallBack() {
                                             @Override
@@ -91,7 +91,7 @@ public class AcountCheckUtils {
                                             callBack.onCallBack();
                                         }
                                     } else {//如果不是WM界面给出提示
-                                        final ChangeAcountDialog dialog = new ChangeAcountDialog(activity, 2);
+                                        final ChangeAcountDialog dialog = new ChangeAcountDialog(activity, ChangeAcountDialog.XB_ACCOUNT);
                                         dialog.show();
                                         dialog.setOnCallBack(new ChangeAcountDialog.ICallBack() {
                                             @Override
