@@ -293,7 +293,7 @@ public class PhoneRegisterActivity extends MvpActivity<LoginPresenter> implement
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new PermissionDialog(PhoneRegisterActivity.this, title, message, 1, new PermissionDialog.ICallBack() {
+        dialog = new PermissionDialog(PhoneRegisterActivity.this, title, message, PermissionDialog.TYPE_1, new PermissionDialog.ICallBack() {
 
             @Override
             public void onConfirm() {

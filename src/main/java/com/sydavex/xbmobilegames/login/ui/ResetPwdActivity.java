@@ -274,7 +274,7 @@ public class ResetPwdActivity extends MvpActivity<LoginPresenter> implements Log
             dialog.dismiss();
             dialog = null;
         }
-        dialog = new PermissionDialog(this, permission, message, 1, new PermissionDialog.ICallBack() {
+        dialog = new PermissionDialog(this, permission, message, PermissionDialog.TYPE_1, new PermissionDialog.ICallBack() {
             @Override
             public void onConfirm() {
                 if (type == 0) {
