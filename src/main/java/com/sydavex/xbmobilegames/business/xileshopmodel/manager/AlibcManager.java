@@ -82,7 +82,7 @@ public class AlibcManager {
         // 未勾选不再询问时，先弹出跳转确认框
         if (!(Boolean) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "not_ask_taobao", false)) {
             AllowDialog flashDialog = new AllowDialog(activity, false);
-            flashDialog.setData("温馨提示", "即将跳转到淘宝APP", "取消", "允许", 0);
+            flashDialog.setData("温馨提示", "即将跳转到淘宝APP", "取消", "允许", AllowDialog.TAOBAO_TYPE);
             flashDialog.setCallBack(new AllowDialog.ICallBack() {
                 @Override
                 public void callback() {
