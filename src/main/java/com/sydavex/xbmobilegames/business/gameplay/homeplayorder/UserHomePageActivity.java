@@ -297,10 +297,10 @@ public class UserHomePageActivity extends MvpActivity {
 
                 break;
             case R.id.rl_fans:
-                FollowFansActivity.start(this, 6);// 粉丝列表
+                FollowFansActivity.start(this, FollowFansActivity.FANS_VIEW);// 粉丝列表
                 break;
             case R.id.rl_gz:
-                FollowFansActivity.start(this, 5);// 关注列表
+                FollowFansActivity.start(this, FollowFansActivity.FOLLOW_VIEW);// 关注列表
                 break;
             case R.id.rl_zj:
                 LookZJActivity.start(this);
