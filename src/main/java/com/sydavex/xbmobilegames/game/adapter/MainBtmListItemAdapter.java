@@ -116,11 +116,11 @@ public class MainBtmListItemAdapter extends BaseQuickAdapter<MainBtmBean.DataBea
                 if ("tradeGasStation".equals(item.getKey())) {
                     BaseFragmentActivity.startActivity(mContext, JiaYouzhanFragment.class);
                 } else if ("clue".equals(item.getKey())) {
-                    CFFragmentActivity.startActivity(mContext, 2);
+                    CFFragmentActivity.startActivity(mContext, CFFragmentActivity.TYPE_XIANSUO);
                 } else if ("noticeBoard".equals(item.getKey())) {
-                    CFFragmentActivity.startActivity(mContext, 0);
+                    CFFragmentActivity.startActivity(mContext, CFFragmentActivity.TYPE_JISHOU);
                 } else if ("auction".equals(item.getKey())) {
-                    CFFragmentActivity.startActivity(mContext, 1);
+                    CFFragmentActivity.startActivity(mContext, CFFragmentActivity.TYPE_PAIMAI);
                 } else if ("baopei".equals(item.getKey())) {
                     YJBPActivity.startActivity(mContext);
                 } else if ("sellToGf".equals(item.getKey())) {
