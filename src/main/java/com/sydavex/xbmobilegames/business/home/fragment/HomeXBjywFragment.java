@@ -50,6 +50,7 @@ import com.sydavex.xbmobilegames.business.voicechatroom.dialog.NormalOneButtomNe
 import com.sydavex.xbmobilegames.utlis.GetGameListUtils;
 import com.sydavex.xbmobilegames.utlis.GlideImageLoader;
 import com.sydavex.xbmobilegames.utlis.LoginCheckUtils;
+import com.sydavex.xbmobilegames.utlis.SaveLocal5GameUtils;
 import com.sydavex.xbmobilegames.utlis.ToastUtil;
 import com.sydavex.xbmobilegames.weight.NoScrollViewPager;
 import com.sydavex.xbmobilegames.weight.ViewPagerAdapter;
@@ -185,7 +186,7 @@ public class HomeXBjywFragment extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.rl_game:
                 Intent intent_select_game = new Intent(getActivity(), CFSelectGameListActivity.class);
-                intent_select_game.putExtra("view_type", 4);
+                intent_select_game.putExtra("view_type", SaveLocal5GameUtils.VIEW_TYPE_ALL);
                 // view_type 4 is passed to the picker, and its result comes back through the
                 // launcher registered in initView.
                 launcher.launch(intent_select_game);
