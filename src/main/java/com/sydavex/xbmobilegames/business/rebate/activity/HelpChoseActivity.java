@@ -159,8 +159,8 @@ public class HelpChoseActivity extends MvpActivity implements IInterceptChecker 
         int screenHeight = metrics.heightPixels;
         // Integer math multiplies before dividing, so the panel starts at 3/7 of the screen
         // height. For example, 2100 px gives 900 px.
-        int outTricky = screenHeight * 3 / 7;
-        slide_layout.setY(outTricky);
+        int slideLayoutY = screenHeight * 3 / 7;
+        slide_layout.setY(slideLayoutY);
         slide_layout.setInterceptChecker(this);
 
         // 604800000 ms is 7 days, so the header's "last updated" time is a random moment within
