@@ -1750,18 +1750,18 @@ public class MinistryNewFragment2 extends BaseFragment {
      * and clearFragment clears it first.
      */
     private void addDefaultFragment(boolean b) {
-        HomeRecommendFragment neckShapeFragment = null;
+        HomeRecommendFragment homeRecommendFragment = null;
         if (b) {
             //有搜索信息
-            neckShapeFragment = new HomeRecommendFragment();
+            homeRecommendFragment = new HomeRecommendFragment();
             Bundle bundle = new Bundle();
             bundle.putString("tab", "推荐");
             // linkContent is read at this moment. Callers set it before calling
             // clearFragment("1"), or the recommendation page searches the previous input.
             bundle.putString("content", linkContent);
-            neckShapeFragment.setAppBarLayout(appbar);
-            neckShapeFragment.setArguments(bundle);
-            fragmentList.add(neckShapeFragment);
+            homeRecommendFragment.setAppBarLayout(appbar);
+            homeRecommendFragment.setArguments(bundle);
+            fragmentList.add(homeRecommendFragment);
         } else {
             ministryShengFragment = new LuckDrawFragment();
             ministryShengFragment.setAppbar(appbar);
