@@ -91,9 +91,9 @@ public class GameListPresenter extends BasePresenter<GameListActivity> {
         // commPropertyType is always "-1" for this list, whatever the other filters are.
         json.put("commPropertyType", "-1");
         // log the request without the token
-        Map<String, Object> logged = new HashMap<>(json);
-        logged.remove("token");
-        Log.e("GameDetailPresenter", JsonUtils.getString(logged));
+        Map<String, Object> logParams = new HashMap<>(json);
+        logParams.remove("token");
+        Log.e("GameDetailPresenter", JsonUtils.getString(logParams));
         addSubscription(apiService.getGameList(json),
                 new ApiCallbackWithProgress<GameListBean>(aty) {
                     @Override
@@ -223,9 +223,9 @@ public class GameListPresenter extends BasePresenter<GameListActivity> {
         // GameDetailPresenter applies.
         json.put("url", commid);
         // log the request without the token
-        Map<String, Object> logged = new HashMap<>(json);
-        logged.remove("token");
-        Log.e("GameDetailPresenter", JsonUtils.getString(logged));
+        Map<String, Object> logParams = new HashMap<>(json);
+        logParams.remove("token");
+        Log.e("GameDetailPresenter", JsonUtils.getString(logParams));
         addSubscription(apiService.getShareUrl(json),
                 new ApiCallbackWithProgress<ShareUrlBean>() {
                     @Override
