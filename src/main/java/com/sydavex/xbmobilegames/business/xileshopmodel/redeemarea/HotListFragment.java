@@ -801,9 +801,9 @@ public class HotListFragment extends MvpFragment2 {
                             return;
                         }
                         TaskSpBean.DataDTO data = model.getData();
-                        int jpush = model.getShowPopup();
+                        int showPopup = model.getShowPopup();
 
-                        if (data != null && jpush == 1) {
+                        if (data != null && showPopup == 1) {
                             //直接弹框
                             DuiDouDialogUtils.getUserGameStatus(getActivity(), new DuiDouDialogUtils.ICallBack() {
                                 @Override
