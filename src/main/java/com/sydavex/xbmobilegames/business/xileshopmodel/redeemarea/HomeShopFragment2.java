@@ -204,9 +204,9 @@ public class HomeShopFragment2 extends MvpFragment2 {
 
     public void getUserWeFare() {
         // If no token is stored, the request is still sent, with an empty token.
-        String sliptoken = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
+        String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> map = new HashMap<>();
-        map.put("token", sliptoken);
+        map.put("token", token);
         map.put("groupId", "0");
         map.put("fromType", "XUNBAOMALL");
         map.put("queryType", "XUNBAOMALL");
@@ -249,9 +249,9 @@ public class HomeShopFragment2 extends MvpFragment2 {
     }
 
     public void getSignData() {
-        String sliptoken = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
+        String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> map = new HashMap<>();
-        map.put("token", sliptoken);
+        map.put("token", token);
         map.put("fromType", "XUNBAOMALL");
         map.put("queryType", "XUNBAOMALL");
         ApiClient.retrofit().create(ApiService.class).getWalkEarnData(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ApiCallbackWithProgress<WalkEarnSignBean>(getActivity()) {
