@@ -109,13 +109,13 @@ public class RunkingDialog extends BaseDialog {
                 }
                 // Selected names are joined with commas, so "A" and "C" give "A,C". The value
                 // stays null when nothing is selected.
-                String tabio = null;
+                String remark = null;
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).isSelected()) {
-                        if (tabio == null) {
-                            tabio = data.get(i).getName();
+                        if (remark == null) {
+                            remark = data.get(i).getName();
                         } else {
-                            tabio += "," + data.get(i).getName();
+                            remark += "," + data.get(i).getName();
                         }
                     }
                 }
@@ -124,20 +124,20 @@ public class RunkingDialog extends BaseDialog {
                 // required.
                 if (isAttention) {
                     dismissDialog();
-                    if (tabio != null) {
+                    if (remark != null) {
                         //是关注
-                        requestAttention(ATTENTION, tabio);
+                        requestAttention(ATTENTION, remark);
                     } else {
                         //取消关注
-                        requestAttention(CANCLE_ATTENTION, tabio);
+                        requestAttention(CANCLE_ATTENTION, remark);
                     }
                 } else {
-                    if (tabio == null) {
+                    if (remark == null) {
                         ToastUtils.showLong("请选择咨询");
                     } else {
                         dismissDialog();
                         //是关注
-                        requestAttention(ATTENTION, tabio);
+                        requestAttention(ATTENTION, remark);
                     }
                 }
 
