@@ -81,15 +81,15 @@ public class AlibcManager {
     public void openById(String url, String taobaoUrl, Activity activity, ICallBack iCallBack) {
         // 未勾选不再询问时，先弹出跳转确认框
         if (!(Boolean) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "not_ask_taobao", false)) {
-            AllowDialog flashDialog = new AllowDialog(activity, false);
-            flashDialog.setData("温馨提示", "即将跳转到淘宝APP", "取消", "允许", AllowDialog.TAOBAO_TYPE);
-            flashDialog.setCallBack(new AllowDialog.ICallBack() {
+            AllowDialog allowDialog = new AllowDialog(activity, false);
+            allowDialog.setData("温馨提示", "即将跳转到淘宝APP", "取消", "允许", AllowDialog.TAOBAO_TYPE);
+            allowDialog.setCallBack(new AllowDialog.ICallBack() {
                 @Override
                 public void callback() {
                     ChainUtils.openTBUrl(taobaoUrl, 3);
                 }
             });
-            flashDialog.showDialog();
+            allowDialog.showDialog();
 
         } else {
 
