@@ -83,14 +83,14 @@ public class AllowDialog extends BaseDialog {
     }
 
     /**
-     * simg labels the cancel button and f the confirm button. Call this before any click, since
-     * setSp reads type.
+     * cancelBtn and sureBtn are the button labels. Call this before any click, since setSp reads
+     * type.
      */
-    public void setData(String title,String desc,String simg,String f,int type){
+    public void setData(String title,String desc,String cancelBtn,String sureBtn,int type){
         tv_title.setText(title);
         tv_desc.setText(desc);
-        tv_sure.setText(f);
-        tv_cancle.setText(simg);
+        tv_sure.setText(sureBtn);
+        tv_cancle.setText(cancelBtn);
         this.type = type;
     }
 
