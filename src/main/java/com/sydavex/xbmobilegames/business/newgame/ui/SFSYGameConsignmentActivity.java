@@ -173,12 +173,12 @@ public class SFSYGameConsignmentActivity extends BaseActivity {
 
         consignmentContentAdapter.setOnClickListener(new SFSYConsignmentContentAdapter.OnClickListener() {
             @Override
-            public void onScreenClick(String image, String title, String text, int pos, String commMinGamerName, int commMinGamerId, String gameId) {
+            public void onScreenClick(String aid, String entry, String title, int gameType, String brief, int platCommInNum, String gameId) {
                 // The constant is compared first, so a null btnName falls to the else branch.
                 if ("联系回收".equals(btnName)) {
-                    ChatZXActivity.startActivity(SFSYGameConsignmentActivity.this, "回收专员", "8199030", title);
+                    ChatZXActivity.startActivity(SFSYGameConsignmentActivity.this, "回收专员", "8199030", entry);
                 } else {
-                    GoHomeUtils.getGame(SFSYGameConsignmentActivity.this, text);
+                    GoHomeUtils.getGame(SFSYGameConsignmentActivity.this, title);
                 }
 
             }
