@@ -470,15 +470,15 @@ public class WalkEarnFragment3 extends Fragment implements View.OnClickListener 
     /**
      * 显示兑换结果并刷新数据
      *
-     * @param signBean
+     * @param exchangeDailyStepBean
      */
-    public void commitStepNum(ExchangeDailyStepBean signBean) {
+    public void commitStepNum(ExchangeDailyStepBean exchangeDailyStepBean) {
         // Shows the result popup and then refreshes everything the exchange changed.
-        if (signBean.getCode() == 200) {
+        if (exchangeDailyStepBean.getCode() == 200) {
 
-            int continuousDay = signBean.getData().getContinuousDay();
-            int remainDay = signBean.getData().getRemainDay();
-            int freeCommCount = signBean.getData().getFreeCommCount();
+            int continuousDay = exchangeDailyStepBean.getData().getContinuousDay();
+            int remainDay = exchangeDailyStepBean.getData().getRemainDay();
+            int freeCommCount = exchangeDailyStepBean.getData().getFreeCommCount();
 
             Spanny spanny2 = new Spanny("已连续兑换 ", new AbsoluteSizeSpan(14, true), new ForegroundColorSpan(Color.parseColor("#8c8c8c")))
                     .append(continuousDay + "", new AbsoluteSizeSpan(14, true), new ForegroundColorSpan(Color.parseColor("#fc6a38")))
@@ -493,18 +493,18 @@ public class WalkEarnFragment3 extends Fragment implements View.OnClickListener 
 
             if (tvWalkPopConvertStep != null) {
                 Spanny spanny = new Spanny("已兑换", new AbsoluteSizeSpan(18, true), new ForegroundColorSpan(Color.parseColor("#2a2a2a")))
-                        .append(signBean.getData().getExchangedStepNum() + "", new AbsoluteSizeSpan(18, true), new ForegroundColorSpan(Color.parseColor("#fc6a38")))
+                        .append(exchangeDailyStepBean.getData().getExchangedStepNum() + "", new AbsoluteSizeSpan(18, true), new ForegroundColorSpan(Color.parseColor("#fc6a38")))
                         .append("步", new AbsoluteSizeSpan(18, true), new ForegroundColorSpan(Color.parseColor("#2a2a2a")));
                 tvWalkPopConvertStep.setText(spanny);
             }
 
             if (tvWalkPopConvertBean != null) {
-                tvWalkPopConvertBean.setText("+" + signBean.getData().getRewardBeans());
+                tvWalkPopConvertBean.setText("+" + exchangeDailyStepBean.getData().getRewardBeans());
             }
-            tv_tip.setText(signBean.getData().getDesc()+"");
+            tv_tip.setText(exchangeDailyStepBean.getData().getDesc()+"");
             // Hints are joined with newlines, for example ["a", "b"] becomes "a\nb". When the list
             // is empty, tv_content keeps its previous text.
-            List<String> hints = signBean.getData().getHints();
+            List<String> hints = exchangeDailyStepBean.getData().getHints();
             if (hints.size() > 0) {
                 String string = "";
                 for (int i = 0; i < hints.size(); i++) {
@@ -533,9 +533,9 @@ public class WalkEarnFragment3 extends Fragment implements View.OnClickListener 
             getListDailyStep(2,getActivity());
             // The exchanged step count is posted to the calorie endpoint, and a successful post
             // triggers a fresh getKaLuli.
-            setKaLuli(signBean.getData().getExchangedStepNum());
+            setKaLuli(exchangeDailyStepBean.getData().getExchangedStepNum());
         } else {
-            ToastUtil.showToast("" + signBean.getMsg());
+            ToastUtil.showToast("" + exchangeDailyStepBean.getMsg());
         }
     }
 
