@@ -19,16 +19,16 @@ public class TabAdapter extends BaseQuickAdapter<ProfitTabBean, BaseViewHolder> 
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, ProfitTabBean recommendBean) {
+    protected void convert(BaseViewHolder baseViewHolder, ProfitTabBean profitTabBean) {
         TextView tv_Tb =  baseViewHolder.getView(R.id.tv_tb);
         // An empty or null name skips setText.
-        if(!TextUtils.isEmpty(recommendBean.getTypeName())){
-            tv_Tb.setText(recommendBean.getTypeName());
+        if(!TextUtils.isEmpty(profitTabBean.getTypeName())){
+            tv_Tb.setText(profitTabBean.getTypeName());
         }
 
         // Both branches set background and text color, so a recycled tab never keeps the other
         // state.
-        if(recommendBean.isSelecte()){
+        if(profitTabBean.isSelecte()){
             tv_Tb.setBackground(mContext.getResources().getDrawable(R.drawable.my_cricle_frame_5_ff2050));
             tv_Tb.setTextColor(mContext.getResources().getColor(R.color.color_ef4454));
 
