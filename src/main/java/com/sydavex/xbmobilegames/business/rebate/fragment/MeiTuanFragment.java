@@ -154,11 +154,11 @@ public class MeiTuanFragment extends MvpFragment2 implements View.OnClickListene
                 .safeSubscribe(new ApiCallbackWithProgress<MeiTuanShareBean>(getActivity()) {
 
                     @Override
-                    public void onSuccess(MeiTuanShareBean meiTuanBean) {
+                    public void onSuccess(MeiTuanShareBean meiTuanShareBean) {
                         if (!MeiTuanFragment.this.isAlive()) return;
-                        if (meiTuanBean != null) {
-                            if (meiTuanBean.getCode() == 200) {
-                                String url = meiTuanBean.getData().getShareUrl();
+                        if (meiTuanShareBean != null) {
+                            if (meiTuanShareBean.getCode() == 200) {
+                                String url = meiTuanShareBean.getData().getShareUrl();
                                 // A null or empty URL means nothing opens.
                                 if (!TextUtils.isEmpty(url)) {
                                     RebateShareDetailActivity.startActivity(MeiTuanFragment.this.getActivity(),
