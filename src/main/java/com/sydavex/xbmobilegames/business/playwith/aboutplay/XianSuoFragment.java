@@ -182,14 +182,14 @@ public class XianSuoFragment extends BaseFragment implements View.OnClickListene
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new ApiCallbackWithProgress<EndGameConsignmentBean>() {
                     @Override
-                    public void onSuccess(EndGameConsignmentBean gameListBean) {
+                    public void onSuccess(EndGameConsignmentBean endGameConsignmentBean) {
                         // A non-200 code shows a toast. onFailure only shows the message, so after a
                         // network error the tag row is not built and no clue load starts.
-                        if (gameListBean != null && gameListBean.getCode() == 200) {
+                        if (endGameConsignmentBean != null && endGameConsignmentBean.getCode() == 200) {
                             //游戏列表
-                            if (gameListBean.getData() != null) {
+                            if (endGameConsignmentBean.getData() != null) {
                                 //全部游戏
-                                EndGameConsignmentBean.DataBean dataBean = gameListBean.getData();
+                                EndGameConsignmentBean.DataBean dataBean = endGameConsignmentBean.getData();
                                 if (dataBean != null) {
                                     List<EndGameConsignmentBean.DataBean.AllListBean> list = dataBean.getAllList();
                                     if (list != null && list.size() > 0) {
@@ -537,9 +537,9 @@ public class XianSuoFragment extends BaseFragment implements View.OnClickListene
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new ApiCallback<SuccessBean>() {
                     @Override
-                    public void onSuccess(SuccessBean clueListBean) {
+                    public void onSuccess(SuccessBean successBean) {
                         if (isAlive()) {
-                            if (clueListBean != null && clueListBean.getCode() == 200) {
+                            if (successBean != null && successBean.getCode() == 200) {
                                 requestTjSize(curGameName);
 
                                 dataBean.setRecommend(0);
@@ -580,13 +580,13 @@ public class XianSuoFragment extends BaseFragment implements View.OnClickListene
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<TjSizeListBean>() {
                     @Override
-                    public void onSuccess(TjSizeListBean clueListBean) {
+                    public void onSuccess(TjSizeListBean tjSizeListBean) {
                         // Any failed check hides the badge, so a count of 0 is never shown.
-                        if (isAlive() && clueListBean != null && clueListBean.getCode() == 200
-                                && clueListBean.getData() != null && clueListBean.getData().size() > 0) {
+                        if (isAlive() && tjSizeListBean != null && tjSizeListBean.getCode() == 200
+                                && tjSizeListBean.getData() != null && tjSizeListBean.getData().size() > 0) {
 
-                            if (clueListBean.getData().size() > 0) {
-                                tv_red_num.setText("" + clueListBean.getData().size());
+                            if (tjSizeListBean.getData().size() > 0) {
+                                tv_red_num.setText("" + tjSizeListBean.getData().size());
                                 tv_red_num.setVisibility(View.VISIBLE);
                             } else {
                                 tv_red_num.setVisibility(View.GONE);
