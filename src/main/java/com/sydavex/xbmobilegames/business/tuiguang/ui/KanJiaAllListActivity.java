@@ -534,9 +534,9 @@ public class KanJiaAllListActivity extends MvpActivity {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new ApiCallbackWithProgress<EndGameConsignmentBean>() {
                     @Override
-                    public void onSuccess(EndGameConsignmentBean gameListBean) {
-                        if (gameListBean != null && gameListBean.getCode() == 200) {
-                            List<EndGameConsignmentBean.DataBean.AllListBean> allList = gameListBean.getData().getAllList();
+                    public void onSuccess(EndGameConsignmentBean endGameConsignmentBean) {
+                        if (endGameConsignmentBean != null && endGameConsignmentBean.getCode() == 200) {
+                            List<EndGameConsignmentBean.DataBean.AllListBean> allList = endGameConsignmentBean.getData().getAllList();
                             // Only the first four games are taken, and the first one is
                             // preselected.
                             if (allList != null && allList.size() >= 4) {
