@@ -331,11 +331,11 @@ public class MinistryNewFeaFragment1 extends MvpFragment2 {
                 .safeSubscribe(new ApiCallbackWithProgress<MinExchangeListBean>() {
 
                     @Override
-                    public void onSuccess(MinExchangeListBean ministrySecondBean) {
+                    public void onSuccess(MinExchangeListBean minExchangeListBean) {
                         if (!isAlive()) return;
-                        if (ministrySecondBean == null) return;
-                        if (ministrySecondBean.getCode() == 200 && ministrySecondBean.getData() != null) {
-                            dataBeanList.addAll(ministrySecondBean.getData());
+                        if (minExchangeListBean == null) return;
+                        if (minExchangeListBean.getCode() == 200 && minExchangeListBean.getData() != null) {
+                            dataBeanList.addAll(minExchangeListBean.getData());
                             // The list was filled after the adapter was built, so the adapter is
                             // told to redraw.
                             exchangeListAdapter.notifyDataSetChanged();
