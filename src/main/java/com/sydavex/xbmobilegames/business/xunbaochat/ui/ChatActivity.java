@@ -1323,9 +1323,9 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
                 .compose(RxSchedulers.io2Main())
                 .subscribeWith(new ApiCallbackWithProgress<GetNewMsgModel>(this,true) {
                     @Override
-                    public void onSuccess(GetNewMsgModel numBean) {
+                    public void onSuccess(GetNewMsgModel getNewMsgModel) {
                         if(!isAlive())return;
-                        if(numBean!=null && numBean.getCode()==200){
+                        if(getNewMsgModel!=null && getNewMsgModel.getCode()==200){
                             // On success, a fetch runs right away so the result appears in
                             // the chat.
                             requestListData(false);
