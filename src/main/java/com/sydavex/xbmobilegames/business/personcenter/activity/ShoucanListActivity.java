@@ -159,15 +159,15 @@ public class ShoucanListActivity extends MvpActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new ApiCallbackWithProgress<CollectListBean>(this) {
                     @Override
-                    public void onSuccess(CollectListBean rebateOrderBeans) {
+                    public void onSuccess(CollectListBean collectListBean) {
                         // The response can arrive after the activity is gone; views are not
                         // touched then.
                         if (!ShoucanListActivity.this.isAlive()) return;
-                        if (rebateOrderBeans != null) {
+                        if (collectListBean != null) {
                             // A non-200 code ends the load as failed. Null data drops this page
                             // silently: nothing is added and visibility stays as it was.
-                            if (rebateOrderBeans.getCode() == 200) {
-                                CollectListBean.DataBean dataBean =rebateOrderBeans.getData();
+                            if (collectListBean.getCode() == 200) {
+                                CollectListBean.DataBean dataBean =collectListBean.getData();
                                 if(dataBean!=null){
                                     List<HomeShopSortBean.DataBean> dataBeanList = dataBean.getDataList();
                                     // Data is added before the emptiness check, so the check
@@ -227,11 +227,11 @@ public class ShoucanListActivity extends MvpActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new ApiCallbackWithProgress<HomeShopSortBean>(this) {
                     @Override
-                    public void onSuccess(HomeShopSortBean rebateOrderBeans) {
+                    public void onSuccess(HomeShopSortBean homeShopSortBean) {
                         if (!ShoucanListActivity.this.isAlive()) return;
-                        if (rebateOrderBeans != null) {
-                            if (rebateOrderBeans.getCode() == 200) {
-                                List<HomeShopSortBean.DataBean> dataBean = rebateOrderBeans.getData();
+                        if (homeShopSortBean != null) {
+                            if (homeShopSortBean.getCode() == 200) {
+                                List<HomeShopSortBean.DataBean> dataBean = homeShopSortBean.getData();
                                 // setNewData replaces the whole recommendation list. A null list
                                 // from the server is passed through unchanged.
                                 homeRecommendShopAdapter.setNewData(dataBean);
