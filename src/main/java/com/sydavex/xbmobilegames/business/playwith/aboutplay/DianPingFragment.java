@@ -208,17 +208,17 @@ public class DianPingFragment extends MvpFragment2 {
                     }
 
                     @Override
-                    public void onSuccess(HomeTopicIndexNewList dataListBeanList) {
+                    public void onSuccess(HomeTopicIndexNewList homeTopicIndexNewList) {
                         if (!isAlive()){
                             return;
                         }
                         // A null body or any code other than 200 leaves the adapter and the cursor
                         // untouched. onFinish handles the empty case.
-                        if (dataListBeanList == null || dataListBeanList.getCode() != 200){
+                        if (homeTopicIndexNewList == null || homeTopicIndexNewList.getCode() != 200){
                             return;
                         }
 
-                        HomeTopicIndexNewList.DataBean data = dataListBeanList.getData();
+                        HomeTopicIndexNewList.DataBean data = homeTopicIndexNewList.getData();
                         if (data == null){
                             return;
                         }

@@ -160,17 +160,17 @@ public class GuanZhuFragment extends MvpFragment2 {
                         AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<HomeTopicIndexNewList>(getActivity()) {
                     @Override
-                    public void onSuccess(HomeTopicIndexNewList music) {
+                    public void onSuccess(HomeTopicIndexNewList homeTopicIndexNewList) {
                         // Skip all UI work if the fragment is no longer alive when the response
                         // arrives.
                         if (!isAlive()) {
                             return;
                         }
-                        if (music == null) return;
+                        if (homeTopicIndexNewList == null) return;
                         // Responses with any other code are dropped with no message. Only
                         // onFailure shows a toast.
-                        if (music.getCode() == 200) {
-                            HomeTopicIndexNewList.DataBean data = music.getData();
+                        if (homeTopicIndexNewList.getCode() == 200) {
+                            HomeTopicIndexNewList.DataBean data = homeTopicIndexNewList.getData();
                             if (data != null) {
                                 // The field is replaced with this page's items only. The
                                 // accumulated list lives in the adapter.

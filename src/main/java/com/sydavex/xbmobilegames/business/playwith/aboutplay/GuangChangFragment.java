@@ -158,16 +158,16 @@ public class GuangChangFragment extends MvpFragment2 {
                         AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<HomeTopicIndexNewList>(getActivity()) {
                     @Override
-                    public void onSuccess(HomeTopicIndexNewList music) {
+                    public void onSuccess(HomeTopicIndexNewList homeTopicIndexNewList) {
                         // Drop the response if the fragment is no longer alive.
                         if (!isAlive()) {
                             return;
                         }
-                        if (music == null) return;
+                        if (homeTopicIndexNewList == null) return;
                         // Any other code is ignored without a message. Only onFailure shows a
                         // toast.
-                        if (music.getCode() == 200) {
-                            HomeTopicIndexNewList.DataBean data = music.getData();
+                        if (homeTopicIndexNewList.getCode() == 200) {
+                            HomeTopicIndexNewList.DataBean data = homeTopicIndexNewList.getData();
                             if (data != null) {
                                 // The field holds just this page's items. The accumulated list
                                 // lives in the adapter.
