@@ -526,9 +526,9 @@ public class MainActivity extends MvpActivity {
         String name = squareAnimBean.getGameCommShowData();
         String path = squareAnimBean.getHumanFileLink();
         double speed = squareAnimBean.getAnimationTime();
-        long seatId = squareAnimBean.getStartTime();
+        long startTime = squareAnimBean.getStartTime();
         String sendUserId = squareAnimBean.getUserId();
-        animview.initSVG(path, targetUserId, animationType, name, seatId, sendUserId, comment, speed, "guangchang");
+        animview.initSVG(path, targetUserId, animationType, name, startTime, sendUserId, comment, speed, "guangchang");
     }
 
     /**
