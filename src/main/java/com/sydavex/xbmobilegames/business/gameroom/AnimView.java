@@ -155,16 +155,16 @@ public class AnimView extends LinearLayout {
         handler.sendMessageDelayed(message1, 1000);
     }
 
-    public void initSVG(String svgUrl, String who, int groundId, String title,
-                        long userId, String nickName, String about, double animationTime, String gambleBili) {
+    public void initSVG(String svgUrl, String who, int client, String title,
+                        long startTime, String userId, String about, double animationTime, String type) {
         // A null about keeps the text that tv_show already has.
         if (about != null){
             tv_show.setText(about);
         }
         time = 3;
         LogUtils.d("animationTime-----" + animationTime);
-        SVGCheckUtils.initSVG((Activity) mContext, who, svga_img, replaceUrl(svgUrl), groundId, title, userId, nickName
-                , true, tv_show, gambleBili, null, new SVGCheckUtils.IAnimCallBack() {
+        SVGCheckUtils.initSVG((Activity) mContext, who, svga_img, replaceUrl(svgUrl), client, title, startTime, userId
+                , true, tv_show, type, null, new SVGCheckUtils.IAnimCallBack() {
                     @Override
                     public void start(AnimBean bean) {
                         // Uses the animationTime passed in, not the time carried by the bean.
