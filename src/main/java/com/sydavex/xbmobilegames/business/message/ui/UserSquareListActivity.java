@@ -167,9 +167,9 @@ public class UserSquareListActivity extends MvpActivity {
 
         adapter.setOnClickListener(new SquareListNewAdapter.OnClickListener() {
             @Override
-            public void onItemClick(String content, int disclosableType, String id, String isNoLimit, long priceOfBid, String themePic, String themeScript, double rewardLingDou, int pos) {
+            public void onItemClick(String aid, int client, String humanFileLink, String gameCommShowData, long startTime, String userId, String comment, double animationTime, int pos) {
                 position = pos;
-                animview.initSVG(id,content,disclosableType,isNoLimit,priceOfBid,themePic,themeScript,rewardLingDou, "");
+                animview.initSVG(humanFileLink,aid,client,gameCommShowData,startTime,userId,comment,animationTime, "");
             }
         });
 
