@@ -12,9 +12,9 @@ public class MonkeyUtils {
     /**
      * 金额类型 前面加¥ 小数位变小
      */
-    public static CharSequence setMonkeyText(String numpressure, int decimal) {
+    public static CharSequence setMonkeyText(String money, int decimal) {
         // A non-numeric string throws NumberFormatException and null throws NullPointerException.
-        String format = format(numpressure);
+        String format = format(money);
         String[] split = format.split("\\.");
         // If there is no '.', as in locales that format with a decimal comma, the plain string is
         // returned without ¥. For example, "12.5" becomes "12.50" and shows as ¥12.50, with ¥ and
@@ -41,10 +41,10 @@ public class MonkeyUtils {
     /**
      * 金额类型 前面加¥ 小数位变小
      */
-    public static CharSequence setMonkeyText(String numpressure, int decimal, String style) {
+    public static CharSequence setMonkeyText(String money, int decimal, String style) {
         // A style with no fraction digits, such as "0", gives no '.', so the plain number comes
         // back without ¥.
-        String format = format(numpressure, style);
+        String format = format(money, style);
         String[] split = format.split("\\.");
         if (split.length > 1) {
             //分开的数字中.之前
@@ -67,10 +67,10 @@ public class MonkeyUtils {
     /**
      * 金额类型 前面加¥ 前面字体变大 小数位变小
      */
-    public static CharSequence setMonkeyText(String numpressure, int decimal, int content, String style) {
+    public static CharSequence setMonkeyText(String money, int decimal, int content, String style) {
         // Here decimal sizes the integer part and content sizes "¥ " and the fraction. The ¥ is
         // followed by a space.
-        String format = format(numpressure, style);
+        String format = format(money, style);
         String[] split = format.split("\\.");
         if (split.length > 1) {
             //分开的数字中.之前
@@ -93,9 +93,9 @@ public class MonkeyUtils {
     /**
      * 金额类型 前面加¥ 前面字体变大 小数位变小
      */
-    public static CharSequence setMonkeyText(String numpressure, int decimal, int content) {
+    public static CharSequence setMonkeyText(String money, int decimal, int content) {
         // Same sizing as the styled version above, with the "0.00" pattern and no space after ¥.
-        String format = format(numpressure);
+        String format = format(money);
         String[] split = format.split("\\.");
         if (split.length > 1) {
             //分开的数字中.之前
@@ -119,9 +119,9 @@ public class MonkeyUtils {
     /**
      * 金额类型 前面字体变大 小数位变小
      */
-    public static CharSequence setText(String numpressure, int decimal, int content) {
+    public static CharSequence setText(String money, int decimal, int content) {
         // No ¥ prefix. The integer part uses decimal and the fraction uses content.
-        String format = format(numpressure);
+        String format = format(money);
         String[] split = format.split("\\.");
         if (split.length > 1) {
 
@@ -139,9 +139,9 @@ public class MonkeyUtils {
     /**
      * 金额类型 前面加¥ 可设置不同字体大小
      */
-    public static CharSequence setMonkeyTextSize(String numpressure, int monkeySize, int preSize, int aftSize) {
+    public static CharSequence setMonkeyTextSize(String money, int monkeySize, int preSize, int aftSize) {
         // The ¥, the integer part and the fraction each get their own size.
-        String format = format(numpressure);
+        String format = format(money);
         String[] split = format.split("\\.");
         if (split.length > 1) {
             //分开的数字中.之前
