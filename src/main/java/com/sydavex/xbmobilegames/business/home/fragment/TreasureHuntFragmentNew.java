@@ -215,10 +215,10 @@ public class TreasureHuntFragmentNew extends MvpFragment2 {
         fragmentList = new ArrayList<>();
         HomeGameFragment homeGameFragment = new HomeGameFragment();
         LeaseNumberFragment leaseNumberFragment = new LeaseNumberFragment();
-        PropsNewFragment suitingFragment = new PropsNewFragment();
+        PropsNewFragment propsNewFragment = new PropsNewFragment();
         fragmentList.add(homeGameFragment);
         fragmentList.add(leaseNumberFragment);
-        fragmentList.add(suitingFragment);
+        fragmentList.add(propsNewFragment);
 
         dataBeanList = new ArrayList<>();
         homeTopAdapter = new HomeTopAdapter();
