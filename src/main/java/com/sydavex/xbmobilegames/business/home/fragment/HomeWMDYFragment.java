@@ -209,11 +209,11 @@ public class HomeWMDYFragment extends BaseFragment implements View.OnClickListen
             case R.id.ll_area:
                 iv_area.setImageResource(R.drawable.yellow_sanjiao_up);
                 tv_area.setTextColor(Color.parseColor("#ff7601"));
-                DyGameAreaDialog dripachargeDialog = new DyGameAreaDialog(getActivity());
-                dripachargeDialog.setAid(aid);
-                dripachargeDialog.setZoneName(zoneName);
-                dripachargeDialog.setUrlData(brief);
-                dripachargeDialog.setOnClickListener(new DyGameAreaDialog.OnClickListener() {
+                DyGameAreaDialog dyGameAreaDialog = new DyGameAreaDialog(getActivity());
+                dyGameAreaDialog.setAid(aid);
+                dyGameAreaDialog.setZoneName(zoneName);
+                dyGameAreaDialog.setUrlData(brief);
+                dyGameAreaDialog.setOnClickListener(new DyGameAreaDialog.OnClickListener() {
                     @Override
                     public void onConfirmClick(String zoneIds, String names) {
                         if (!TextUtils.isEmpty(names)) {
@@ -232,14 +232,14 @@ public class HomeWMDYFragment extends BaseFragment implements View.OnClickListen
                 });
                 // Runs on every close, confirmed or not, restoring the neutral arrow and black
                 // text.
-                dripachargeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                dyGameAreaDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
                         iv_area.setImageResource(R.drawable.xs_icon);
                         tv_area.setTextColor(Color.parseColor("#000000"));
                     }
                 });
-                dripachargeDialog.show();
+                dyGameAreaDialog.show();
                 break;
 
             case R.id.ll_px:
@@ -432,8 +432,8 @@ public class HomeWMDYFragment extends BaseFragment implements View.OnClickListen
     private List<ListSelectionV2Bean.DataBean.GameSearchParamListBean> shaiXuanListBean = new ArrayList<>();
     private ListSearchParamkeywordBean.DataBean selectBean;
     public void requestListDzw() {
-        String substring = "http://www.shop.example/" + brief + address;
-        Api.getApiService().requestAreaData(substring)
+        String url = "http://www.shop.example/" + brief + address;
+        Api.getApiService().requestAreaData(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<BaseHttpBean<List<AreaBean>>>(getActivity()) {
@@ -475,8 +475,8 @@ public class HomeWMDYFragment extends BaseFragment implements View.OnClickListen
      * 获取弹窗数据，一个小时内最多显示一次
      */
     public void getBaPinDy() {
-        String substring = "http://www.shop.example/" + brief + "/app/app.jsp?m=homePageTop";
-        Api.getApiService().getDyBaPin(substring)
+        String url = "http://www.shop.example/" + brief + "/app/app.jsp?m=homePageTop";
+        Api.getApiService().getDyBaPin(url)
                 .compose(RxSchedulers.<DyBaPinBean>io2Main())
                 .subscribe(new ApiCallback<DyBaPinBean>() {
                     @Override
