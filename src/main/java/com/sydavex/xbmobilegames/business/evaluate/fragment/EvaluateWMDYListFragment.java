@@ -390,13 +390,13 @@ public class EvaluateWMDYListFragment extends MvpFragment2 {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<SysCommsWMDYBean>(getActivity()) {
                     @Override
-                    public void onSuccess(SysCommsWMDYBean dialerListRsAdapeterBean) {
+                    public void onSuccess(SysCommsWMDYBean sysCommsWMDYBean) {
                         // The response can arrive after the fragment is gone; skip all view work
                         // then.
                         if (!isAlive()) return;
-                        if (dialerListRsAdapeterBean != null) {
-                            if(dialerListRsAdapeterBean.getCode() == 200){
-                                SysCommsWMDYBean.DataBean data = dialerListRsAdapeterBean.getData();
+                        if (sysCommsWMDYBean != null) {
+                            if(sysCommsWMDYBean.getCode() == 200){
+                                SysCommsWMDYBean.DataBean data = sysCommsWMDYBean.getData();
                                 if(data != null){
                                     List<SysCommsWMDYBean.DataBean.ListBean> list = data.getList();
                                     if (list != null) {
@@ -413,7 +413,7 @@ public class EvaluateWMDYListFragment extends MvpFragment2 {
                                 // A non-200 code ends loading with the same finish(4) used for an
                                 // empty result, and shows the server's message.
                                 quickPage.finish(4);
-                                ToastUtil.showToast(dialerListRsAdapeterBean.getMessage());
+                                ToastUtil.showToast(sysCommsWMDYBean.getMessage());
                             }
                         }
                     }
