@@ -422,7 +422,7 @@ public class ShaiXuanSFSYContentAdapter extends BaseMultiItemQuickAdapter<ListSe
                     if (!TextUtils.isEmpty(group)){
                         // The reset skips this row, so its own selection is still intact when it
                         // is read below. This is what lets a second tap deselect the tag.
-                        reseth1Data(helper.getAdapterPosition(),group);
+                        resetGroupData(helper.getAdapterPosition(),group);
                     }
                     boolean isSelect = valueArr.get(position).isSelect();
                     valueArr.get(position).setSelect(!isSelect);
@@ -455,7 +455,7 @@ public class ShaiXuanSFSYContentAdapter extends BaseMultiItemQuickAdapter<ListSe
      * this zeroes the count, drops the highlight and unselects all of its values. A row with a
      * null group never matches. Rows without values still get their count and highlight cleared.
      */
-    private void reseth1Data(int selectAdapterPosition, String group) {
+    private void resetGroupData(int selectAdapterPosition, String group) {
         List<ListSelectionV2Bean.DataBean.GameSearchParamListBean> data = getData();
         for (int i=0;i<data.size();i++){
             ListSelectionV2Bean.DataBean.GameSearchParamListBean gameSearchParamListBean = data.get(i);
