@@ -102,12 +102,12 @@ public class OrderEvaluationViewHolder<MESSAGE extends IMessage>
                     mLinkDesc += linkDesc;
                 }
                 String result = text + mLinkDesc;
-                SpannableString fraction = new SpannableString(result);
+                SpannableString spannableString = new SpannableString(result);
                 // The colour covers only the appended link text. For example, text "Nice" (4
                 // chars) plus link "more" gives a span from 4 to 8. With no link text, the span is
                 // empty.
-                fraction.setSpan(new ForegroundColorSpan(Color.parseColor("#414141")), text.length(), result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                mDisplayDes.setText(fraction);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#414141")), text.length(), result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                mDisplayDes.setText(spannableString);
             } else {
                 mDisplayDes.setText("");
             }
