@@ -25,9 +25,9 @@ public class GoCertifiListUtils {
     public static void goCertifiCateListView(final Activity activity, String gameId, final String gameName) {
         // The token comes from the short_token entry of com.sydavex.xbmobilegames_prefs, or an empty
         // string when the entry is absent.
-        final String[] guid = {(String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "")};
+        final String[] token = {(String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "")};
         Map<String, Object> stringObjectMap = new HashMap<String, Object>();
-        stringObjectMap.put("token", guid[0]);
+        stringObjectMap.put("token", token[0]);
         stringObjectMap.put("fromType", "XUNBAOMALL");
         stringObjectMap.put("gameName", gameName);
         stringObjectMap.put("otherId",gameId);
