@@ -53,14 +53,14 @@ public class AreaActivity extends MvpActivity {
     private boolean isIntentPerson;
 
     /**
-     * Opens the server picker. bBool becomes isIntentPerson: when true, tapping a zone opens the
-     * escort page instead of the mall list.
+     * Opens the server picker. When isIntentPerson is true, tapping a zone opens the escort page
+     * instead of the mall list.
      */
-    public static void start(Context mContext, String urlData, String aid, boolean bBool) {
+    public static void start(Context mContext, String urlData, String aid, boolean isIntentPerson) {
         Intent intent = new Intent(mContext, AreaActivity.class);
         intent.putExtra("urlData", urlData);
         intent.putExtra("aid", aid);
-        intent.putExtra("isIntentPerson", bBool);
+        intent.putExtra("isIntentPerson", isIntentPerson);
         mContext.startActivity(intent);
     }
 
