@@ -311,10 +311,11 @@ public class MyEvaluateResultActivity2 extends MvpActivity {
     }
 
     /**
-     * With isne true, the axes and highlighted index are reloaded and the chart is redrawn. With
-     * false, only the lists and text fields refresh, so a sort change leaves the chart as it was.
+     * With isRefresh true, the axes and highlighted index are reloaded and the chart is redrawn.
+     * With false, only the lists and text fields refresh, so a sort change leaves the chart as it
+     * was.
      */
-    private void getData(boolean isne) {
+    private void getData(boolean isRefresh) {
         // An empty token is sent when none is stored.
         String token = (String) SpUtils.get(this, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> map = new HashMap<>();
@@ -350,7 +351,7 @@ public class MyEvaluateResultActivity2 extends MvpActivity {
                             if (res.getData() == null) return;
                             data = res.getData();
                             mListAdpater.setTiger(data.isIsTiger());
-                            if (isne) {
+                            if (isRefresh) {
                                 y_laxis = res.getData().getLaxis();
                                 x_haxis = res.getData().getHaxis();
                                 avglaxis = res.getData().getAvglaxis();
@@ -434,8 +435,8 @@ public class MyEvaluateResultActivity2 extends MvpActivity {
     }
 
     /**
-     * Each sort button stores its position, highlights only itself and fetches with isne false, so
-     * the chart is not redrawn.
+     * Each sort button stores its position, highlights only itself and fetches with isRefresh
+     * false, so the chart is not redrawn.
      */
     @OnClick({R.id.iv_back, R.id.ll_one, R.id.ll_two, R.id.ll_three, R.id.ll_four, R.id.tv_next})
     @Override

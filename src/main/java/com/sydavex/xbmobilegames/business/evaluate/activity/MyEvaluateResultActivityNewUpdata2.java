@@ -653,7 +653,7 @@ public class MyEvaluateResultActivityNewUpdata2 extends MvpActivity {
     }
 
 
-    private void getData(boolean iseak) {
+    private void getData(boolean isRefresh) {
         String shortToken = (String) SpUtils.get(MyEvaluateResultActivityNewUpdata2.this, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> map = new HashMap<>();
         map.put("token", shortToken);
@@ -726,7 +726,7 @@ public class MyEvaluateResultActivityNewUpdata2 extends MvpActivity {
                                 图表特殊处理
                                  */
 
-                                if (iseak) {
+                                if (isRefresh) {
                                     y_laxis = bean.getData().getLaxis();
                                     x_haxis = bean.getData().getHaxis();
                                     avglaxis = bean.getData().getAvglaxis();
