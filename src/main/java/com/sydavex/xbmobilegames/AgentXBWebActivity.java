@@ -814,11 +814,11 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
         }
 
         @JavascriptInterface
-        public void XunBaoAlipay(String timestamp, String mOrder) {
-            Log.e(TAG, "------支付宝支付------" + "mOrder" + mOrder + "   签名data:" + timestamp);
-            if (timestamp != null) {
+        public void XunBaoAlipay(String mySign, String mOrder) {
+            Log.e(TAG, "------支付宝支付------" + "mOrder" + mOrder + "   签名data:" + mySign);
+            if (mySign != null) {
                 order = mOrder;
-                AlipayManager.getInstance().payV2(AgentXBWebActivity.this, AgentXBWebActivity.this, timestamp);
+                AlipayManager.getInstance().payV2(AgentXBWebActivity.this, AgentXBWebActivity.this, mySign);
             }
         }
 
