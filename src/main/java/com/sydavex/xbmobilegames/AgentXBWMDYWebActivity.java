@@ -78,12 +78,12 @@ public class AgentXBWMDYWebActivity extends BaseActivity {
 
         String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
 
-        Uri.Builder uridro = uri.buildUpon();
+        Uri.Builder builder = uri.buildUpon();
         if (!TextUtils.isEmpty(token)) {
-            uridro.appendQueryParameter("token", token);
+            builder.appendQueryParameter("token", token);
         }
 
-        mLoadUrl = uridro.appendQueryParameter("isApp", "true")
+        mLoadUrl = builder.appendQueryParameter("isApp", "true")
                 .appendQueryParameter("appType", "XUNBAOMALL")
                 .appendQueryParameter("fromType", "XUNBAOMALL")
                 .appendQueryParameter("type", "1")
