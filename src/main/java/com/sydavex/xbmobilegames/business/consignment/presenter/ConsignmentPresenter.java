@@ -47,14 +47,12 @@ public class ConsignmentPresenter extends BasePresenter<ConsignmentActivity> {
         });
     }
 
-    public void getConsignmentContent(String secondGroup, String query, int status, int typeOrder, int flag) {
-        // The argument names differ from the query keys: secondGroup goes out as "alpha", status
-        // as "gameCompanyId" and typeOrder as "type".
+    public void getConsignmentContent(String alpha, String query, int gameCompanyId, int type, int flag) {
         Map<String, Object> map = new HashMap<>();
-        map.put("alpha", secondGroup);
+        map.put("alpha", alpha);
         map.put("query", query);
-        map.put("type", typeOrder);
-        map.put("gameCompanyId", status);
+        map.put("type", type);
+        map.put("gameCompanyId", gameCompanyId);
         map.put("apiv", 1);
         // flag 1 also includes rentable items
         if (flag == 1) {

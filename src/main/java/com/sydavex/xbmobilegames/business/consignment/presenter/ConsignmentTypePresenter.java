@@ -17,21 +17,17 @@ public class ConsignmentTypePresenter extends BasePresenter<ConsignmentTypeActiv
         attachView(view);
     }
 
-    /**
-     * The argument names differ from the query keys: type is sent as "aid", position as "level",
-     * secondGroupIds as "topGroup" and name as "secondGroup".
-     */
-    public void getConsignmentTabList(String query, int type, int position, String secondGroupIds, String name, int status) {
+    public void getConsignmentTabList(String query, int aid, int level, String topGroup, String secondGroup, int rentSell) {
         Map<String, Object> map = new HashMap<>();
         map.put("query", query);
-        map.put("aid", type);
-        map.put("level", position);
-        map.put("topGroup", secondGroupIds);
-        map.put("secondGroup", name);
+        map.put("aid", aid);
+        map.put("level", level);
+        map.put("topGroup", topGroup);
+        map.put("secondGroup", secondGroup);
         map.put("fromType", "XUNBAOMALL");
-        // The "rent" key is sent only when status is 1; otherwise it is absent.
-        if (status == 1) {
-            map.put("rent", status);
+        // The "rent" key is sent only when rentSell is 1; otherwise it is absent.
+        if (rentSell == 1) {
+            map.put("rent", rentSell);
         }
         addSubscription(apiService.getConsignType(map), new ApiCallbackWithProgress<ConsignmentTypeBean>() {
             @Override
