@@ -503,10 +503,9 @@ public class InformationActivity extends MvpActivity implements GlideImageAdapte
                     }
 
                     if (isComment) {
-                        // The arguments are positional. The verification code fills the
-                        // expirationDate parameter and is sent as "bindTigerCode". The field JSON
-                        // fills the code parameter and is sent as "props". hid, timePeriods and
-                        // topAnnounce are sent empty, and yajin is sent as "0".
+                        // The verification code is sent as "bindTigerCode" and the field JSON as
+                        // "props". hid, timePeriods and topAnnounce are sent empty, and yajin is
+                        // sent as "0".
                         commentInformation(this, price.getText().toString(), gameAccount.getText().toString(), gamePassword.getText().toString(),
                                 commodityTitle.getText().toString(), productDescription.getText().toString(), contactPhone.getText().toString(),
                                 contactQq.getText().toString(), "", day, verificationCode.getText().toString(), jsonSubmit, "0", "", "",
@@ -974,7 +973,7 @@ public class InformationActivity extends MvpActivity implements GlideImageAdapte
 
 
     public void commentInformation(Activity context, String tradePrice, String commodityAccount, String gamePassword, String commodityTitle, String productDescription,
-                                   String phone, String qqNumber, String hid, String day, String expirationDate, String code, String yajin, String timePeriods,
+                                   String phone, String qqNumber, String hid, String day, String bindTigerCode, String props, String yajin, String timePeriods,
                                    String topAnnounce, String imagePath, String postType, String aid, String from_type, String signContract, String posttype) {
         String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, Object> parms = new HashMap<>();
@@ -987,8 +986,8 @@ public class InformationActivity extends MvpActivity implements GlideImageAdapte
         parms.put("otherInfo_qq", qqNumber);
         parms.put("bzhid", hid);
         parms.put("postPeriod", day);
-        parms.put("bindTigerCode", expirationDate);
-        parms.put("props", code);
+        parms.put("bindTigerCode", bindTigerCode);
+        parms.put("props", props);
         parms.put("kucunNum", "1");
         parms.put("yajin", yajin);
         parms.put("startHour", "0");
