@@ -131,9 +131,9 @@ public class ChatPrivatePresenter extends BasePresenter<ChatPrivateView> {
     /**
      * 私信: 发送私信 Token类型
      */
-    public void sendSiMessage(String userId, String msgResult, int msgType, String aliasName) {
+    public void sendSiMessage(String userId, String content, int msgType, String videoImgUrl) {
         String shortToken = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
-        addSubscription(apiService.sendSiMessage(shortToken, "XUNBAOMALL", userId, msgResult, msgType, aliasName), new ApiCallback<SendMessageModel>() {
+        addSubscription(apiService.sendSiMessage(shortToken, "XUNBAOMALL", userId, content, msgType, videoImgUrl), new ApiCallback<SendMessageModel>() {
 
             @Override
             public void onFailure(String msg) {
