@@ -316,9 +316,9 @@ public class DianPuVerifiedActivity extends MvpActivity implements PhotoDialog.S
      * it stands when the response arrives, so type must not change between picking a photo and the
      * reply.
      */
-    public void upLoadFiles(List<MultipartBody.Part> parts, int orginId, Activity activity) {
+    public void upLoadFiles(List<MultipartBody.Part> parts, int msgType, Activity activity) {
 
-        Api.getApiService().requestUploadFrientCircle(parts, orginId)
+        Api.getApiService().requestUploadFrientCircle(parts, msgType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<BaseHttpBean<List<UpFriendCircleBean>>>(activity, true) {
