@@ -119,18 +119,17 @@ public class BuyerOrderAllFragment extends MvpFragment2<BuyerOrderPresenter> {
             }
 
             @Override
-            public void onIsState(String aid, String orderId, String orderNum, String num) {
-                BuyerOrderAllFragment.this.orderNum = orderNum;
-                // The aid field takes num, not the aid argument.
-                BuyerOrderAllFragment.this.aid = num;
-                // The product state is checked only when both ids are present.
-                if (aid != null && orderId != null) {
-                    mPresenter.isProductState(aid, orderId, getActivity());
+            public void onIsState(String commId, String stateType, String orderId, String aid) {
+                BuyerOrderAllFragment.this.orderNum = orderId;
+                BuyerOrderAllFragment.this.aid = aid;
+                // The product state is checked only when commId and stateType are present.
+                if (commId != null && stateType != null) {
+                    mPresenter.isProductState(commId, stateType, getActivity());
                 }
             }
 
             @Override
-            public void onShelfClick(String productPic, String commName, String order, String price) {
+            public void onShelfClick(String commId, String shelfState, String aid, String price) {
 
             }
 

@@ -70,11 +70,11 @@ public class SellerOrderAllFragment extends MvpFragment2<SellerOrderPresenter> {
         buyerOrderListAdapter.setType("1");
         buyerOrderListAdapter.setOnClick(new BuyerOrderListAdapter.onClick() {
             @Override
-            public void onIsState(String id, String commId, String gameId, String price) {
+            public void onIsState(String commId, String stateType, String orderId, String aid) {
 
             }
             @Override
-            public void onCancelOrder(int position, String oid) {
+            public void onCancelOrder(int orderNum, String commId) {
 
             }
 
