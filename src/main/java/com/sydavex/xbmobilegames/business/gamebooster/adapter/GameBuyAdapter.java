@@ -34,12 +34,12 @@ public class GameBuyAdapter extends BaseQuickAdapter<GameBuyListBean.DataBean.Te
         recyclerView.setAdapter(adapter);
         adapter.setOnClickListener(new GameBuyMuitAdapter.OnClickListener() {
             @Override
-            public void onUpload(int price, int oprationPrice, int postion) {
+            public void onUpload(int imageNum, int maxImageNum, int postion) {
                 if (onClickListener!=null){
                     // The row position is read at click time and can be -1 while a layout is
                     // pending. The outer position goes in the third argument and the inner
                     // position in the fourth.
-                    onClickListener.onUpload(price,oprationPrice,helper.getAdapterPosition(),postion);
+                    onClickListener.onUpload(imageNum,maxImageNum,helper.getAdapterPosition(),postion);
                 }
             }
         });
