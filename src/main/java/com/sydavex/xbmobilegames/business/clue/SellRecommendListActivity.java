@@ -102,8 +102,8 @@ public class SellRecommendListActivity extends MvpActivity {
 
         adapter.setOnClickListener(new SellRecommendListAdapter.OnClickListener() {
             @Override
-            public void onItemClick(String detailId, String commId,String recordId,
-                                    int itemType, String shopPath, String title) {
+            public void onItemClick(String gameName, String commId,String recordId,
+                                    int itemType, String shopPath, String sfPlatForm) {
                 // The item is marked read on every click, before navigating and whatever its
                 // itemType. A type other than 0, 1 or 2 only marks it read.
                 setRead(recordId);
@@ -113,7 +113,7 @@ public class SellRecommendListActivity extends MvpActivity {
                         GameShopDetailActivity.start(SellRecommendListActivity.this, "" + commId, 0);
                         break;
                     case 1:
-                        GameDetailActivity.startActivity(SellRecommendListActivity.this, commId, title, detailId);
+                        GameDetailActivity.startActivity(SellRecommendListActivity.this, commId, sfPlatForm, gameName);
                         break;
                     case 2:
                         // An absent short token gives an empty string, which still goes into the
