@@ -504,7 +504,7 @@ public class YouYiDongtaiAcitivity extends MvpActivity {
         mAdapter.setOnMsgClickListener(new MsgListFishPondAdapter.OnMsgClickListener<MyMessage>() {
 
             @Override
-            public void onMessageClickByType(MyMessage message, final String toUserAccount) {
+            public void onMessageClickByType(MyMessage message, final String type) {
             }
 
             @Override
@@ -555,8 +555,8 @@ public class YouYiDongtaiAcitivity extends MvpActivity {
                             case 1://H5链接
                                 break;
                             case 2://原生链接
-                                String msgContent = typeExtraObj.getGameName();
-                                GoHomeUtils.getGame(YouYiDongtaiAcitivity.this, msgContent, 1, "0");
+                                String gameName = typeExtraObj.getGameName();
+                                GoHomeUtils.getGame(YouYiDongtaiAcitivity.this, gameName, 1, "0");
                                 break;
                         }
                     }
