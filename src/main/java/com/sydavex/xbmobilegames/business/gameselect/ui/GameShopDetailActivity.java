@@ -980,16 +980,16 @@ public class GameShopDetailActivity extends MvpActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<TidBean>(this) {
                     @Override
-                    public void onSuccess(TidBean targetFriendsModel) {
+                    public void onSuccess(TidBean tidBean) {
                         if(!isAlive()){ return;}
-                        if(targetFriendsModel != null && targetFriendsModel.getCode() == 200){ //http的状态正常
-                            if(targetFriendsModel.getData() != null){
-                                int tId = targetFriendsModel.getData().getTId();
+                        if(tidBean != null && tidBean.getCode() == 200){ //http的状态正常
+                            if(tidBean.getData() != null){
+                                int tId = tidBean.getData().getTId();
                                 DynamicDetailActivity.startActivity(GameShopDetailActivity.this,""+tId,false,-1);
                             }else {
                                 ToastUtils.showShort("获取tid失败");
                             }
-                        }else if(targetFriendsModel != null){
+                        }else if(tidBean != null){
                             ToastUtils.showShort("获取tid失败");
                         }
                     }
@@ -1028,17 +1028,17 @@ public class GameShopDetailActivity extends MvpActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<TidBean>(this) {
                     @Override
-                    public void onSuccess(TidBean targetFriendsModel) {
+                    public void onSuccess(TidBean tidBean) {
                         if(!isAlive()){ return;}
-                        if(targetFriendsModel != null && targetFriendsModel.getCode() == 200){ //http的状态正常
-                            if(targetFriendsModel.getData() != null){
-                                int tId = targetFriendsModel.getData().getTId();
+                        if(tidBean != null && tidBean.getCode() == 200){ //http的状态正常
+                            if(tidBean.getData() != null){
+                                int tId = tidBean.getData().getTId();
 
                                 AskEveryActivity.startActivity(GameShopDetailActivity.this,""+tId);
                             }else {
                                 ToastUtils.showShort("获取tid失败");
                             }
-                        }else if(targetFriendsModel != null){
+                        }else if(tidBean != null){
                             ToastUtils.showShort("获取tid失败");
                         }
                     }
