@@ -1232,10 +1232,10 @@ public class GameShopDetailActivity extends MvpActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<BaseHttpBean>(this) {
                     @Override
-                    public void onSuccess(BaseHttpBean contactUsBean) {
+                    public void onSuccess(BaseHttpBean baseHttpBean) {
                         if(!isAlive()){ return;}
                         // Success is read from ec here, not from code as in the other requests.
-                        if (contactUsBean != null && contactUsBean.getEc() == 200) {
+                        if (baseHttpBean != null && baseHttpBean.getEc() == 200) {
                             favorites = 1;
                             iv_shoucang.setImageResource(R.drawable.shoucang_yes_11);
                             tv_shoucang_statu.setText("已收藏");
@@ -1274,9 +1274,9 @@ public class GameShopDetailActivity extends MvpActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<BaseHttpBean>(this) {
                     @Override
-                    public void onSuccess(BaseHttpBean contactUsBean) {
+                    public void onSuccess(BaseHttpBean baseHttpBean) {
                         if(!isAlive()){ return;}
-                        if (contactUsBean != null && contactUsBean.getEc() == 200) {
+                        if (baseHttpBean != null && baseHttpBean.getEc() == 200) {
                             favorites = 0;
                             iv_shoucang.setImageResource(R.drawable.shoucang_no_11);
                             tv_shoucang_statu.setText("收藏");
