@@ -830,15 +830,14 @@ public class WalkEarnFragment3 extends Fragment implements View.OnClickListener 
     /**
      * 步数兑换
      */
-    public void commitStepNum(int type, int exchangeIntegral) {
+    public void commitStepNum(int useTime, int operationType) {
         String token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("fromType", "XUNBAOMALL");
-        // Both values are sent as strings: type under "useTime" and exchangeIntegral under
-        // "operationType". Every caller here passes 0, 0.
-        map.put("useTime", type + "");
-        map.put("operationType", exchangeIntegral + "");
+        // Both values are sent as strings. Every caller here passes 0, 0.
+        map.put("useTime", useTime + "");
+        map.put("operationType", operationType + "");
         Api.getApiService().putExchangeDailyStep(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiCallback<ExchangeDailyStepBean>() {

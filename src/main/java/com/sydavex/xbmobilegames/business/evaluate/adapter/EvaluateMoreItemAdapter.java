@@ -100,9 +100,9 @@ public class EvaluateMoreItemAdapter extends BaseQuickAdapter<SysCommsBean.DataB
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < listBeans.size(); i++) {
                 String label = listBeans.get(i).getTitle();
-                int tag = listBeans.get(i).getCount();
+                int count = listBeans.get(i).getCount();
                 // Each entry becomes "title: count" plus two spaces, e.g. "Skin: 3  Hero: 5  ".
-                sb.append(label + ": " + tag + "  ");
+                sb.append(label + ": " + count + "  ");
             }
             tv_pinggu_tag.setText(sb.toString());
             tv_pinggu_tag.setVisibility(View.VISIBLE);

@@ -107,8 +107,8 @@ public class EvaluateWMDYMoreItemAdapter extends BaseQuickAdapter<SysCommsWMDYBe
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < listBeans.size(); i++) {
                 String label = listBeans.get(i).getTitle();
-                double tag = listBeans.get(i).getCount();
-                sb.append(label + ": " + tag + "  ");
+                double count = listBeans.get(i).getCount();
+                sb.append(label + ": " + count + "  ");
             }
             tv_pinggu_tag.setText(sb.toString());
             tv_pinggu_tag.setVisibility(View.VISIBLE);

@@ -275,8 +275,8 @@ public class GameShopDetailActivity extends MvpActivity {
         // Both countdowns tick once a second by posting the same message again. They stop
         // rescheduling once the activity is no longer alive or the counter runs out, so nothing
         // touches views after the screen is gone.
-        public void handleMessage(Message paramAnonymousMessage) {
-            switch (paramAnonymousMessage.what){
+        public void handleMessage(Message msg) {
+            switch (msg.what){
                 case DAOJISHI:
                     if(isAlive()){
                         // mCurentShowPeriod is in seconds. For example, a showPeriod of 90000 ms
