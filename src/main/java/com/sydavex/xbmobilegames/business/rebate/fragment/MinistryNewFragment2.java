@@ -381,7 +381,7 @@ public class MinistryNewFragment2 extends BaseFragment {
     private RebateInfo.DataBean data;
     private PopupWindow tagPopWindow;
     private long tagid;
-    private LuckDrawFragment ministryShengFragment;
+    private LuckDrawFragment luckDrawFragment;
     private int selectPos = 0;
     private LinkNoHintDialog linkNoFindDialog;
     float x1 = 0.0F;
@@ -1763,9 +1763,9 @@ public class MinistryNewFragment2 extends BaseFragment {
             homeRecommendFragment.setArguments(bundle);
             fragmentList.add(homeRecommendFragment);
         } else {
-            ministryShengFragment = new LuckDrawFragment();
-            ministryShengFragment.setAppbar(appbar);
-            fragmentList.add(ministryShengFragment);
+            luckDrawFragment = new LuckDrawFragment();
+            luckDrawFragment.setAppbar(appbar);
+            fragmentList.add(luckDrawFragment);
         }
 
         mallPagerAdapter = new MallPagerAdapter(getChildFragmentManager(), fragmentList);
