@@ -465,11 +465,11 @@ public class MinistryShengFragment extends MvpFragment2 implements View.OnClickL
         ApiService apiService = ApiClient.retrofit().create(ApiService.class);
         apiService.getMakeMoneyTaskListV7(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new ApiCallbackWithProgress<MakeMoneyV6Bean>(getActivity(), isShowProgress) {
             @Override
-            public void onSuccess(MakeMoneyV6Bean xileBeanAreaModelList) {
+            public void onSuccess(MakeMoneyV6Bean makeMoneyV6Bean) {
                 // An empty or null list leaves the grid showing the previous items. data is still
                 // overwritten, so onShareClick then does nothing.
-                if (isAlive() && xileBeanAreaModelList != null && xileBeanAreaModelList.getCode() == 200) {
-                    data = xileBeanAreaModelList.getData();
+                if (isAlive() && makeMoneyV6Bean != null && makeMoneyV6Bean.getCode() == 200) {
+                    data = makeMoneyV6Bean.getData();
                     if (data != null && data.size() > 0) {
                         xileBeanAreaAdapterV6.replaceData(data);
                     }
