@@ -62,14 +62,14 @@ public class AccountPGType2Adapter extends BaseQuickAdapter<Comm4reCogBean.Confi
                 if(coinNames != null && coinNames.size() > 0){
                     List<SortBean> sortBeans1 = new ArrayList<>();
                     //返回数据
-                    List<AZItemEntity<String>> houseShopEntities = fillData(coinNames);
+                    List<AZItemEntity<String>> azItemEntities = fillData(coinNames);
                     // 根据a-z进行排序源数据
-                    Collections.sort(houseShopEntities, new LettersComparator());
+                    Collections.sort(azItemEntities, new LettersComparator());
                     //转换数据
-                    for (int i = 0; i < houseShopEntities.size(); i++) {
-                        AZItemEntity<String> houseShopEntity = houseShopEntities.get(i);
-                        String name = houseShopEntity.getValue();
-                        String sortLetters = houseShopEntity.getSortLetters();
+                    for (int i = 0; i < azItemEntities.size(); i++) {
+                        AZItemEntity<String> azItemEntity = azItemEntities.get(i);
+                        String name = azItemEntity.getValue();
+                        String sortLetters = azItemEntity.getSortLetters();
                         SortBean sortBean = new SortBean();
                         sortBean.setName(name);
                         sortBean.setType(item.getType());

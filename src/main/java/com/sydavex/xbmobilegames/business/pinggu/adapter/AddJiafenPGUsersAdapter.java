@@ -48,15 +48,15 @@ public class AddJiafenPGUsersAdapter extends BaseQuickAdapter<Comm4reCogBean.Con
                 if(coinNames != null && coinNames.size() > 0){
                     List<SortBean> sortBeans1 = new ArrayList<>();
                     //返回数据
-                    List<AZItemEntity<Comm4reCogBean.ConfigV2Bean.ListBean.ListBeanX>> houseShopEntities = fillData(item.getList());
+                    List<AZItemEntity<Comm4reCogBean.ConfigV2Bean.ListBean.ListBeanX>> azItemEntities = fillData(item.getList());
                     // 根据a-z进行排序源数据
-                    Collections.sort(houseShopEntities, new LettersPGComparator());
+                    Collections.sort(azItemEntities, new LettersPGComparator());
                     //转换数据
-                    for (int i = 0; i < houseShopEntities.size(); i++) {
-                        AZItemEntity<Comm4reCogBean.ConfigV2Bean.ListBean.ListBeanX> houseShopEntity = houseShopEntities.get(i);
-                        String name = houseShopEntity.getValue().getKey();
-                        String value = houseShopEntity.getValue().getValue();
-                        String sortLetters = houseShopEntity.getSortLetters();
+                    for (int i = 0; i < azItemEntities.size(); i++) {
+                        AZItemEntity<Comm4reCogBean.ConfigV2Bean.ListBean.ListBeanX> azItemEntity = azItemEntities.get(i);
+                        String name = azItemEntity.getValue().getKey();
+                        String value = azItemEntity.getValue().getValue();
+                        String sortLetters = azItemEntity.getSortLetters();
                         SortBean sortBean = new SortBean();
                         sortBean.setName(name);
                         // A null value becomes an empty string here.
