@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -138,6 +139,8 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
 
     private boolean isQmfPay = false;
     private long nowTime;
+    private volatile String mTrustedHost;
+    private volatile String mPageHost;
 
     @Override
     public void onDestroy() {
@@ -179,6 +182,7 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
         RxBus.getDefault().register(this);
         if (TextUtils.isEmpty(mUrl)) return;
         Uri uri = Uri.parse(mUrl);
+        mTrustedHost = isSimple ? uri.getHost() : null;
         if (isSimple && savedInstanceState == null) {
             String mtoken = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
             Uri.Builder builder = uri.buildUpon();
@@ -256,6 +260,12 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 handler.cancel();
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                mPageHost = url == null ? null : Uri.parse(url).getHost();
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
@@ -448,6 +458,11 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
 
     public void refreshJsData5() {
         mAgentWeb.getUrlLoader().loadUrl("javascript:viewShow()");
+    }
+
+    private boolean isTrustedPage() {
+        String host = mPageHost;
+        return host != null && host.equals(mTrustedHost);
     }
 
     @Override
@@ -656,6 +671,9 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
         @JavascriptInterface
         public String getTokenFromClient() {
             Logger.e("-------------getTokenFromClient---------------");
+            if (!isTrustedPage()) {
+                return "";
+            }
             return (String) SpUtils.get(mContext, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         }
 
@@ -1038,7 +1056,9 @@ public class AgentXBWebActivity extends BaseActivity implements IUserActionPayIn
         @JavascriptInterface
         public void openUrl(String url, String title){
             if (!TextUtils.isEmpty(url)) {
-                if(!TextUtils.isEmpty(title)){
+                if (mTrustedHost == null || !mTrustedHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    loadUrlAddTokentShowTitle(url, title, AgentXBWebActivity.this, false);
+                } else if(!TextUtils.isEmpty(title)){
                     loadUrlAddTokentShowTitle(url,title,AgentXBWebActivity.this);
                 }else{
                     loadUrlAddToken(url);

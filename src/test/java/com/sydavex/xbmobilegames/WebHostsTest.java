@@ -74,6 +74,11 @@ public class WebHostsTest {
         return (AgentXBWebActivity.JsInterface) shadowOf(web(page)).getJavascriptInterface("joybuy");
     }
 
+    /** The web view starts showing this page (Robolectric's web view starts none by itself). */
+    private static void started(WebView web, String url) {
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+    }
+
     @Test
     public void thePageGetsTheTokenAndAppParametersAndATitleBarOnlyWithATitle() {
         AgentXBWebActivity page = open("http://sy.example/xbsy3/index.html?from=me#/xlBeanMarket");
@@ -275,6 +280,7 @@ public class WebHostsTest {
     @Test
     public void theBridgeHandsTheTokenToThePageAndStoresTheOneALoginGives() {
         AgentXBWebActivity page = open("http://sy.example/login");
+        started(web(page), AgentXBWebActivity.mUrl);
         assertEquals("t-1", joybuy(page).getTokenFromClient());
         joybuy(page).registSuccess("t-8");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -284,6 +290,17 @@ public class WebHostsTest {
         assertEquals("t-9", SpUtils.get(page, "com.sydavex.xbmobilegames_prefs", "short_token", ""));
         Screens.next(MainActivity.class);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aPageOfAnotherHostGetsNoTokenAndOpensItsLinksWithoutIt() {
+        AgentXBWebActivity page = open("http://sy.example/page");
+        started(web(page), "https://partner.example/activity");
+        assertEquals("", joybuy(page).getTokenFromClient());
+        joybuy(page).openUrl("https://partner.example/rules?id=3", "规则");
+        AgentXBWebActivity rules = Screens.follow(AgentXBWebActivity.class);
+        assertEquals("https://partner.example/rules?id=3", AgentXBWebActivity.mUrl);
+        assertTrue(Screens.texts(rules.findViewById(R.id.rl_title_bar)).contains("规则"));
     }
 
     @Test
