@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -83,6 +84,8 @@ public class AgentWebActivity extends BaseActivity implements IUserActionPayInte
 
     private long nowTime;
     private String paySuccess;
+    private volatile String mTrustedHost;
+    private volatile String mPageHost;
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -92,6 +95,7 @@ public class AgentWebActivity extends BaseActivity implements IUserActionPayInte
             return;
         }
         Uri uri = Uri.parse(mUrl);
+        mTrustedHost = isSimple ? uri.getHost() : null;
         if (isSimple && savedInstanceState == null) {
             String token;
             token = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
@@ -120,6 +124,12 @@ public class AgentWebActivity extends BaseActivity implements IUserActionPayInte
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 handler.cancel();
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                mPageHost = url == null ? null : Uri.parse(url).getHost();
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
@@ -321,6 +331,9 @@ public class AgentWebActivity extends BaseActivity implements IUserActionPayInte
         @JavascriptInterface
         public String getTokenFromClient() {
             Logger.e("-------------getTokenFromClient---------------");
+            if (!isTrustedPage()) {
+                return "";
+            }
             String token;
             token = (String) SpUtils.get(mContext, "com.sydavex.xbmobilegames_prefs", "short_token", "");
             Logger.e("-------------getTokenFromClient---------------:" + (TextUtils.isEmpty(token) ? "empty" : "***"));
@@ -534,5 +547,10 @@ public class AgentWebActivity extends BaseActivity implements IUserActionPayInte
 
     public void refreshJsData5() {
         mAgentWeb.getUrlLoader().loadUrl("javascript:viewShow()");
+    }
+
+    private boolean isTrustedPage() {
+        String host = mPageHost;
+        return host != null && host.equals(mTrustedHost);
     }
 }

@@ -376,4 +376,16 @@ public class WebHostsTest {
         ((AgentWebActivity.JsInterface) shadowOf(web).getJavascriptInterface("joybuy")).iosLoginSuccess("{\"token\":\"t-5\"}");
         assertEquals("t-5", SpUtils.get(page, "com.sydavex.xbmobilegames_prefs", "short_token", ""));
     }
+
+    @Test
+    public void agentWebActivityHandsTheTokenOnlyToPagesOfItsOwnHost() {
+        AgentWebActivity.loadUrl("https://m.example/agreement");
+        AgentWebActivity page = Screens.follow(AgentWebActivity.class);
+        WebView web = page.mAgentWeb.getWebCreator().getWebView();
+        AgentWebActivity.JsInterface joybuy = (AgentWebActivity.JsInterface) shadowOf(web).getJavascriptInterface("joybuy");
+        started(web, AgentWebActivity.mUrl);
+        assertEquals("t-1", joybuy.getTokenFromClient());
+        started(web, "https://partner.example/activity");
+        assertEquals("", joybuy.getTokenFromClient());
+    }
 }
