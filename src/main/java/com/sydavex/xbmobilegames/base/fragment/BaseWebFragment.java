@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -28,6 +30,7 @@ import com.google.gson.Gson;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.NestedScrollAgentWebView;
+import com.just.agentweb.WebViewClient;
 import com.belnofen.mylibrary.base.ApiService;
 import com.belnofen.mylibrary.bean.login.ResultInfo;
 import com.belnofen.mylibrary.retrofit.ApiClient;
@@ -65,6 +68,8 @@ public abstract class BaseWebFragment extends Fragment implements HandleBackInte
     public AgentWeb mAgentWeb;
     public MyWebChromeClientUtil mMyWebChromeClientUtil;
     private static final int REQ_NOTIFY_PERMISSION = 3;
+    private volatile String mTrustedHost;
+    private volatile String mPageHost;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -74,11 +79,19 @@ public abstract class BaseWebFragment extends Fragment implements HandleBackInte
         params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
         NestedScrollAgentWebView view1 = new NestedScrollAgentWebView(view.getContext());
         initView();
+        mTrustedHost = Uri.parse("" + getUrl()).getHost();
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(getRootLayout(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebView(view1)
                 .setWebChromeClient(mMyWebChromeClientUtil)
+                .setWebViewClient(new WebViewClient() {
+                    @Override
+                    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                        mPageHost = url == null ? null : Uri.parse(url).getHost();
+                        super.onPageStarted(view, url, favicon);
+                    }
+                })
                 .addJavascriptInterface("joybuy", new JsInterface(MyApplication.instance))
                 .setMainFrameErrorView(R.layout.web_error_page, -1)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
@@ -146,6 +159,9 @@ public abstract class BaseWebFragment extends Fragment implements HandleBackInte
         @JavascriptInterface
         public String getTokenFromClient() {
             Logger.e("-------------getTokenFromClient---------------");
+            if (!isTrustedPage()) {
+                return "";
+            }
             String token = (String) SpUtils.get(mContext, "com.sydavex.xbmobilegames_prefs", "short_token", "");
             Logger.e("-------------getTokenFromClient---------------:" + (TextUtils.isEmpty(token) ? "empty" : "ok"));
             return token;
@@ -498,6 +514,11 @@ public abstract class BaseWebFragment extends Fragment implements HandleBackInte
 
     public void refreshJsData5() {
         mAgentWeb.getUrlLoader().loadUrl("javascript:viewShow()");
+    }
+
+    private boolean isTrustedPage() {
+        String host = mPageHost;
+        return host != null && host.equals(mTrustedHost);
     }
 
 }
