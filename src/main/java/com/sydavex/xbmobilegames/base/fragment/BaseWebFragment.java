@@ -33,6 +33,7 @@ import com.just.agentweb.NestedScrollAgentWebView;
 import com.just.agentweb.WebViewClient;
 import com.belnofen.mylibrary.base.ApiService;
 import com.belnofen.mylibrary.bean.login.ResultInfo;
+import com.belnofen.mylibrary.config.HttpConfig;
 import com.belnofen.mylibrary.retrofit.ApiClient;
 import com.belnofen.mylibrary.utlis.DESUtil;
 import com.belnofen.mylibrary.utlis.SpUtils;
@@ -153,7 +154,13 @@ public abstract class BaseWebFragment extends Fragment implements HandleBackInte
          */
         @JavascriptInterface
         public void loadUrlNew(String newUrl) {
-            AgentWebActivity.loadUrl("" + newUrl);
+            String host = Uri.parse("" + newUrl).getHost();
+            if (host != null && (host.equalsIgnoreCase(Uri.parse(HttpConfig.INDEX_URL).getHost())
+                    || host.equalsIgnoreCase(mTrustedHost))) {
+                AgentWebActivity.loadUrl("" + newUrl);
+            } else {
+                AgentWebActivity.loadUrlSimple("" + newUrl);
+            }
         }
 
         @JavascriptInterface
