@@ -207,6 +207,17 @@ public class PersonCenterJobsTest {
     }
 
     @Test
+    public void aVerifiedUsersRealNameRowOpensItsPageOverHttps() throws Exception {
+        StandIn.answer("perl.do@verificationPhoneAndPayV2", "{\"code\":200,\"data\":{\"nickName\":\"小明\",\"shiming\":1,\"identCard\":\"110101199001011234\",\"trueName\":\"张三\"}}");
+        SettingActivity.startActivity(host);
+        SettingActivity settings = Screens.follow(SettingActivity.class);
+        Screens.awaitText(root(settings), "小明");
+        Screens.click(settings.findViewById(R.id.ll_verified));
+        Screens.next(AgentXBWebActivity.class);
+        assertEquals("https://sy.shop.example/xbsy/index.html#/shopsetid?identCard=110101199001011234&trueName=张三", AgentXBWebActivity.mUrl);
+    }
+
+    @Test
     public void theSettingsUserAgreementOpensItsPage() throws Exception {
         SettingActivity.startActivity(host);
         SettingActivity settings = Screens.follow(SettingActivity.class);

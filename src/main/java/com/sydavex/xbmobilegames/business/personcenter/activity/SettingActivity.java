@@ -153,27 +153,27 @@ public class SettingActivity extends MvpActivity implements PhotoDialog.SetOnCli
                 break;
             case R.id.ll_name_root:
                 //昵称
-                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy/index.html#/shopsetname?nickName=" + Uri.encode(tvName.getText().toString()));
+                AgentXBWebActivity.loadUrlAddToken("https://sy.shop.example/xbsy/index.html#/shopsetname?nickName=" + Uri.encode(tvName.getText().toString()));
                 break;
             case R.id.ll_phone_root:
-                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy/index.html#/shopsetphone?phone=" + (phone == null ? "" : phone));
+                AgentXBWebActivity.loadUrlAddToken("https://sy.shop.example/xbsy/index.html#/shopsetphone?phone=" + (phone == null ? "" : phone));
 
                 break;
             case R.id.ll_payment_password:
-                AgentXBWebActivity.loadUrlAddToken("http://auth.shop.example/login.gsp?method=tokenRedirect&website=XUNBAOMALL&redirectUrl=https://www.pay.example/mobilexb/index_mobile.jsp?merchantId=9001");
+                AgentXBWebActivity.loadUrlAddToken("https://auth.shop.example/login.gsp?method=tokenRedirect&website=XUNBAOMALL&redirectUrl=https://www.pay.example/mobilexb/index_mobile.jsp?merchantId=9001");
                 break;
             case R.id.ll_verified:
                 if (!TextUtils.isEmpty(identCard) && !TextUtils.isEmpty(trueName)) {
-                    AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy/index.html#/shopsetid?identCard=" + identCard + "&trueName=" + trueName);
+                    AgentXBWebActivity.loadUrlAddToken("https://sy.shop.example/xbsy/index.html#/shopsetid?identCard=" + identCard + "&trueName=" + trueName);
                 } else {
-                    AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy/index.html#/shopsetid");
+                    AgentXBWebActivity.loadUrlAddToken("https://sy.shop.example/xbsy/index.html#/shopsetid");
                 }
                 break;
             case R.id.ll_yhxy1:
                 AgentWebActivity2.loadUrl("file:///android_asset/userAgreement.html");
                 break;
             case R.id.ll_yhxy2:
-                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy/index.html#/help2");
+                AgentXBWebActivity.loadUrlAddToken("https://sy.shop.example/xbsy/index.html#/help2");
                 break;
             case R.id.ll_quit_login:
                 //退出登录
@@ -194,7 +194,7 @@ public class SettingActivity extends MvpActivity implements PhotoDialog.SetOnCli
                 photoDialog.show();
                 break;
             case R.id.ll_change_pass:
-                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy3/index.html?fromType=XUNBAOMALL#/syEditLoginPasswd?phone="+ (phone == null ? "" : phone));
+                AgentXBWebActivity.loadUrlAddToken("https://sy.shop.example/xbsy3/index.html?fromType=XUNBAOMALL#/syEditLoginPasswd?phone="+ (phone == null ? "" : phone));
                 break;
             case R.id.ll_gexin_setting:
                 intent = new Intent(this, MyPersonalityActivity.class);
@@ -202,7 +202,7 @@ public class SettingActivity extends MvpActivity implements PhotoDialog.SetOnCli
                 startActivity(intent);
                 break;
             case R.id.ll_huangbang:
-                AgentXBWebActivity.loadUrlAddToken("http://sy.shop.example/xbsy/index.html#/shopsetphone2?phone=" + (phone == null ? "" : phone));
+                AgentXBWebActivity.loadUrlAddToken("https://sy.shop.example/xbsy/index.html#/shopsetphone2?phone=" + (phone == null ? "" : phone));
                 break;
             case R.id.ll_logout_account:
                 LogoutAccountActivity.start(this);
