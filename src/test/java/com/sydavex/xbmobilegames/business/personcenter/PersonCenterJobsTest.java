@@ -165,6 +165,19 @@ public class PersonCenterJobsTest {
     }
 
     @Test
+    public void theHotGamesCentreOpensTheFavouritesAndHistoryPagesOverHttps() throws Exception {
+        EscortSFActivity.startActivity(host, 0);
+        EscortSFActivity centre = Screens.follow(EscortSFActivity.class);
+        Screens.awaitText(root(centre), "商城账户ID：2200000123");
+        Screens.click(centre.findViewById(R.id.card_my_collect));
+        Screens.next(AgentXBWebActivity.class);
+        assertEquals("https://m.game-mall.example/xbsf/index.html?token=t-1#/myFavtor", AgentXBWebActivity.mUrl);
+        Screens.click(centre.findViewById(R.id.card_my_footprint));
+        Screens.next(AgentXBWebActivity.class);
+        assertEquals("https://m.game-mall.example/xbsf/index.html?token=t-1#/shophistory", AgentXBWebActivity.mUrl);
+    }
+
+    @Test
     public void theDesktopCentreOpensTheSellersOwnShopOnlyWhenTheGameSiteKnowsTheShop() throws Exception {
         StandIn.answer("app.jsp@sellerCenterNewVersion", "{\"code\":500}");
         // as the zone list opens it for a zone of the game

@@ -381,7 +381,7 @@ public class EscortSFActivity extends MvpActivity {
                 switch (serviceType) {
                     case 0://热门手游
                         if (Long.valueOf(zhid) > 2200000000L) {
-                            AgentXBWebActivity.loadUrlAddToken("http://auth.account-hub.example/login.gsp?method=tokenRedirect&website=XUNBAOMALL&" +
+                            AgentXBWebActivity.loadUrlAddToken("https://auth.account-hub.example/login.gsp?method=tokenRedirect&website=XUNBAOMALL&" +
                                     "redirectUrl=https://www.pay-hub.example/mobilexb/index_mobile.jsp?merchantId=9001");
                         } else {
                             ToastUtil.showToast("完美用户请到PC端操作!");
@@ -389,13 +389,13 @@ public class EscortSFActivity extends MvpActivity {
                         break;
                     case 1://完美手游
                         if (Long.valueOf(zhid) > 2200000000L) {
-                            AgentXBWebActivity.loadUrlAddToken("http://auth.account-hub.example/login.gsp?method=tokenRedirect&website=XUNBAOMALL&redirectUrl=https://www.pay-hub.example/mobilexb/index_mobile.jsp?merchantId=9001");
+                            AgentXBWebActivity.loadUrlAddToken("https://auth.account-hub.example/login.gsp?method=tokenRedirect&website=XUNBAOMALL&redirectUrl=https://www.pay-hub.example/mobilexb/index_mobile.jsp?merchantId=9001");
                         } else {
                             ToastUtil.showToast("完美用户请到PC端操作!");
                         }
                         break;
                     case 2://完美端游
-                        AgentXBWebActivity.loadUrlAddToken("http://auth.account-hub.example/login.gsp?method=tokenRedirect&website=XUNBAOMALL&redirectUrl=https://www.pay-hub.example/mobilexb/wallet_cardlist.jsp?merchantId=9001");
+                        AgentXBWebActivity.loadUrlAddToken("https://auth.account-hub.example/login.gsp?method=tokenRedirect&website=XUNBAOMALL&redirectUrl=https://www.pay-hub.example/mobilexb/wallet_cardlist.jsp?merchantId=9001");
                         break;
                 }
                 break;
@@ -411,17 +411,17 @@ public class EscortSFActivity extends MvpActivity {
                     case 0://热门手游
                         break;
                     case 1:// 完美手游
-                        AgentXBWebActivity.loadUrlAddToken("http://auth.account-hub.example/login.gsp?method=tokenRedirect&website=XUNBAOMALL&redirectUrl=https://www.pay-hub.example/mobilexb/wallet_rest.jsp?merchantId=9001");
+                        AgentXBWebActivity.loadUrlAddToken("https://auth.account-hub.example/login.gsp?method=tokenRedirect&website=XUNBAOMALL&redirectUrl=https://www.pay-hub.example/mobilexb/wallet_rest.jsp?merchantId=9001");
                         break;
                     case 2://完美端游
-                        AgentXBWebActivity.loadUrlAddToken("http://auth.account-hub.example/login.gsp?method=tokenRedirect&website=XUNBAOMALL&redirectUrl=https://www.pay-hub.example/mobilexb/wallet_rest.jsp?merchantId=9001");
+                        AgentXBWebActivity.loadUrlAddToken("https://auth.account-hub.example/login.gsp?method=tokenRedirect&website=XUNBAOMALL&redirectUrl=https://www.pay-hub.example/mobilexb/wallet_rest.jsp?merchantId=9001");
                         break;
                     case 3://租号
                         break;
                 }
                 break;
             case R.id.ll_baoji_zixun://报警与咨询
-                AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsf/index.html#/mebjpg");
+                AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsf/index.html#/mebjpg");
                 break;
             case R.id.tv_seller_all://我的游戏全部
                 switch (serviceType) {
@@ -490,56 +490,56 @@ public class EscortSFActivity extends MvpActivity {
             case R.id.card_my_collect:
                 switch (serviceType) {
                     case 0://热门手游
-                        AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsf/index.html?token=" + token + "#/myFavtor");
+                        AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsf/index.html?token=" + token + "#/myFavtor");
                         break;
                     case 1:// 完美手游
-                        AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsy/index.html?token=" + token + "#/myFav");
+                        AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsy/index.html?token=" + token + "#/myFav");
                         break;
                     case 2://完美端游
-                        AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsy/index.html?token=" + token + "#/myFavDy?gameName=" + gameName);
+                        AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsy/index.html?token=" + token + "#/myFavDy?gameName=" + gameName);
                         break;
                     case 3://租号
-                        AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsy/index.html?token=" + token + "#/myFavZhuhao?");
+                        AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsy/index.html?token=" + token + "#/myFavZhuhao?");
                         break;
                 }
                 break;
             case R.id.card_my_footprint:
                 switch (serviceType) {
                     case 0://热门手游
-                        AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsf/index.html?token=" + token + "#/shophistory");
+                        AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsf/index.html?token=" + token + "#/shophistory");
                         break;
                     case 1:// 完美手游
-                        AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsy/index.html?token=" + token + "#/gameshophistory");
+                        AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsy/index.html?token=" + token + "#/gameshophistory");
                         break;
                     case 2://完美端游
                         break;
                     case 3://租号
-                        AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsy/index.html?token=" + token + "#/shophistoryZhuhao");
+                        AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsy/index.html?token=" + token + "#/shophistoryZhuhao");
                         break;
                 }
                 break;
             case R.id.card_my_insured:
-                AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsf/index.html#/mebjpg");
+                AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsf/index.html#/mebjpg");
                 break;
             case R.id.card_value_added:
-                AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsy/index.html#/myProp");
+                AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsy/index.html#/myProp");
                 break;
             case R.id.card_mobile_help:
-                AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsy/index.html#/xunbaoHelp?projectType=5");
+                AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsy/index.html#/xunbaoHelp?projectType=5");
                 break;
             case R.id.card_escort_help:
                 switch (serviceType) {
                     case 0://热门手游
-                        AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsf/index.html#/socialHelp?type=103&tag=0");
+                        AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsf/index.html#/socialHelp?type=103&tag=0");
                         break;
                     case 1:// 完美手游
-                        AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsy/index.html#/xunbaoHelp?projectType=6");
+                        AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsy/index.html#/xunbaoHelp?projectType=6");
                         break;
                     case 2://完美端游
 
                         break;
                     case 3://租号
-                        AgentXBWebActivity.loadUrlAddToken("http://m.game-mall.example/xbsy/index.html#/zhuhaoHelp");
+                        AgentXBWebActivity.loadUrlAddToken("https://m.game-mall.example/xbsy/index.html#/zhuhaoHelp");
                         break;
                 }
                 break;
