@@ -186,6 +186,7 @@ public class PersonCenterJobsTest {
         Screens.awaitText(root(centre), "寻宝账户ID：2200000123");
         assertTrue(Screens.texts(root(centre)).contains("电信区-一区"));
         Screens.settle();
+        assertEquals("https", StandIn.request("/wmsj/app/app.jsp").getString("scheme"));
         Screens.click(centre.findViewById(R.id.ll_delivered));
         Screens.follow(AgentXBWebActivity.class);
         assertTrue(AgentXBWebActivity.mUrl.startsWith("http://game-site.example/wmsj/app/c.jsp?zoneId=Z-3&toPage=sale.do?status=post"));

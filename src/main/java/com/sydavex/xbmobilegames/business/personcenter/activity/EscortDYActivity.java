@@ -472,7 +472,7 @@ public class EscortDYActivity extends MvpActivity {
 
     public void requestBg() {
         String shortToken = (String) SpUtils.get(this, "com.sydavex.xbmobilegames_prefs", "short_token", "");
-        String urlDyJys = "http://game-site.example/" + gameName + "/app/app.jsp?m=sellerCenterNewVersion&token=" + shortToken + "&fromType=XUNBAOMALL&isApp=true&isPhone=true";
+        String urlDyJys = "https://game-site.example/" + gameName + "/app/app.jsp?m=sellerCenterNewVersion&token=" + shortToken + "&fromType=XUNBAOMALL&isApp=true&isPhone=true";
         Map<String, Object> params = new HashMap<>();
         params.put("token", shortToken);
         Api.getApiService().requestYzm(urlDyJys, params).subscribeOn(Schedulers.io())
