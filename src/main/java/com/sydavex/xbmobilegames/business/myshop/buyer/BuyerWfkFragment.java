@@ -115,7 +115,7 @@ public class BuyerWfkFragment extends MvpFragment2 {
     private void loadPage(int pageNum) {
         String token = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
 
-        String fullurl = "http://www.game-mall.example/" + gameName
+        String fullurl = "https://www.game-mall.example/" + gameName
                 + "/app/attic.gsp?m=unpaid"
                 + "&page=" + pageNum
                 + "&zoneId=" + zoneId
@@ -160,7 +160,7 @@ public class BuyerWfkFragment extends MvpFragment2 {
     private void cancle(String commId, String orderNum) {
         String token = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
 
-        String fullurl = "http://www.game-mall.example/" + gameName
+        String fullurl = "https://www.game-mall.example/" + gameName
                 + "/app/attic.gsp?m=cancelBook"
                 + "&zoneId=" + zoneId
                 + "&fromType=XUNBAOMALL"
