@@ -107,7 +107,7 @@ public class BuyerZdkmFragment extends MvpFragment2 {
     private void loadPage(int pageNum) {
         String token = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
 
-        String fullurl = "http://www.game-mall.example/" + gameName
+        String fullurl = "https://www.game-mall.example/" + gameName
                 + "/app/attic.gsp?m=specify"
                 + "&page=" + pageNum
                 + "&zoneId=" + zoneId
