@@ -10,12 +10,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import com.belnofen.mylibrary.bean.willsell.DyJysBean;
 import com.google.gson.Gson;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -102,6 +107,22 @@ public class MyShopTest {
     }
 
     @Test
+    public void theBuyersOrderListsAndTheCancelOfAnUnpaidOrderGoOverHttps() throws Exception {
+        StandIn.answer("attic.gsp@unpaid", "{\"code\":200,\"data\":{\"list\":[{\"commId\":3302,\"orderNum\":\"D-88\",\"name\":\"龙城战神\"}]}}");
+        StandIn.answer("attic.gsp@cancelBook", "{\"code\":200}");
+        MyBuyerActivity buyer = open(MyBuyerActivity.class, from -> MyBuyerActivity.start(from, "dnf", "12", 1));
+        shows(buyer, "订单号：D-88");
+        click(buyer.findViewById(R.id.tv_fc));
+        until(() -> count("attic.gsp@cancelBook") == 1);
+        assertEquals("D-88", sent("attic.gsp@cancelBook").getString("orderNum"));
+        ((ViewPager) buyer.findViewById(R.id.viewpager)).setCurrentItem(3);
+        until(() -> count("attic.gsp@showSpecify") > 0);
+        for (String list : new String[] {"specify", "unpaid", "cancelBook", "showSpecify"}) {
+            assertEquals(list, Collections.singleton("https"), schemes("attic.gsp@" + list));
+        }
+    }
+
+    @Test
     public void aPcRoleNotOnSaleIsListedForADesignatedBuyerWithItsPriceAndDays() throws Exception {
         StandIn.answer("sale.gsp@post", "{\"code\":200,\"data\":{\"list\":[{\"commId\":3301,\"name\":\"龙城战神\",\"sellerName\":\"剑客\","
                 + "\"grade\":35,\"postTime\":\"2026-12-01\",\"endPostTime\":\"2026-12-31\"}]}}");
@@ -178,5 +199,18 @@ public class MyShopTest {
         JSONObject up = sent("sale.gsp@upSalePost");
         assertEquals("6688", up.getString("authCode"));
         assertEquals("false", up.getString("specify"));
+    }
+
+    /** The schemes (http, https) that the requests to endpoint ("attic.gsp@unpaid") went over. */
+    private static Set<String> schemes(String endpoint) throws Exception {
+        String[] parts = endpoint.split("@");
+        Set<String> schemes = new TreeSet<>();
+        for (JSONObject request : StandIn.requests()) {
+            JSONObject query = request.optJSONObject("query");
+            if (request.getString("path").endsWith("/" + parts[0]) && query != null && parts[1].equals(query.optString("m"))) {
+                schemes.add(request.getString("scheme"));
+            }
+        }
+        return schemes;
     }
 }
