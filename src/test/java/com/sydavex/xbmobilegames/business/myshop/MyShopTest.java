@@ -133,6 +133,7 @@ public class MyShopTest {
         shows(shop, "龙城战神");
         assertTrue(texts(shop.getWindow().getDecorView()).contains("等级:35|"));
         assertEquals("1", sent("sale.gsp@post").getString("page"));
+        assertEquals(Collections.singleton("https"), schemes("sale.gsp@post"));
         RecyclerView list = shop.findViewById(R.id.recyclerView);
         until(() -> list.getChildCount() == 1);
         click(list.getChildAt(0).findViewById(R.id.tv_sj));

@@ -116,7 +116,7 @@ public class DyWsjFragment extends MvpFragment2 {
 
     private void loadPage(int pageNo) {
         String token = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
-        String url = "http://www.gameshop.example/" + gameName + "/app/sale.gsp?m=post" + "&page=" + pageNo + "&zoneId=" + zoneId + "&fromType=XUNBAOMALL" + "&token=" + token;
+        String url = "https://www.gameshop.example/" + gameName + "/app/sale.gsp?m=post" + "&page=" + pageNo + "&zoneId=" + zoneId + "&fromType=XUNBAOMALL" + "&token=" + token;
         Api.getApiService().getDyYjsData(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
