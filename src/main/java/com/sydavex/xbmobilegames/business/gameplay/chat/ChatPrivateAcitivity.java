@@ -1283,9 +1283,9 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
         params.put("isApp", true);
         String url = "";
         if (gameType == 0) {
-            url = "http://sy.mall.example/kan.gsp?method=checkKan";
+            url = "https://sy.mall.example/kan.gsp?method=checkKan";
         } else {
-            url = "http://www.partner.example/kan.gsp?method=checkKan";
+            url = "https://www.partner.example/kan.gsp?method=checkKan";
         }
         Api.getApiService().checkKanSY(url, params)
                 .subscribeOn(Schedulers.io())
@@ -1300,9 +1300,9 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
                             int code = bean.getCode();
                             if (code == 200) {
                                 if (gameType == 0) {
-                                    AgentXBWebActivity.loadUrlAddToken("http://sy.mall.example/purchase.fo?method=receBargainRole&commId=" + commId);
+                                    AgentXBWebActivity.loadUrlAddToken("https://sy.mall.example/purchase.fo?method=receBargainRole&commId=" + commId);
                                 } else {
-                                    AgentXBWebActivity.loadUrlAddToken("http://www.partner.example/purchase.fo?method=receBargainRole&commId=" + commId);
+                                    AgentXBWebActivity.loadUrlAddToken("https://www.partner.example/purchase.fo?method=receBargainRole&commId=" + commId);
                                 }
                             } else if (code == 1) {
                                 TipsDialog tipsDialog = new TipsDialog(ChatPrivateAcitivity.this);
@@ -1345,7 +1345,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
         params.put("dyAid", dyAId);
         params.put("sfPlatform", sfPlatform);
         params.put("isApp", true);
-        Api.getApiService().reservationByCommIdSY("http://sy.mall.example/kan.do?method=reservationByCommId", params)
+        Api.getApiService().reservationByCommIdSY("https://sy.mall.example/kan.do?method=reservationByCommId", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<BaseHttpBean>() {
@@ -1382,7 +1382,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
         params.put("fromType", "XUNBAOMALL");
         params.put("commid", featureObjBean.getCommId());
         params.put("isApp", true);
-        String url = "http://www.mall.example/" + featureObjBean.getGameBrief() + "/kan.gsp?method=checkKan";
+        String url = "https://www.mall.example/" + featureObjBean.getGameBrief() + "/kan.gsp?method=checkKan";
         Api.getApiService().checkKanWMDY(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1424,7 +1424,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
         params.put("fromType", "XUNBAOMALL");
         params.put("commid", featureObjBean.getCommId());
         params.put("isApp", true);
-        String url = "http://www.mall.example/" + featureObjBean.getGameBrief() + "/kan.gsp?method=queryRoleListByCommId";
+        String url = "https://www.mall.example/" + featureObjBean.getGameBrief() + "/kan.gsp?method=queryRoleListByCommId";
         Api.getApiService().queryRoleListByCommIdDY(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1480,7 +1480,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
         params.put("version", 2);
         params.put("roleid", roleId);
         params.put("isApp", true);
-        String url = "http://www.mall.example/" + featureObjBean.getGameBrief() + "/kan.gsp?method=kbookCommodity";
+        String url = "https://www.mall.example/" + featureObjBean.getGameBrief() + "/kan.gsp?method=kbookCommodity";
         Api.getApiService().kbookCommodity(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1493,7 +1493,7 @@ public class ChatPrivateAcitivity extends MvpActivity<ChatPrivatePresenter> impl
                         if (bean != null) {
                             if (bean.getCode() == 200) {
                                 long korderNum = bean.getData().getKorderNum();
-                                AgentXBWebActivity.loadUrlAddToken("http://www.mall.example/" + featureObjBean.getGameBrief() + "/kan.gsp?method=prePay&korderNum=" + korderNum);
+                                AgentXBWebActivity.loadUrlAddToken("https://www.mall.example/" + featureObjBean.getGameBrief() + "/kan.gsp?method=prePay&korderNum=" + korderNum);
                             } else {
                                 ToastUtil.showToast(bean.getMsg());
                             }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnofen.mylibrary.bean.mymessage.HomeTopicIndexNewList;
 import com.sydavex.chatmodel.messagelist.commons.models.IMessage;
 import com.sydavex.chatmodel.messagelist.messages.ptr.MsgListFishPondAdapter;
 import com.sydavex.xbmobilegames.MainActivity;
@@ -28,8 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** 私信: the 消息 tab's chat list, a chat it opens, and a text sent there. */
+/** 私信: the 消息 tab's chat list, a chat it opens, a text sent there, and a bargain on the account it is about. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest {
 
@@ -67,6 +69,23 @@ public class PrivateChatTest {
         JSONObject sent = SocialUi.awaitRequest("/wechatbackend/msgAction.do", "sendMsg").getJSONObject("fields");
         assertEquals("在的，可以砍价", sent.getString("content"));
         assertEquals("3001", sent.getString("userid"));
+    }
+
+    @Test
+    public void aBargainOnTheAccountTalkedAboutIsCheckedThenBookedOverHttps() throws Exception {
+        HomeTopicIndexNewList.DataBean.DataListBean.TopicInfoBean.FeatureObjBean account = new HomeTopicIndexNewList.DataBean.DataListBean.TopicInfoBean.FeatureObjBean();
+        account.setCommId("5501");
+        StandIn.answer("kan.gsp@checkKan", "{\"code\":1,\"msg\":\"卖家暂未开放砍价\"}");
+        StandIn.answer("kan.do@reservationByCommId", "{\"code\":200}");
+        Activity chat = SocialUi.open(from -> ChatPrivateAcitivity.startActivity(from, "阿青", "3001", "88", account));
+        chat.findViewById(R.id.tv_commid_kj).performClick();
+        SocialUi.click(SocialUi.awaitDialog("卖家暂未开放砍价"), "预约");
+        SocialUi.until(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
+        for (JSONObject request : new JSONObject[] {SocialUi.awaitRequest("/kan.gsp", "checkKan"), SocialUi.awaitRequest("/kan.do", "reservationByCommId")}) {
+            assertEquals("https", request.getString("scheme"));
+            assertEquals("5501", request.getJSONObject("fields").getString("commid"));
+            assertEquals("tok-1", request.getJSONObject("fields").getString("token"));
+        }
     }
 
     @Test
