@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.gameplay.dynamic.DynamicDetailActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
@@ -88,6 +89,25 @@ public class DynamicDetailTest {
         JSONObject sent = SocialUi.awaitRequest("/g1/kan.gsp", "kbookCommodity").getJSONObject("fields");
         assertEquals("31", sent.getString("roleid"));
         assertEquals("1999", sent.getString("kanPrice"));
+    }
+
+    @Test
+    public void aBargainOnAMobileGamesAccountIsCheckedAndOpensTheRolePageOverHttps() throws Exception {
+        StandIn.answer("get", DETAIL.replace("\"serviceType\":1}", "\"serviceType\":3,"
+                + "\"featureObj\":{\"gameType\":0,\"commId\":\"5502\",\"canBargain\":1}}"));
+        StandIn.answer("identify.do@VIPInfo", "{\"code\":200,\"data\":{\"VIPNew\":true}}");
+        StandIn.answer("buyer.do@userCenterForPhoneV2", "{\"code\":200,\"data\":{\"zhid\":2200000123}}");
+        StandIn.answer("kan.gsp@checkKan", "{\"code\":200}");
+        Activity detail = open();
+        Await.until(() -> detail.findViewById(R.id.iv_touxiangk).getVisibility() == View.VISIBLE); // the VIP answer is in
+
+        detail.findViewById(R.id.civ_avtar).performClick();
+        Await.until(() -> String.valueOf(AgentXBWebActivity.mUrl).endsWith("receBargainRole&commId=5502"));
+        assertTrue(AgentXBWebActivity.mUrl, AgentXBWebActivity.mUrl.startsWith("https://"));
+        JSONObject check = SocialUi.awaitRequest("/kan.gsp", "checkKan");
+        assertEquals("https", check.getString("scheme"));
+        assertEquals("tok-1", check.getJSONObject("fields").getString("token"));
+        assertEquals("https", SocialUi.awaitRequest("/kan.gsp", "lastKanOrder").getString("scheme"));
     }
 
     @Test

@@ -1106,7 +1106,7 @@ public class DynamicDetailActivity extends MvpActivity {
         params.put("fromType", "XUNBAOMALL");
         params.put("commid", commId);
         params.put("isApp", true);
-        String url = "http://www.gamemall.example/" + gameBrief + "/kan.gsp?method=checkKan";
+        String url = "https://www.gamemall.example/" + gameBrief + "/kan.gsp?method=checkKan";
 
         Api.getApiService().checkKanWMDY(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<BaseHttpBean>() {
             @Override
@@ -1155,9 +1155,9 @@ public class DynamicDetailActivity extends MvpActivity {
         params.put("isApp", true);
         String url = "";
         if (gameType == 0) {
-            url = "http://sy.gamemall.example/kan.gsp?method=checkKan";
+            url = "https://sy.gamemall.example/kan.gsp?method=checkKan";
         } else {
-            url = "http://www.directshop.example/kan.gsp?method=checkKan";
+            url = "https://www.directshop.example/kan.gsp?method=checkKan";
         }
 
         Api.getApiService().checkKanSY(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallback<BaseHttpBean>() {
@@ -1174,10 +1174,10 @@ public class DynamicDetailActivity extends MvpActivity {
                             queryRoleListByCommIdDY();
                         } else {
                             if (gameType == 0) {
-                                String url1 = "http://sy.gamemall.example/purchase.fo?method=receBargainRole&commId=" + commId;
+                                String url1 = "https://sy.gamemall.example/purchase.fo?method=receBargainRole&commId=" + commId;
                                 AgentXBWebActivity.loadUrlAddToken(url1);
                             } else {
-                                String url1 = "http://www.directshop.example/purchase.fo?method=receBargainRole&commId=" + commId;
+                                String url1 = "https://www.directshop.example/purchase.fo?method=receBargainRole&commId=" + commId;
                                 AgentXBWebActivity.loadUrlAddToken(url1);
                             }
                         }
@@ -1215,7 +1215,7 @@ public class DynamicDetailActivity extends MvpActivity {
         params.put("fromType", "XUNBAOMALL");
         params.put("commid", commId);
         params.put("isApp", true);
-        String url = "http://www.gamemall.example/" + gameBrief + "/kan.gsp?method=queryRoleListByCommId";
+        String url = "https://www.gamemall.example/" + gameBrief + "/kan.gsp?method=queryRoleListByCommId";
 
         Api.getApiService().queryRoleListByCommIdDY(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallbackWithProgress<RoleListByCommIdBean>() {
             @Override
@@ -1264,7 +1264,7 @@ public class DynamicDetailActivity extends MvpActivity {
         params.put("token", token);
         params.put("fromType", "XUNBAOMALL");
         params.put("commid", commId);
-        String url = "http://www.gamemall.example/" + gameBrief + "/kan.gsp?method=reservationByCommId";
+        String url = "https://www.gamemall.example/" + gameBrief + "/kan.gsp?method=reservationByCommId";
 
         Api.getApiService().reservationByCommIdDY(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallbackWithProgress<BaseHttpBean>() {
 
@@ -1303,7 +1303,7 @@ public class DynamicDetailActivity extends MvpActivity {
         params.put("dyAid", dyAid);
         params.put("sfPlatform", sfPlatform);
         params.put("isApp", true);
-        String url = "http://sy.gamemall.example/kan.do?method=reservationByCommId";
+        String url = "https://sy.gamemall.example/kan.do?method=reservationByCommId";
 
         Api.getApiService().reservationByCommIdSY(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallbackWithProgress<BaseHttpBean>() {
 
@@ -1343,7 +1343,7 @@ public class DynamicDetailActivity extends MvpActivity {
         params.put("version", 2);
         params.put("roleid", roleid);
         params.put("isApp", true);
-        String url = "http://www.gamemall.example/" + gameBrief + "/kan.gsp?method=kbookCommodity";
+        String url = "https://www.gamemall.example/" + gameBrief + "/kan.gsp?method=kbookCommodity";
 
         Api.getApiService().kbookCommodity(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallbackWithProgress<KbookCommodityBean>() {
 
@@ -1356,7 +1356,7 @@ public class DynamicDetailActivity extends MvpActivity {
                     int code = bean.getCode();
                     if (code == 200) {
                         long korderNum = bean.getData().getKorderNum();
-                        String url = "http://www.gamemall.example/" + gameBrief + "/kan.gsp?method=prePay&korderNum=" + korderNum;
+                        String url = "https://www.gamemall.example/" + gameBrief + "/kan.gsp?method=prePay&korderNum=" + korderNum;
                         AgentXBWebActivity.loadUrlAddToken(url);
                     } else {
                         ToastUtil.showToast(bean.getMsg());
@@ -1382,7 +1382,7 @@ public class DynamicDetailActivity extends MvpActivity {
         params.put("fromType", "XUNBAOMALL");
         params.put("commid", commId);
         params.put("isApp", true);
-        String url = "http://www.gamemall.example/" + gameBrief + "/kan.gsp?method=lastKanOrder";
+        String url = "https://www.gamemall.example/" + gameBrief + "/kan.gsp?method=lastKanOrder";
 
         Api.getApiService().lastKanOrderDy(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallbackWithProgress<LastKanDyOrderBean>() {
             @Override
@@ -1433,9 +1433,9 @@ public class DynamicDetailActivity extends MvpActivity {
         params.put("commid", commId);
         String url = "";
         if (gameType == 0) {
-            url = "http://sy.gamemall.example/kan.gsp?method=lastKanOrder";
+            url = "https://sy.gamemall.example/kan.gsp?method=lastKanOrder";
         } else {
-            url = "http://www.directshop.example/kan.gsp?method=lastKanOrder";
+            url = "https://www.directshop.example/kan.gsp?method=lastKanOrder";
         }
 
         Api.getApiService().lastKanOrderSy(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallbackWithProgress<LastKanSyOrderBean>() {
