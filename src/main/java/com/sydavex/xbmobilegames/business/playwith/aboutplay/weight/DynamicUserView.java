@@ -368,7 +368,7 @@ public class DynamicUserView extends LinearLayout {
         map.put("fromType", "XUNBAOMALL");
         map.put("commid", commid);
         map.put("isApp", true);
-        Api.getApiService().checkKanSY("http://sy.example/kan.gsp?method=checkKan", map).
+        Api.getApiService().checkKanSY("https://sy.example/kan.gsp?method=checkKan", map).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<BaseHttpBean>() {
@@ -381,7 +381,7 @@ public class DynamicUserView extends LinearLayout {
                             return;
                         }
                         if (bean.getCode() == 200) {
-                            AgentXBWebActivity.loadUrlAddToken("http://sy.example/purchase.fo?method=receBargainRole&commId=" + commid);
+                            AgentXBWebActivity.loadUrlAddToken("https://sy.example/purchase.fo?method=receBargainRole&commId=" + commid);
                         } else if (bean.getCode() == 1) {
                             TipsDialog tipsDialog = new TipsDialog(mActivity);
                             tipsDialog.setContent(bean.getMsg()+"");
@@ -417,7 +417,7 @@ public class DynamicUserView extends LinearLayout {
         map.put("commid", commid);
         map.put("gameType", 0);
         map.put("isApp", true);
-        Api.getApiService().reservationByCommIdSY("http://sy.example/kan.do?method=reservationByCommId", map).
+        Api.getApiService().reservationByCommIdSY("https://sy.example/kan.do?method=reservationByCommId", map).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallbackWithProgress<BaseHttpBean>() {
