@@ -103,13 +103,13 @@ public class BkItemAdpater extends BaseQuickAdapter<DykjListData.DataBean.ListBe
                 "com.sydavex.xbmobilegames_prefs", "short_token", "");
         String url = "";
         if (gameCompanyId == 2) {
-            url = "http://www.game-mall.example/" + brief + "/kan.gsp?method=sendAuthCode4KagreePrice&fromType" +
+            url = "https://www.game-mall.example/" + brief + "/kan.gsp?method=sendAuthCode4KagreePrice&fromType" +
                     "=XUNBAOMALL&token=" + token + "&korderNum=" + id;
         } else if (gameCompanyId == 1) {
-            url = "http://sy.game-mall.example/kan.do?method=sendAuthCode4KagreePrice&fromType" +
+            url = "https://sy.game-mall.example/kan.do?method=sendAuthCode4KagreePrice&fromType" +
                     "=XUNBAOMALL&token=" + token + "&commid=" + commid;
         } else {
-            url = "http://www.trade-site.example/kan.do?method=sendAuthCode4KagreePrice&fromType" +
+            url = "https://www.trade-site.example/kan.do?method=sendAuthCode4KagreePrice&fromType" +
                     "=XUNBAOMALL&token=" + token + "&commid=" + commid;
         }
 
@@ -172,30 +172,30 @@ public class BkItemAdpater extends BaseQuickAdapter<DykjListData.DataBean.ListBe
 
             if (gameCompanyId == 2) {
 
-                url = "http://www.game-mall.example/" + brief + "/kan.gsp?method=kagreePrice&fromType" +
+                url = "https://www.game-mall.example/" + brief + "/kan.gsp?method=kagreePrice&fromType" +
                         "=XUNBAOMALL&token=" + token + "&korderNum=" + id + "&authCode=" + code;
 
             } else if (gameCompanyId == 1) {
-                url = "http://sy.game-mall.example/kan.do?method=kagreePrice&fromType" +
+                url = "https://sy.game-mall.example/kan.do?method=kagreePrice&fromType" +
                         "=XUNBAOMALL&token=" + token + "&korderNum=" + id + "&authCode=" + code;
 
             } else {
-                url = "http://www.trade-site.example/kan.gsp?method=kagreePrice&fromType" +
+                url = "https://www.trade-site.example/kan.gsp?method=kagreePrice&fromType" +
                         "=XUNBAOMALL&token=" + token + "&korderNum=" + id + "&authCode=" + code;
 
             }
         } else {
             if (gameCompanyId == 2) {
 
-                url = "http://www.game-mall.example/" + brief + "/kan.gsp?method=sellerRejectPrice" +
+                url = "https://www.game-mall.example/" + brief + "/kan.gsp?method=sellerRejectPrice" +
                         "&fromType" +
                         "=XUNBAOMALL&token=" + token + "&korderNum=" + id;
             } else if (gameCompanyId == 1) {
-                url = "http://sy.game-mall.example/kan.do?method=sellerRejectPrice" +
+                url = "https://sy.game-mall.example/kan.do?method=sellerRejectPrice" +
                         "&fromType" +
                         "=XUNBAOMALL&token=" + token + "&korderNum=" + id;
             } else {
-                url = "http://www.trade-site.example/kan.gsp?method=sellerRejectPrice" +
+                url = "https://www.trade-site.example/kan.gsp?method=sellerRejectPrice" +
                         "&fromType" +
                         "=XUNBAOMALL&token=" + token + "&korderNum=" + id;
             }
