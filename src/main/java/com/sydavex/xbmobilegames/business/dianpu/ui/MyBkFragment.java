@@ -124,16 +124,16 @@ public class MyBkFragment extends MvpFragment2 {
         String shortToken = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
         String url;
         if (gameCompanyId == 2) {
-            url = "http://www.shop-host.example/" + brief + "/kan.gsp?method=sellerList&pageNum=" + page +
+            url = "https://www.shop-host.example/" + brief + "/kan.gsp?method=sellerList&pageNum=" + page +
                     "&pageSize=10&fromType=XUNBAOMALL"
                     + "&token=" + shortToken;
         } else if (gameCompanyId == 1) {
-            url = "http://sy.shop-host.example/kan.do?method=getBySeller&pageNum=" + page +
+            url = "https://sy.shop-host.example/kan.do?method=getBySeller&pageNum=" + page +
                     "&pageSize=10&fromType=XUNBAOMALL"
                     + "&token=" + shortToken
                     + "&gameId=" + aid;
         } else {
-            url = "http://www.other-host.example/kan.do?method=getBySeller&pageNum=" + page +
+            url = "https://www.other-host.example/kan.do?method=getBySeller&pageNum=" + page +
                     "&pageSize=10&fromType=XUNBAOMALL"
                     + "&token=" + shortToken
                     + "&gameId=" + aid;
