@@ -218,11 +218,11 @@ public class GetVerifyNumDialog2 extends Dialog implements DialogInterface.OnCan
         String token = (String) SpUtils.get(mContext, "com.sydavex.xbmobilegames_prefs", "short_token", "");
         String url = "";
         if (gameCompanyId == 2) {
-            url = "http://www.shop.example/" + brief + "/kan.gsp?method=sendAuthCode4KagreePrice&fromType=XUNBAOMALL&token=" + token + "&korderNum=" + oderNum;
+            url = "https://www.shop.example/" + brief + "/kan.gsp?method=sendAuthCode4KagreePrice&fromType=XUNBAOMALL&token=" + token + "&korderNum=" + oderNum;
         } else if (gameCompanyId == 1) {
-            url = "http://sy.shop.example/kan.do?method=sendAuthCode4KagreePrice&fromType=XUNBAOMALL&token=" + token + "&commid=" + commid;
+            url = "https://sy.shop.example/kan.do?method=sendAuthCode4KagreePrice&fromType=XUNBAOMALL&token=" + token + "&commid=" + commid;
         } else {
-            url = "http://www.partner.example/kan.do?method=sendAuthCode4KagreePrice&fromType=XUNBAOMALL&token=" + token + "&commid=" + commid;
+            url = "https://www.partner.example/kan.do?method=sendAuthCode4KagreePrice&fromType=XUNBAOMALL&token=" + token + "&commid=" + commid;
         }
         Api.getApiService().getDyKjData(url)
                 .subscribeOn(Schedulers.io())
