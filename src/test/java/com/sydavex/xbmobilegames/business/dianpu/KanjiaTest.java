@@ -3,14 +3,18 @@ package com.sydavex.xbmobilegames.business.dianpu;
 import static com.sydavex.xbmobilegames.testutil.Trade2Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.dianpu.ui.KanjiaActivity;
+import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.json.JSONObject;
@@ -19,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 砍价: a PC game's bargains I offered, and taking one back. */
+import java.time.Duration;
+
+/** 砍价: a PC game's bargains I offered, and taking one back; a bid on my own account, agreed to. */
 @RunWith(RobolectricTestRunner.class)
 public class KanjiaTest {
 
@@ -56,5 +62,34 @@ public class KanjiaTest {
         assertEquals("/dnf/kan.gsp", reject.getString("path"));
         assertEquals("66001", reject.getJSONObject("query").getString("korderNum"));
         until(() -> count("kan.gsp@buyerList") > loads);
+    }
+
+    @Test
+    public void aSellerAgreesToABidWithTheCodeAgainAndEveryCallCarriesTheTokenOverHttps() throws Exception {
+        StandIn.answer("kan.gsp@sellerList", "{\"code\":200,\"data\":{\"list\":[{\"commid\":901,\"name\":\"九天套装\",\"oriPrice\":10000,"
+                + "\"orderList\":[{\"korderNum\":77001,\"nickName\":\"阿青\",\"kanPrice\":8800,\"kanStatus\":4}]}]}}");
+        StandIn.answer("kan.gsp@sendAuthCode4KagreePrice", "{\"code\":200}");
+        StandIn.answer("kan.gsp@kagreePrice", "{\"code\":200}");
+        KanjiaActivity screen = open(KanjiaActivity.class, from -> KanjiaActivity.start(from, 2, "dnf", "地下城与勇士", ""));
+        RecyclerView bids = screen.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
+        shows(bids, "阿青");
+        click(((RecyclerView) bids.getChildAt(0).findViewById(R.id.recycle)).getChildAt(0).findViewById(R.id.tv_ty));
+        View code = SocialUi.awaitDialog("为了保障寄售安全，需验证您完美世界游戏账号绑定的手机号");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        click(code.findViewById(R.id.tv_get_code));
+        toast("已重新发送验证码，请注意查收");
+        ((EditText) code.findViewById(R.id.et_very_code)).setText("5260");
+        click(code.findViewById(R.id.tv_confirm));
+        toast("同意成功");
+
+        assertEquals(2, count("kan.gsp@sendAuthCode4KagreePrice"));
+        assertEquals("5260", sent("kan.gsp@kagreePrice").getString("authCode"));
+        for (JSONObject request : StandIn.requests()) {
+            if (request.getString("path").endsWith("/kan.gsp")) {
+                assertEquals("/dnf/kan.gsp", request.getString("path"));
+                assertEquals("https", request.getString("scheme"));
+                assertEquals("t-1", request.getJSONObject("query").getString("token"));
+            }
+        }
     }
 }

@@ -132,7 +132,7 @@ public class BkItemAdpater extends BaseQuickAdapter<DykjListData.DataBean.ListBe
 
                                 String ces = "为了保障寄售安全，需验证您完美世界游戏账号绑定的手机号";
                                 getVerifyNumDialog2.setContent(ces);
-                                getVerifyNumDialog2.setGameData(gameName, commid, gameCompanyId, id);
+                                getVerifyNumDialog2.setGameData(gameName, brief, commid, gameCompanyId, id);
                                 getVerifyNumDialog2.setCallBack(new GetVerifyNumDialog2.CallBack() {
                                     @Override
                                     public void callBack(String authCode) {
