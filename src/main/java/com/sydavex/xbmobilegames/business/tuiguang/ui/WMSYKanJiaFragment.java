@@ -126,7 +126,7 @@ public class WMSYKanJiaFragment extends MvpFragment2 {
 
         String short_token = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
 
-        String url = "http://api.example/kan.do?method=buyerList" + "&pageNum=" + mPage + "&pageSize=10&fromType=XUNBAOMALL&token=" + short_token + "&gameId=" + aid;
+        String url = "https://api.example/kan.do?method=buyerList" + "&pageNum=" + mPage + "&pageSize=10&fromType=XUNBAOMALL&token=" + short_token + "&gameId=" + aid;
 
         final int generation = mLoadGeneration;
         Api.getApiService().getDyKjData(url)
