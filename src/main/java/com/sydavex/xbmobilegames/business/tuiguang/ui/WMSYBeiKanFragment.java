@@ -135,7 +135,7 @@ public class WMSYBeiKanFragment extends MvpFragment2 {
 
     private void loadPage() {
         String token = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
-        String url = "http://sy.games-mall.example/kan.do?method=getBySeller&pageNum=" + mPage + "&pageSize=10&fromType=XUNBAOMALL&token=" + token + "&gameId=" + aid;
+        String url = "https://sy.games-mall.example/kan.do?method=getBySeller&pageNum=" + mPage + "&pageSize=10&fromType=XUNBAOMALL&token=" + token + "&gameId=" + aid;
         final int generation = mLoadGeneration;
         Api.getApiService().getDyKjData(url)
                 .subscribeOn(Schedulers.io())
