@@ -181,6 +181,30 @@ public class TuiguangJobsTest {
         assertEquals("102", StandIn.request("/kan.do").getJSONObject("query").getString("gameId"));
     }
 
+    @Test
+    public void eachBargainListOfAMobileOrDesktopGameAsksForItsPageOverHttps() throws Exception {
+        StringBuilder games = new StringBuilder();
+        for (int i = 1; i <= 4; i++) {
+            games.append(i == 1 ? "" : ",").append("{\"name\":\"游戏").append(i).append("\",\"gameType\":").append(i == 2 ? 2 : 0)
+                    .append(",\"brief\":\"g").append(i).append("\",\"list\":[{\"aid\":").append(100 + i).append("}]}");
+        }
+        StandIn.answer("purchase.gsp@gamesV2", "{\"code\":200,\"data\":{\"allList\":[" + games + "]}}");
+        KanJiaAllListActivity.start(true);
+        KanJiaAllListActivity list = Screens.follow(KanJiaAllListActivity.class);
+        SmartTabLayout tabs = list.findViewById(R.id.tab_layout);
+        Screens.until(() -> methodsAsked("/kan.do").contains("buyerList"));
+        Screens.click(tabs.getTabAt(1));
+        Screens.until(() -> methodsAsked("/kan.do").contains("getBySeller"));
+        Screens.tap(list.findViewById(R.id.recycle_game), "游戏2");
+        Screens.click(tabs.getTabAt(0));
+        Screens.until(() -> methodsAsked("/g2/kan.gsp").contains("buyerList"));
+        for (JSONObject request : StandIn.requests()) {
+            if (request.getString("path").matches(".*/kan\\.(do|gsp)")) {
+                assertEquals(request.toString(), "https", request.getString("scheme"));
+            }
+        }
+    }
+
     /** The pageNum of each request to path so far, oldest first ("" when it sent none). */
     private static List<String> pagesAsked(String path) {
         List<String> pages = new ArrayList<>();
@@ -197,5 +221,20 @@ public class TuiguangJobsTest {
             throw new AssertionError(e);
         }
         return pages;
+    }
+
+    /** The method of each request to path so far, oldest first. */
+    private static List<String> methodsAsked(String path) {
+        List<String> methods = new ArrayList<>();
+        try {
+            for (JSONObject request : StandIn.requests()) {
+                if (path.equals(request.getString("path"))) {
+                    methods.add(request.getJSONObject("query").optString("method"));
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return methods;
     }
 }

@@ -139,7 +139,7 @@ public class WMDYKanJiaFragment extends MvpFragment2 {
 
     private void loadPage() {
         String token = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
-        String url="http://www.games-mall.example/"+brief+"/kan.gsp?method=buyerList&pageNum="+mPage+"&pageSize=10&fromType=XUNBAOMALL&token="+token;
+        String url="https://www.games-mall.example/"+brief+"/kan.gsp?method=buyerList&pageNum="+mPage+"&pageSize=10&fromType=XUNBAOMALL&token="+token;
 
         final int generation = mLoadGeneration;
         Api.getApiService().getDyKjData(url)
