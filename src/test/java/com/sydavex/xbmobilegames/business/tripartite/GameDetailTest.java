@@ -55,8 +55,12 @@ public class GameDetailTest {
     }
 
     private GameDetailActivity open(int status) throws Exception {
+        return open(status, 1);
+    }
+
+    private GameDetailActivity open(int status, int appOrder) throws Exception {
         StandIn.answer("gv.do@commDetail", "{\"code\":200,\"data\":{\"commId\":\"t9\",\"gameName\":\"王者荣耀\",\"priceDesc\":\"￥520\",\"price\":520,\"imgShowFlag\":1,"
-                + "\"realImgList\":[\"http://img.example/1.png\"],\"type\":1,\"appOrder\":1,\"status\":" + status + ",\"gameOS\":\"安卓\",\"gameClient\":\"QQ区\","
+                + "\"realImgList\":[\"http://img.example/1.png\"],\"type\":1,\"appOrder\":" + appOrder + ",\"status\":" + status + ",\"gameOS\":\"安卓\",\"gameClient\":\"QQ区\","
                 + "\"postTime\":\"2024-05-01\",\"desc\":\"V10 满皮肤\",\"accProList\":[{\"key\":\"英雄数\",\"value\":\"100\"}]}}");
         GameDetailActivity.startActivity(TradeUi.host(), "t9", "1", "王者荣耀");
         GameDetailActivity detail = TradeUi.open(GameDetailActivity.class);
@@ -88,6 +92,15 @@ public class GameDetailTest {
         order.findViewById(R.id.tv_pay).performClick();
         Await.until(() -> "请输入换绑手机号".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void buyingAListingWithoutAnAppOrderOpensItsPaymentPageOverHttps() throws Exception {
+        GameDetailActivity detail = open(0, 0);
+        StandIn.answer("gv.do@checkCommDown", "{\"code\":200}");
+        detail.findViewById(R.id.tv_buy).performClick();
+        Await.until(() -> AgentXBWebActivity.mUrl != null && AgentXBWebActivity.mUrl.contains("receRole4BaoJiaV3"));
+        assertTrue(AgentXBWebActivity.mUrl, AgentXBWebActivity.mUrl.startsWith("https://www.pay.example/kaiWanBa.do?method=receRole4BaoJiaV3&commId=t9"));
     }
 
     @Test

@@ -796,7 +796,7 @@ public class GameDetailActivity extends BaseActivity {
 
                             if (appOrder == 0) {
 
-                                         AgentXBWebActivity.loadUrlNoToken("http://www.pay.example/kaiWanBa.do?method=receRole4BaoJiaV3&commId="
+                                         AgentXBWebActivity.loadUrlNoToken("https://www.pay.example/kaiWanBa.do?method=receRole4BaoJiaV3&commId="
                                                 + commId + "&antiAddiction=0&platform=" + type + "&fromType=XUNBAOMALL&appType=XUNBAOMALL&token=" + token);
 
                                 } else {
