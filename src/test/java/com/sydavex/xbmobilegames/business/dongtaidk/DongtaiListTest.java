@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.dongtaidk.ui.DongtaiListFragment;
 import com.sydavex.xbmobilegames.testutil.Await;
@@ -60,5 +61,37 @@ public class DongtaiListTest {
         bundle.putInt("queryType", 21);
         Activity feed = SocialUi.open(context -> BaseFragmentActivity.startActivity(context, DongtaiListFragment.class, bundle));
         SocialUi.awaitText(feed.getWindow().getDecorView(), "王者五连胜");
+    }
+
+    @Test
+    public void theLotteryAndWorshipTagsOpenTheirPagesOverHttps() throws Exception {
+        SocialUi.login();
+        StandIn.answer("gameTaskAction.do@getUserTopicGameListV2", "{\"code\":200,\"data\":[{\"name\":\"王者\"},{\"name\":\"和平\"}]}");
+        StandIn.answer("v333", "{\"code\":200,\"data\":{\"dataList\":[" + post(17, "抽奖", "今日抽奖") + "]}}");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShow", true);
+        bundle.putString("title", "日常打卡");
+        bundle.putInt("queryType", 21);
+        Activity feed = SocialUi.open(context -> BaseFragmentActivity.startActivity(context, DongtaiListFragment.class, bundle));
+        View root = feed.getWindow().getDecorView();
+        SocialUi.awaitText(root, "今日抽奖");
+        SocialUi.click(root, "#抽奖  ");
+        SocialUi.until(() -> AgentXBWebActivity.mUrl != null && AgentXBWebActivity.mUrl.endsWith("#/lottery"));
+        assertEquals("https://sy.games.example/xbsy3/index.html#/lottery", AgentXBWebActivity.mUrl);
+
+        StandIn.answer("v333", "{\"code\":200,\"data\":{\"dataList\":[" + post(14, "拜神", "今日拜神") + "]}}");
+        SocialUi.click(root, "和平");
+        SocialUi.awaitText(root, "今日拜神");
+        SocialUi.click(root, "#拜神  ");
+        SocialUi.until(() -> AgentXBWebActivity.mUrl.endsWith("#/worshipGodsIndex"));
+        assertEquals("https://sy.games.example/xbsy/index.html#/worshipGodsIndex", AgentXBWebActivity.mUrl);
+    }
+
+    private static String post(int serviceType, String linkText, String content) {
+        return "{\"serviceType\":" + serviceType + ",\"isFollow\":0,"
+                + "\"userInfo\":{\"uid\":21,\"nickName\":\"阿青\",\"avatar\":\"\",\"sex\":\"1\",\"age\":\"20\"},"
+                + "\"topicInfo\":{\"tid\":\"8" + serviceType + "\",\"content\":\"" + content + "\",\"datetime\":1700000000,\"favNum\":4,\"viewNum\":30,"
+                + "\"replyNum\":\"1\",\"isFav\":0,\"serviceType\":" + serviceType + ",\"imgUrls\":[],\"imgVOS\":[],"
+                + "\"featureObj\":{\"linkText\":\"" + linkText + "\"}}}";
     }
 }

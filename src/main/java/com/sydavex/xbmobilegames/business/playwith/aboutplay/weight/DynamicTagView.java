@@ -230,10 +230,10 @@ public class DynamicTagView extends LinearLayout {
                   String commId = featureObj.getCommId();
                   DouDuiActivity.start(mActivity, commId + "");
                 } else if (serviceType == 17) {
-                  AgentXBWebActivity.loadUrlAddToken("http://sy.games.example/xbsy3/index.html#/lottery");
+                  AgentXBWebActivity.loadUrlAddToken("https://sy.games.example/xbsy3/index.html#/lottery");
                 } else if (serviceType == 14) { //拜神
                   AgentXBWebActivity.loadUrlAddToken(
-                      "http://sy.games.example/xbsy/index.html#/worshipGodsIndex");
+                      "https://sy.games.example/xbsy/index.html#/worshipGodsIndex");
                 } else if (serviceType == 21) {
                 } else if (serviceType == 22) { //游戏装备
                   String commId = featureObj.getCommId();
@@ -350,9 +350,9 @@ public class DynamicTagView extends LinearLayout {
                   DouDuiActivity.start(mActivity, commId + "");
                 } else if (serviceType == 14) { //拜神
                   AgentXBWebActivity.loadUrlAddToken(
-                      "http://sy.games.example/xbsy/index.html#/worshipGodsIndex");
+                      "https://sy.games.example/xbsy/index.html#/worshipGodsIndex");
                 } else if (serviceType == 17) {
-                  AgentXBWebActivity.loadUrlAddToken("http://sy.games.example/xbsy3/index.html#/lottery");
+                  AgentXBWebActivity.loadUrlAddToken("https://sy.games.example/xbsy3/index.html#/lottery");
                 } else if (serviceType == 21) {
                 }
               }
