@@ -324,7 +324,7 @@ public class GameSelectActivity extends MvpActivity {
                 if (TextUtils.isEmpty(shortToken)) {
                     AgentXBWebActivity.loadUrlAddTokentShowTitle("http://sy.mall.example/login.gsp?method=loginApp", "示例网",this);
                 } else {
-                    AgentXBWebActivity.loadUrlAddToken("http://sy.mall.example/login.gsp?method=doLoginWithPage&page=/jsp/mobile/sale/post_select.jsp");
+                    AgentXBWebActivity.loadUrlAddToken("https://sy.mall.example/login.gsp?method=doLoginWithPage&page=/jsp/mobile/sale/post_select.jsp");
                 }
                 break;
             case R.id.tv_do_search:
