@@ -14,6 +14,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -577,13 +578,13 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
                 String url = chatBackUpBean.getComplexContent().getPrePayUrl();
                 String basePageUrl = "";
                 if (isRoot) {
-                    basePageUrl = "http://www.shop.example/login.gsp?method=doLoginWithPage&token=" + shortToken + "&fromType=XUNBAOMALL&page=/jsp/mobile/buy/orderDetail.jsp?orderNum=" + orderNum + "";
+                    basePageUrl = "https://www.shop.example/login.gsp?method=doLoginWithPage&token=" + shortToken + "&fromType=XUNBAOMALL&page=/jsp/mobile/buy/orderDetail.jsp?orderNum=" + orderNum + "";
                     AgentXBWebActivity.loadUrlNoToken(basePageUrl);
                 } else {
                     basePageUrl = url + "&fromType=XUNBAOMALL&orderNum=" + orderNum + "&token=" + shortToken;
                     AgentXBWebActivity.loadUrlNoToken(basePageUrl);
                 }
-                LogUtils.d(basePageUrl);
+                LogUtils.d(Uri.parse(basePageUrl).buildUpon().clearQuery().build());
 
             }
 
@@ -592,8 +593,8 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
 
                 String shortToken = (String) SpUtils.get(ChatTXZActivity.this.getApplicationContext(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
                 String orderNum = chatBackUpBean.getComplexContent().getOrderNum();
-                String TXPAGEURL = "http://www.shop.example/login.gsp?method=doLoginWithPage&token=" + shortToken + "&fromType=XUNBAOMALL&page=/jsp/mobile/buy/orderDetail.jsp?orderNum=" + orderNum + "$aid=0";
-                LogUtils.d(TXPAGEURL);
+                String TXPAGEURL = "https://www.shop.example/login.gsp?method=doLoginWithPage&token=" + shortToken + "&fromType=XUNBAOMALL&page=/jsp/mobile/buy/orderDetail.jsp?orderNum=" + orderNum + "$aid=0";
+                LogUtils.d(Uri.parse(TXPAGEURL).buildUpon().clearQuery().build());
                 AgentXBWebActivity.loadUrlNoToken(TXPAGEURL);
 
             }
@@ -602,9 +603,9 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
             public void clickQW(ChatBackUpBean chatBackUpBean) {
                 String shortToken = (String) SpUtils.get(ChatTXZActivity.this.getApplicationContext(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
                 String orderNum = chatBackUpBean.getComplexContent().getOrderNum();
-                String TXPAGEURL = "http://www.shop.example/login.gsp?method=doLoginWithPage&token=" + shortToken + "&fromType=XUNBAOMALL&page=/jsp/mobile/personCenter/account_info_contrast.jsp?orderNum=" + orderNum + "$queryFrom=tanxinzhu";
+                String TXPAGEURL = "https://www.shop.example/login.gsp?method=doLoginWithPage&token=" + shortToken + "&fromType=XUNBAOMALL&page=/jsp/mobile/personCenter/account_info_contrast.jsp?orderNum=" + orderNum + "$queryFrom=tanxinzhu";
                 AgentXBWebActivity.loadUrlNoToken(TXPAGEURL);
-                LogUtils.d(TXPAGEURL);
+                LogUtils.d(Uri.parse(TXPAGEURL).buildUpon().clearQuery().build());
 
             }
 
