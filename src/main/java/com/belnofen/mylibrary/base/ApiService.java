@@ -518,6 +518,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Streaming;
@@ -2109,8 +2110,8 @@ public interface ApiService {
     Observable<MacheteConfigBean> getMacheteConfig(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
-    @POST("http://games.example/${game}/app/app.jsp?m=recommendList")
-    Observable<DYRecommendListBean> getRecommendList(@FieldMap Map<String, Object> map);
+    @POST("http://games.example/{game}/app/app.jsp?m=recommendList")
+    Observable<DYRecommendListBean> getRecommendList(@Path("game") String game, @FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("http://trade.example/shop.gsp?method=oneShopGames")

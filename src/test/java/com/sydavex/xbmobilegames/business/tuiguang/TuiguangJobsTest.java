@@ -78,6 +78,24 @@ public class TuiguangJobsTest {
     }
 
     @Test
+    public void aDesktopShopWithNothingPromotedRecommendsTheHotGoodsOfItsGame() throws Exception {
+        StandIn.answer("app.jsp@myPromoteList", "{\"code\":200,\"data\":{\"list\":[]}}");
+        StandIn.answer("app.jsp@recommendList", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"D-2\",\"name\":\"天罡套装\","
+                + "\"price\":666,\"pv\":9,\"zoneName\":\"二区\"}]}}");
+        ReTuiWMDYListActivity.start("wmsj", "7");
+        ReTuiWMDYListActivity list = Screens.follow(ReTuiWMDYListActivity.class);
+        Screens.awaitText(list.findViewById(R.id.dy_recommend_view), "天罡套装");
+        JSONObject recommend = null;
+        for (JSONObject request : StandIn.requests()) {
+            if ("recommendList".equals(request.getJSONObject("query").optString("m"))) {
+                recommend = request;
+            }
+        }
+        assertEquals("/wmsj/app/app.jsp", recommend.getString("path"));
+        assertEquals("hot", recommend.getJSONObject("fields").getString("type"));
+    }
+
+    @Test
     public void valuationListShowsEachGamesEvaluationsAndARowOpensItsResult() throws Exception {
         StandIn.answer("identify.gsp@evaluateGames", "{\"code\":200,\"data\":[\"王者荣耀\",\"和平精英\"]}");
         StandIn.answer("identify.do@professionalEvaluationList", "{\"code\":200,\"data\":[{\"id\":\"E-3\",\"gameName\":\"王者荣耀\","

@@ -82,7 +82,7 @@ public class DYRecommedView extends LinearLayout {
         map.put("type", type);
         map.put("token", short_token);
 
-        Api.getApiService().getRecommendList(map)
+        Api.getApiService().getRecommendList(brief, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<DYRecommendListBean>() {
