@@ -200,7 +200,7 @@ public class TuiguangJobsTest {
     }
 
     @Test
-    public void eachBargainListOfAMobileOrDesktopGameAsksForItsPageOverHttps() throws Exception {
+    public void eachBargainListOfAMobileOrDesktopGameAsksForItsPageOverHttpsAndAnEmptyOneRecommendsItsGame() throws Exception {
         StringBuilder games = new StringBuilder();
         for (int i = 1; i <= 4; i++) {
             games.append(i == 1 ? "" : ",").append("{\"name\":\"游戏").append(i).append("\",\"gameType\":").append(i == 2 ? 2 : 0)
@@ -216,6 +216,7 @@ public class TuiguangJobsTest {
         Screens.tap(list.findViewById(R.id.recycle_game), "游戏2");
         Screens.click(tabs.getTabAt(0));
         Screens.until(() -> methodsAsked("/g2/kan.gsp").contains("buyerList"));
+        Screens.until(() -> pagesAsked("/g2/app/app.jsp").contains("1"));
         for (JSONObject request : StandIn.requests()) {
             if (request.getString("path").matches(".*/kan\\.(do|gsp)")) {
                 assertEquals(request.toString(), "https", request.getString("scheme"));

@@ -129,6 +129,7 @@ public class LiuLanDYFragment extends MvpFragment2 {
         // from it.
         brief=allListBeans.get(0).getBrief();
         adapter.setBrief(brief);
+        dy_recommend_view.setBrief(brief);
         tab_layout.setOnTabClickListener(new SmartTabLayout.OnTabClickListener() {
             @Override
             public void onTabClicked(int position) {
@@ -141,6 +142,7 @@ public class LiuLanDYFragment extends MvpFragment2 {
                 gameName = allListBeans.get(position).getName();
                 brief=allListBeans.get(position).getBrief();
                 adapter.setBrief(brief);
+                dy_recommend_view.setBrief(brief);
             }
         });
         ClassicsFooter classicsFooter = new ClassicsFooter(getActivity());

@@ -108,6 +108,7 @@ public class WMDYBeiKanFragment extends MvpFragment2 {
         this.brief = brief;
         myBkAdapter.setGameName(gameName);
         myBkAdapter.setBrief(brief);
+        dy_recommend_view.setBrief(brief);
         // Goes through onRefresh, which drops the previous game's rows and starts again from page
         // 1.
         mSmartRefreshLayout.autoRefresh();

@@ -95,6 +95,7 @@ public class WMDYKanJiaFragment extends MvpFragment2 {
         this.brief = brief;
         myKjAdapter.setGameName(gameName);
         myKjAdapter.setBrief(brief);
+        dy_recommend_view.setBrief(brief);
         mSmartRefreshLayout.autoRefresh();
     }
 
