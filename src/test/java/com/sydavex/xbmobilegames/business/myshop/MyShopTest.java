@@ -117,7 +117,7 @@ public class MyShopTest {
         assertEquals("D-88", sent("attic.gsp@cancelBook").getString("orderNum"));
         ((ViewPager) buyer.findViewById(R.id.viewpager)).setCurrentItem(3);
         until(() -> count("attic.gsp@showSpecify") > 0);
-        for (String list : new String[] {"specify", "unpaid", "cancelBook", "showSpecify"}) {
+        for (String list : new String[] {"specify", "unpaid", "cancelBook", "paid", "showSpecify"}) {
             assertEquals(list, Collections.singleton("https"), schemes("attic.gsp@" + list));
         }
     }

@@ -101,7 +101,7 @@ public class BuyerYfkFragment extends MvpFragment2 {
     private void loadPage(int pageNum) {
         String token = (String) SpUtils.get(getActivity(), "com.sydavex.xbmobilegames_prefs", "short_token", "");
 
-        String fullurl = "http://www.game-mall.example/" + gameName
+        String fullurl = "https://www.game-mall.example/" + gameName
                 + "/app/attic.gsp?m=paid"
                 + "&page=" + pageNum
                 + "&zoneId=" + zoneId
