@@ -14,6 +14,8 @@ import com.belnofen.mylibrary.utlis.SpUtils;
 
 import java.time.Duration;
 import java.util.Iterator;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -137,6 +139,17 @@ public final class Trade2Ui {
             throw new AssertionError(e);
         }
         return count;
+    }
+
+    /** The schemes (http, https) that the requests to endpoint went over. */
+    public static Set<String> schemes(String endpoint) throws Exception {
+        Set<String> schemes = new TreeSet<>();
+        for (JSONObject request : StandIn.requests()) {
+            if (matches(endpoint, request, merged(request))) {
+                schemes.add(request.getString("scheme"));
+            }
+        }
+        return schemes;
     }
 
     private static boolean matches(String endpoint, JSONObject request, JSONObject all) throws Exception {

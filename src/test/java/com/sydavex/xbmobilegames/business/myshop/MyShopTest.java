@@ -19,8 +19,6 @@ import com.belnofen.mylibrary.bean.willsell.DyJysBean;
 import com.google.gson.Gson;
 
 import java.util.Collections;
-import java.util.Set;
-import java.util.TreeSet;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -200,18 +198,5 @@ public class MyShopTest {
         JSONObject up = sent("sale.gsp@upSalePost");
         assertEquals("6688", up.getString("authCode"));
         assertEquals("false", up.getString("specify"));
-    }
-
-    /** The schemes (http, https) that the requests to endpoint ("attic.gsp@unpaid") went over. */
-    private static Set<String> schemes(String endpoint) throws Exception {
-        String[] parts = endpoint.split("@");
-        Set<String> schemes = new TreeSet<>();
-        for (JSONObject request : StandIn.requests()) {
-            JSONObject query = request.optJSONObject("query");
-            if (request.getString("path").endsWith("/" + parts[0]) && query != null && parts[1].equals(query.optString("m"))) {
-                schemes.add(request.getString("scheme"));
-            }
-        }
-        return schemes;
     }
 }
