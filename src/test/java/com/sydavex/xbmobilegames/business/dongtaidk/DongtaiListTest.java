@@ -22,10 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 public class DongtaiListTest {
 
     private static String feed(String content) {
-        return "{\"code\":200,\"data\":{\"dataList\":[{\"serviceType\":21,\"isFollow\":0,"
+        return feed(21, content, "");
+    }
+
+    /** A feed of one post of this service type; topicExtra ends its topicInfo. */
+    private static String feed(int serviceType, String content, String topicExtra) {
+        return "{\"code\":200,\"data\":{\"dataList\":[{\"serviceType\":" + serviceType + ",\"isFollow\":0,"
                 + "\"userInfo\":{\"uid\":21,\"nickName\":\"阿青\",\"avatar\":\"\",\"sex\":\"1\",\"age\":\"20\"},"
                 + "\"topicInfo\":{\"tid\":\"88\",\"content\":\"" + content + "\",\"datetime\":1700000000,\"favNum\":4,\"viewNum\":30,"
-                + "\"replyNum\":\"1\",\"isFav\":0,\"serviceType\":21,\"imgUrls\":[],\"imgVOS\":[]}}]}}";
+                + "\"replyNum\":\"1\",\"isFav\":0,\"serviceType\":" + serviceType + ",\"imgUrls\":[],\"imgVOS\":[]" + topicExtra + "}}]}}";
     }
 
     @Test
@@ -67,7 +72,7 @@ public class DongtaiListTest {
     public void theLotteryAndWorshipTagsOpenTheirPagesOverHttps() throws Exception {
         SocialUi.login();
         StandIn.answer("gameTaskAction.do@getUserTopicGameListV2", "{\"code\":200,\"data\":[{\"name\":\"王者\"},{\"name\":\"和平\"}]}");
-        StandIn.answer("v333", "{\"code\":200,\"data\":{\"dataList\":[" + post(17, "抽奖", "今日抽奖") + "]}}");
+        StandIn.answer("v333", feed(17, "今日抽奖", ",\"featureObj\":{\"linkText\":\"抽奖\"}"));
         Bundle bundle = new Bundle();
         bundle.putBoolean("isShow", true);
         bundle.putString("title", "日常打卡");
@@ -79,19 +84,11 @@ public class DongtaiListTest {
         SocialUi.until(() -> AgentXBWebActivity.mUrl != null && AgentXBWebActivity.mUrl.endsWith("#/lottery"));
         assertEquals("https://sy.games.example/xbsy3/index.html#/lottery", AgentXBWebActivity.mUrl);
 
-        StandIn.answer("v333", "{\"code\":200,\"data\":{\"dataList\":[" + post(14, "拜神", "今日拜神") + "]}}");
+        StandIn.answer("v333", feed(14, "今日拜神", ",\"featureObj\":{\"linkText\":\"拜神\"}"));
         SocialUi.click(root, "和平");
         SocialUi.awaitText(root, "今日拜神");
         SocialUi.click(root, "#拜神  ");
         SocialUi.until(() -> AgentXBWebActivity.mUrl.endsWith("#/worshipGodsIndex"));
         assertEquals("https://sy.games.example/xbsy/index.html#/worshipGodsIndex", AgentXBWebActivity.mUrl);
-    }
-
-    private static String post(int serviceType, String linkText, String content) {
-        return "{\"serviceType\":" + serviceType + ",\"isFollow\":0,"
-                + "\"userInfo\":{\"uid\":21,\"nickName\":\"阿青\",\"avatar\":\"\",\"sex\":\"1\",\"age\":\"20\"},"
-                + "\"topicInfo\":{\"tid\":\"8" + serviceType + "\",\"content\":\"" + content + "\",\"datetime\":1700000000,\"favNum\":4,\"viewNum\":30,"
-                + "\"replyNum\":\"1\",\"isFav\":0,\"serviceType\":" + serviceType + ",\"imgUrls\":[],\"imgVOS\":[],"
-                + "\"featureObj\":{\"linkText\":\"" + linkText + "\"}}}";
     }
 }
