@@ -697,7 +697,7 @@ public class SecretBean {
             private long datetime;
             private String createTime;
             private String postTime;
-            private int orderStartTimeLong;
+            private long orderStartTimeLong;
             private String orderStartTime;
             private long orderEndTimeLong;
             private String orderEndTime;
@@ -884,11 +884,11 @@ public class SecretBean {
                 this.postTime = postTime;
             }
 
-            public int getOrderStartTimeLong() {
+            public long getOrderStartTimeLong() {
                 return orderStartTimeLong;
             }
 
-            public void setOrderStartTimeLong(int orderStartTimeLong) {
+            public void setOrderStartTimeLong(long orderStartTimeLong) {
                 this.orderStartTimeLong = orderStartTimeLong;
             }
 

@@ -687,7 +687,7 @@ public class SecretCommentBean {
         private String videoUrl;
         private int deleteFlag;
         private int daka;
-        private int orderStartTimeLong;
+        private long orderStartTimeLong;
         private Object auditComment;
         private String gameName;
         private int isCollect;
@@ -901,11 +901,11 @@ public class SecretCommentBean {
             this.isCollect = isCollect;
         }
 
-        public int getOrderStartTimeLong() {
+        public long getOrderStartTimeLong() {
             return orderStartTimeLong;
         }
 
-        public void setOrderStartTimeLong(int orderStartTimeLong) {
+        public void setOrderStartTimeLong(long orderStartTimeLong) {
             this.orderStartTimeLong = orderStartTimeLong;
         }
 

@@ -94,6 +94,15 @@ public class WhisperFeedTest {
     }
 
     @Test
+    public void aWhisperWithAnOrderTimeShowsIt() throws Exception {
+        StandIn.answer("new", "{\"code\":200,\"ec\":\"200\",\"data\":{\"userInfo\":{\"nickName\":\"夜猫\",\"avatar\":\"\"},"
+                + "\"topicInfo\":{\"tid\":503,\"content\":\"周末开黑\",\"createTime\":\"刚刚\",\"imgUrls\":[],"
+                + "\"orderStartTimeLong\":1700000000000,\"orderEndTimeLong\":1700003600000},\"recentReplys\":[]}}");
+        Activity detail = SocialUi.open(context -> SignDetilsActivity.start(context, "503"));
+        SocialUi.awaitText(detail.getWindow().getDecorView(), "周末开黑");
+    }
+
+    @Test
     public void tappingPlayOnAWhisperWithoutTracksKeepsTheFeed() throws Exception {
         StandIn.answer("v6", "{\"code\":200,\"data\":{\"dataList\":[{\"userInfo\":{\"nickName\":\"夜猫\",\"avatar\":\"\"},"
                 + "\"topicInfo\":{\"tid\":\"502\",\"musicTopic\":\"无声\",\"createTime\":\"刚刚\",\"imgUrls\":[]}}]}}");
