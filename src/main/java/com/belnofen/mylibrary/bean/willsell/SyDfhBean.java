@@ -136,9 +136,9 @@ public class SyDfhBean implements Serializable {
         private int vipOccupyStatus;
         private int xileBeanNum;
         /**
-         * Stored as an int; see getYajin for how it is read back.
+         * The deposit, with its fractional part.
          */
-        private int yajin;
+        private double yajin;
         private String zhName;
         private String zhPhone;
         private long zhid;
@@ -271,16 +271,11 @@ public class SyDfhBean implements Serializable {
             this.price = price;
         }
 
-        /**
-         * Returns the int field widened to double, so the result is always a whole number, for
-         * example 150 comes back as 150.0. setYajin still takes an int, so a fractional value
-         * cannot be stored.
-         */
         public double getYajin() {
             return yajin;
         }
 
-        public void setYajin(int yajin) {
+        public void setYajin(double yajin) {
             this.yajin = yajin;
         }
 

@@ -97,6 +97,14 @@ public class MyShopTest {
     }
 
     @Test
+    public void anOrderToSendWhoseDepositHasCentsIsListed() throws Exception {
+        StandIn.answer("seller.do@preSendForSeller4Phone", "{\"code\":200,\"data\":[{\"commId\":9003,\"name\":\"满级法师\","
+                + "\"price\":88.0,\"kucunNum\":1,\"yajin\":12.5}]}");
+        MyShopSyActivity screen = open(MyShopSyActivity.class, from -> MyShopSyActivity.start(from, 1));
+        shows(screen, "商品编码:9003");
+    }
+
+    @Test
     public void theBuyersDesignatedRolesShowOnTheFirstTab() throws Exception {
         StandIn.answer("attic.gsp@specify", "{\"code\":200,\"data\":{\"list\":[{\"commId\":3301,\"name\":\"龙城战神\",\"broleName\":\"剑客\",\"grade\":35}]}}");
         MyBuyerActivity buyer = open(MyBuyerActivity.class, from -> MyBuyerActivity.start(from, "dnf", "12", 0));
