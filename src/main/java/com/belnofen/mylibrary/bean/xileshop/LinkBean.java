@@ -4,9 +4,6 @@ public class LinkBean {
 
     private String image;
     private String taoWord;
-    /**
-     * Money fields are doubles, while their setters below take int.
-     */
     private double coupon;
     private double originalPrice;
     private double payPrice;
@@ -44,11 +41,7 @@ public class LinkBean {
         return coupon;
     }
 
-    /**
-     * The parameter is an int although the field and getter are double. A caller holding 9.9 must
-     * cast, which stores 9.0.
-     */
-    public void setCoupon(int coupon) {
+    public void setCoupon(double coupon) {
         this.coupon = coupon;
     }
 
@@ -56,11 +49,7 @@ public class LinkBean {
         return originalPrice;
     }
 
-    /**
-     * Int parameter, as with setCoupon. Fractional parts are lost before the value reaches the
-     * double field.
-     */
-    public void setOriginalPrice(int originalPrice) {
+    public void setOriginalPrice(double originalPrice) {
         this.originalPrice = originalPrice;
     }
 
@@ -68,10 +57,7 @@ public class LinkBean {
         return payPrice;
     }
 
-    /**
-     * Int parameter, so a pay price of 19.9 can only be stored here as 19.0.
-     */
-    public void setPayPrice(int payPrice) {
+    public void setPayPrice(double payPrice) {
         this.payPrice = payPrice;
     }
 
