@@ -25,8 +25,9 @@ public class ActionManager implements IActionInterface {
     @Override
     public void channel(String value) {
         HashMap<String,String> map = new HashMap<>();
+        map.put("accessChannel", value);
         // The context comes from HotCloudManager, so HotCloudManager.getInstance must have run
-        // first or null is passed. The map starts empty and requestData adds appId.
+        // first or null is passed. The map holds the channel and requestData adds appId.
         ActionModel.getInstance().requestData(map,HotCloudManager.getmContext());
     }
 

@@ -7,6 +7,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.belnofen.mylibrary.base.Api;
 import com.belnofen.mylibrary.bean.login.IsLoginBean;
 import com.belnofen.mylibrary.bean.zouluzhuan.StepUpBean;
+import com.belnofen.mylibrary.manager.ActionManager;
+import com.belnofen.mylibrary.manager.HotCloudManager;
 import com.belnofen.mylibrary.net.exception.ApiException;
 import com.belnofen.mylibrary.utlis.SpUtils;
 import com.sydavex.xbmobilegames.testutil.Await;
@@ -76,6 +78,20 @@ public class ApiServiceTest {
         failed.assertError(e -> e instanceof ApiException && "500".equals(((ApiException) e).code)
                 && "系统繁忙".equals(((ApiException) e).message));
         assertEquals("3", StandIn.request("/wechatbackend/gameAction.do").getJSONObject("fields").getString("stepNum"));
+    }
+
+    @Test
+    public void aReportedChannelIsSentWithTheAppId() throws Exception {
+        HotCloudManager.getInstance(RuntimeEnvironment.getApplication());
+        ActionManager.getInstance().channel("huawei");
+        Await.until(() -> {
+            try {
+                return !StandIn.requests().isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("huawei", StandIn.request("/miniprogram/tea/vip/info").getJSONObject("fields").getString("accessChannel"));
     }
 
     private static TestObserver<Optional<StepUpBean>> step() {
