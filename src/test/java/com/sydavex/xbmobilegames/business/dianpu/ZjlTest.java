@@ -1,11 +1,13 @@
 package com.sydavex.xbmobilegames.business.dianpu;
 
 import static com.sydavex.xbmobilegames.testutil.Trade2Ui.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.dianpu.dialog.FileUtils;
 import com.sydavex.xbmobilegames.business.dianpu.ui.MbActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.MbDetailsActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.MbMyDetailsActivity;
@@ -63,6 +66,16 @@ public class ZjlTest {
         click(((RecyclerView) templates.findViewById(R.id.recycle)).getChildAt(0));
         MbDetailsActivity detail = Robolectric.buildActivity(MbDetailsActivity.class, started(MbDetailsActivity.class)).setup().get();
         shows(detail, "开箱秀·3个素材");
+    }
+
+    @Test
+    public void aCopiedPictureLandsInTheStorageWithItsBytes() throws Exception {
+        File shot = File.createTempFile("pic", ".jpg");
+        Files.write(shot.toPath(), new byte[] {1, 2, 3});
+        assertTrue(FileUtils.copyFile(shot.getPath()));
+        File[] copies = Environment.getExternalStorageDirectory().listFiles((dir, name) -> name.startsWith("xlph_"));
+        assertEquals(1, copies.length);
+        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(copies[0].toPath()));
     }
 
     @Test

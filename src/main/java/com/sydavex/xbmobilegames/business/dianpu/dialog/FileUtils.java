@@ -165,26 +165,26 @@ public class FileUtils {
     /**
      * 复制单个文件
      *
-     * @param oldPath String 目标文件路径
+     * @param oldPath String 原文件路径
      * @return boolean
      */
     public static boolean copyFile(String oldPath) {
         String sdPath = Environment.getExternalStorageDirectory().getPath();
-        // The source is a relative name such as "xlph_1700000000000.jpg", resolved against the
-        // process working directory. oldPath is the destination.
+        // The copy goes to the root of external storage under a name such as
+        // "xlph_1700000000000.jpg". oldPath is the source.
         String pathname = "xlph_" + System.currentTimeMillis() + ".jpg";
         // pathname is never empty, so this check in effect only rejects an empty oldPath.
         if (TextUtils.isEmpty(pathname) || TextUtils.isEmpty(oldPath)) {
             return false;
         }
-        File sourceFile = new File(pathname);
-        File targetFile = new File(oldPath);
+        File sourceFile = new File(oldPath);
+        File targetFile = new File(sdPath, pathname);
         if (pathname.equals(oldPath) && targetFile.exists()) {//如果为同一路径且为存在的文件则无需继续执行
             return false;
         }
         if (!targetFile.exists()) {
             //判断文件夹是否存在
-            String parent = oldPath.substring(0, oldPath.lastIndexOf("/"));
+            String parent = targetFile.getParent();
             File parentFile = new File(parent);
             parentFile.mkdirs();
         }
