@@ -67,6 +67,14 @@ public class UserHomePageTest {
     }
 
     @Test
+    public void aSkillInTheMallShowsItsPriceWithTheCents() throws Exception {
+        StandIn.answer("pwAction.gsp@pwUserDetail", detail("[]"));
+        StandIn.answer("pwAction.gsp@pwBriefCommList", "{\"code\":200,\"data\":{\"list\":[{\"pw_commId\":\"31\",\"gameName\":\"王者荣耀\",\"price\":1999}]}}");
+        Activity page = SocialUi.open(context -> UserHomePageActivity.startActivity(context, 21, 900L));
+        SocialUi.awaitText(page.getWindow().getDecorView(), "19.99");
+    }
+
+    @Test
     public void aPlayerWithSixVideoPostsShowsFourCoversLikeOneWithFour() throws Exception {
         StandIn.answer("pwAction.gsp@pwUserDetail", detail("[]"));
         StringBuilder posts = new StringBuilder();

@@ -38,8 +38,8 @@ public class ShangChangItemAdapter extends BaseQuickAdapter<PwBriefCommListBean.
         String pw_commId = item.getPw_commId();
         Glide.with(mContext).load(abilityProveImgUrl).into(riv_img);
         tv_game_name.setText("" + gameName);
-        // This is integer division, so the remainder is dropped before formatting: 1999 gives 19.
-        tv_money.setText("" + MonkeyUtils.format(price / 100));
+        // The price comes in fen: 1999 shows as 19.99.
+        tv_money.setText("" + MonkeyUtils.format(price / 100.0));
         // The card and its image report the same id. With no callback set, clicks are ignored.
         card.setOnClickListener(new View.OnClickListener() {
             @Override
