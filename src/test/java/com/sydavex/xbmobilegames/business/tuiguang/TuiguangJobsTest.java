@@ -3,7 +3,9 @@ package com.sydavex.xbmobilegames.business.tuiguang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNewUpdata;
+import com.sydavex.xbmobilegames.business.home.adapter.Top4GameListAdapter;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.GuJiaAllListActivity;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.KanJiaAllListActivity;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.ReTuiWMDYListActivity;
@@ -146,6 +149,22 @@ public class TuiguangJobsTest {
         // the four quick-pick games all fit on the screen
         assertEquals(4, ((RecyclerView) list.findViewById(R.id.recycle_game)).getChildCount());
         assertEquals("101", StandIn.request("/kan.do").getJSONObject("query").getString("gameId"));
+    }
+
+    @Test
+    public void aTextColourForTheQuickPickGamesShowsOnTheGamesNotPicked() throws Exception {
+        StringBuilder games = new StringBuilder();
+        for (int i = 1; i <= 4; i++) {
+            games.append(i == 1 ? "" : ",").append("{\"name\":\"游戏").append(i).append("\",\"gameType\":0,\"list\":[{\"aid\":").append(100 + i).append("}]}");
+        }
+        StandIn.answer("purchase.gsp@gamesV2", "{\"code\":200,\"data\":{\"allList\":[" + games + "]}}");
+        KanJiaAllListActivity.start(true);
+        KanJiaAllListActivity list = Screens.follow(KanJiaAllListActivity.class);
+        RecyclerView quick = list.findViewById(R.id.recycle_game);
+        Screens.until(() -> quick.getChildCount() == 4);
+        ((Top4GameListAdapter) quick.getAdapter()).setTextColor("#ffffff");
+        Screens.settle();
+        assertEquals(Color.WHITE, ((TextView) quick.getChildAt(1).findViewById(R.id.tv_game_name)).getCurrentTextColor());
     }
 
     @Test

@@ -32,7 +32,8 @@ public class Top4GameListAdapter extends BaseQuickAdapter<Game4AppTopBean.DataBe
 
     /**
      * color must be a string Color.parseColor accepts, such as "#rrggbb". Anything else throws
-     * when rows bind. An empty string leaves the color unchanged. The call rebinds every row.
+     * when rows bind. It colours the names of the games not selected; the selected one stays
+     * blue, and an empty string keeps the grey. The call rebinds every row.
      */
     public void setTextColor(String color) {
         this.color = color;
@@ -54,7 +55,9 @@ public class Top4GameListAdapter extends BaseQuickAdapter<Game4AppTopBean.DataBe
             tv_game_name.setTextColor(Color.parseColor("#2f74ff"));
         } else {
             iv_select.setVisibility(View.GONE);
-            tv_game_name.setTextColor(Color.parseColor("#999999"));
+            if (TextUtils.isEmpty(color)) {
+                tv_game_name.setTextColor(Color.parseColor("#999999"));
+            }
         }
 
         String image = item.getImage();
