@@ -124,8 +124,7 @@ public class ZdqListActivity extends MvpActivity {
     }
 
     /**
-     * The page number from QuickPage is not put in the request map, so every load sends the same
-     * query.
+     * Called by QuickPage for each page, whose number is sent as pageNo.
      */
     private void requestZdData(int page) {
         // The token is read again on each request, so a changed login is picked up on the next
@@ -135,6 +134,7 @@ public class ZdqListActivity extends MvpActivity {
         map.put("token", token);
         map.put("fromType", "XUNBAOMALL");//来源
         map.put("queryType", "XUNBAOMALL");
+        map.put("pageNo", page);
         Api.getApiService().requestZdData(map).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiCallbackWithProgress<ZdListBean>(this) {
             @Override
