@@ -129,13 +129,14 @@ public class PropActivity extends MvpActivity {
 
 
     /**
-     * Called by QuickPage for each page. The request carries the stored short token and a fixed
-     * fromType.
+     * Called by QuickPage for each page. The request carries the stored short token, a fixed
+     * fromType and the page as pageNo.
      */
     public void loadPage(int page) {
         Map<String, Object> param = new HashMap<>();
         param.put("token", (String) SpUtils.get(this, "com.sydavex.xbmobilegames_prefs", "short_token", ""));
         param.put("fromType", "XUNBAOMALL");
+        param.put("pageNo", page);
 
         ApiClient.retrofit().create(ApiService.class).getPrpoData(param)
                 .compose(RxSchedulers.io2Main())

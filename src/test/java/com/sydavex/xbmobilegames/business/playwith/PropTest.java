@@ -1,0 +1,61 @@
+package com.sydavex.xbmobilegames.business.playwith;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.testutil.SocialUi;
+import com.sydavex.xbmobilegames.testutil.StandIn;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The props list: loading more pages and exchanging a prop. */
+@RunWith(RobolectricTestRunner.class)
+public class PropTest {
+
+    private SmartRefreshLayout refresh;
+
+    @Before
+    public void openTheFirstPage() throws Exception {
+        SocialUi.login();
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            rows.append(i == 1 ? "" : ",").append("{\"name\":\"道具").append(i).append("\",\"type\":").append(i)
+                    .append(",\"acquireType\":2,\"count\":\"1\",\"gameList\":[]}");
+        }
+        StandIn.answer("gameCommunityAction.do@getUserGamePropList", "{\"code\":200,\"data\":[" + rows + "]}");
+        Activity props = SocialUi.open(PropActivity::start);
+        SocialUi.awaitText(props.findViewById(R.id.recyclerView), "道具1");
+        refresh = props.findViewById(R.id.refreshLayout);
+        SocialUi.until(() -> refresh.getState() == RefreshState.None);
+        StandIn.answer("gameCommunityAction.do@getUserGamePropList", "{\"code\":200,\"data\":[{\"name\":\"道具11\",\"type\":11,\"acquireType\":2,\"count\":\"1\",\"gameList\":[]}]}");
+        refresh.autoLoadMore();
+        SocialUi.until(() -> sent("getUserGamePropList").size() == 2);
+    }
+
+    @Test
+    public void loadingMoreAsksForTheSecondPage() throws Exception {
+        assertEquals("1", sent("getUserGamePropList").get(0).getJSONObject("fields").optString("pageNo"));
+        assertEquals("2", sent("getUserGamePropList").get(1).getJSONObject("fields").optString("pageNo"));
+    }
+
+    private static List<JSONObject> sent(String method) {
+        try {
+            List<JSONObject> requests = StandIn.requests();
+            requests.removeIf(request -> !method.equals(request.optJSONObject("query").optString("method")));
+            return requests;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
