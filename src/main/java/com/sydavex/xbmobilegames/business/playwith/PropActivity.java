@@ -95,7 +95,7 @@ public class PropActivity extends MvpActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PrpoBean.DataBean datas = PropActivity.this.data.get(position);
+                PrpoBean.DataBean datas = PropActivity.this.adapter.getData().get(position);
                 // For type 3, the exchange happens only in playAdSucces. A failed ad, or a null
                 // adManager, exchanges nothing.
                 if (datas.getAcquireType() == 3) {

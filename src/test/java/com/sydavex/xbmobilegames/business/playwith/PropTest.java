@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sydavex.xbmobilegames.R;
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PropTest {
 
     private SmartRefreshLayout refresh;
+    private View list;
 
     @Before
     public void openTheFirstPage() throws Exception {
@@ -35,7 +39,8 @@ public class PropTest {
         }
         StandIn.answer("gameCommunityAction.do@getUserGamePropList", "{\"code\":200,\"data\":[" + rows + "]}");
         Activity props = SocialUi.open(PropActivity::start);
-        SocialUi.awaitText(props.findViewById(R.id.recyclerView), "道具1");
+        list = props.findViewById(R.id.recyclerView);
+        SocialUi.awaitText(list, "道具1");
         refresh = props.findViewById(R.id.refreshLayout);
         SocialUi.until(() -> refresh.getState() == RefreshState.None);
         StandIn.answer("gameCommunityAction.do@getUserGamePropList", "{\"code\":200,\"data\":[{\"name\":\"道具11\",\"type\":11,\"acquireType\":2,\"count\":\"1\",\"gameList\":[]}]}");
@@ -47,6 +52,13 @@ public class PropTest {
     public void loadingMoreAsksForTheSecondPage() throws Exception {
         assertEquals("1", sent("getUserGamePropList").get(0).getJSONObject("fields").optString("pageNo"));
         assertEquals("2", sent("getUserGamePropList").get(1).getJSONObject("fields").optString("pageNo"));
+    }
+
+    @Test
+    public void tappingAFirstPagePropAfterTheSecondPageExchangesThatProp() throws Exception {
+        SocialUi.until(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData().size() == 11);
+        SocialUi.click(list, "道具1");
+        assertEquals("1", SocialUi.awaitRequest("/wechatbackend/gameCommunityAction.do", "exchangeGameProp").getJSONObject("fields").getString("type"));
     }
 
     private static List<JSONObject> sent(String method) {
