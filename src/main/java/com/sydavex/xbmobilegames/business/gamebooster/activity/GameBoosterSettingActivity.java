@@ -86,7 +86,8 @@ public class GameBoosterSettingActivity extends MvpActivity implements GlideImag
     private List<String> imageList;
     private List<LocalMedia> selectList;
     /**
-     * Limit given to the adapter and checked in onAddPicClick before the picker dialog opens.
+     * Limit given to the adapter, checked in onAddPicClick before the picker dialog opens and, less
+     * imageNum, given to the gallery.
      */
     private int selcetMax = 9;
 
@@ -170,7 +171,7 @@ public class GameBoosterSettingActivity extends MvpActivity implements GlideImag
     public void photo() {
         // photoDialog was assigned in onAddPicClick, which shows the dialog that leads here.
         photoDialog.dismiss();
-        PictureUtil.openGallery(this, 1, 9, new PictureUtil.CallBack() {
+        PictureUtil.openGallery(this, 1, selcetMax - imageNum, new PictureUtil.CallBack() {
             @Override
             public void onResult(ArrayList<LocalMedia> data) {
                 dealWithData(data);
@@ -245,11 +246,11 @@ public class GameBoosterSettingActivity extends MvpActivity implements GlideImag
     }
 
     public void getImage(List<UpFriendCircleBean> url) {
-        imageNum++;
         // A null or empty list adds nothing, but the grid is still redrawn.
         if (url != null && url.size() > 0) {
             for (UpFriendCircleBean bean : url
             ) {
+                imageNum++;
                 imageList.add(bean.getFileUrl());
             }
         }
