@@ -104,7 +104,8 @@ public class BuyerOrderPresenter extends BasePresenter<BuyerOrderAllFragment> {
     }
 
     /**
-     * The response content is not inspected; any successful response triggers onCancelSuccess.
+     * The server answers "0" when the order is closed; any other body is an error code, which is
+     * passed to the fragment as an error.
      */
     public void cancelOrder(int orderNum, String commId) {
         String shortToken = (String) SpUtils.get(MyApplication.instance, "com.sydavex.xbmobilegames_prefs", "short_token", "");
@@ -117,7 +118,17 @@ public class BuyerOrderPresenter extends BasePresenter<BuyerOrderAllFragment> {
         addSubscription(apiService.cancelOrder(map), new ApiCallbackWithProgress<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody t) {
-                mView.onCancelSuccess();
+                try {
+                    String body = t.string();
+                    if (body.equals("0")) {
+                        mView.onCancelSuccess();
+                    } else {
+                        mView.onError(body);
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    mView.onError(e.toString());
+                }
             }
 
             @Override
