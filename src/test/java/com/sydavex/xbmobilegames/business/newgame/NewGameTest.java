@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.newgame.buyerme.BuyerAsMeWMSYActivity;
 import com.sydavex.xbmobilegames.business.gameplay.dynamic.DynamicDetailActivity;
@@ -77,6 +78,34 @@ public class NewGameTest {
         JSONObject sent = sent("msgAction.do@sendMsg");
         assertEquals("安卓一区", sent.getString("content"));
         assertEquals("8199030", sent.getString("userid"));
+    }
+
+    @Test
+    public void pullingTheAgentsChatDownAsksForTheMessagesBeforeTheOldestShown() throws Exception {
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":["
+                + "{\"msgId\":\"m1\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"您好\",\"createTime\":1700000000000},"
+                + "{\"msgId\":\"m2\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"请问回收哪个区的号？\",\"createTime\":1700000060000}]}");
+        ChatZXActivity screen = open(ChatZXActivity.class, from -> ChatZXActivity.startActivity(from, "回收专员", "8199030"));
+        shows(screen, "请问回收哪个区的号？");
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":[]}");
+        ((SmartRefreshLayout) screen.findViewById(R.id.pull_to_refresh_layout)).autoRefresh();
+        until(() -> olderPage() != null);
+        assertEquals("1700000000000", olderPage().getString("lastReqTime"));
+    }
+
+    /** The fields of the first request for a page of older messages (pageDir 1), if one was sent. */
+    private static JSONObject olderPage() {
+        try {
+            for (JSONObject request : StandIn.requests()) {
+                JSONObject fields = request.optJSONObject("fields");
+                if (request.getString("path").endsWith("/msgAction.do") && fields != null && "1".equals(fields.optString("pageDir"))) {
+                    return fields;
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

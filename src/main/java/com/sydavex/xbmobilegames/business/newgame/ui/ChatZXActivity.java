@@ -140,6 +140,7 @@ public class ChatZXActivity extends BaseActivity implements EasyPermissions.Perm
     private Sensor mSensor;
     private ShareGroupDialog shareGroupDialog;
     private long endTime;
+    private long startTime;
     private List<MyMessage> mReMessageList;
     private boolean hasVideo;
     private boolean isScroll = true;
@@ -615,7 +616,14 @@ public class ChatZXActivity extends BaseActivity implements EasyPermissions.Perm
         }
 
         if (beanData != null && beanData.size() > 0) {
-            endTime = beanData.get(beanData.size() - 1).getCreateTime();
+            if (type_ == 1) {
+                startTime = beanData.get(0).getCreateTime();
+            } else {
+                endTime = beanData.get(beanData.size() - 1).getCreateTime();
+                if (startTime == 0) {
+                    startTime = beanData.get(0).getCreateTime();
+                }
+            }
             mReMessageList = new ArrayList<>();
             for (int i = 0; i < beanData.size(); i++) {
                 GetNewMsgModel.DataBean mGetNewMsgBean = beanData.get(i);
@@ -944,8 +952,9 @@ public class ChatZXActivity extends BaseActivity implements EasyPermissions.Perm
         params.put("fromType", "xunbaomall");
         params.put("queryType", "xunbaomall");
         params.put("userid", toUserid);
-        params.put("lastReqTime", endTime);
-        params.put("pageDir", "0");
+        // typeResult 1 asks for the page before the oldest message shown, 0 for those after the newest
+        params.put("lastReqTime", typeResult == 1 ? startTime : endTime);
+        params.put("pageDir", typeResult + "");
         Api.getApiService().getNewMessageMapZX(params)
                 .compose(RxSchedulers.io2Main())
                 .subscribeWith(new ApiCallback<GetNewMsgModel>() {
