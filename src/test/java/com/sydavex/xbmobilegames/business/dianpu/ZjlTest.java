@@ -79,6 +79,15 @@ public class ZjlTest {
     }
 
     @Test
+    public void aCollectedVideoOfAUserWithoutAvatarShowsTheUsersName() throws Exception {
+        StandIn.answer("v333", "{\"code\":200,\"data\":{\"dataList\":[{\"userInfo\":{\"nickName\":\"阿木\"},\"topicInfo\":{\"content\":\"开箱秀\"}}]}}");
+        ZjlActivity screen = open(ZjlActivity.class, ZjlActivity::start);
+        RecyclerView collected = screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycle_btm);
+        shows(collected, "开箱秀");
+        assertEquals("开箱秀|阿木|", texts(collected.getChildAt(0)));
+    }
+
+    @Test
     public void aTemplateMakesAVideoFromThePickedPicture() throws Exception {
         MbBean.DataBean.TemplatesBean template = new Gson().fromJson("{\"id\":\"T1\",\"desc\":\"开箱秀\",\"materialCount\":3}", MbBean.DataBean.TemplatesBean.class);
         MbDetailsActivity detail = open(MbDetailsActivity.class, from -> MbDetailsActivity.start(from, template));

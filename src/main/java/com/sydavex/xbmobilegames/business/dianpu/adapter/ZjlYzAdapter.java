@@ -36,12 +36,11 @@ public class ZjlYzAdapter extends BaseQuickAdapter<HomeTopicIndexList.DataBean.D
             tv_title.setText(item.getTopicInfo().getContent()+"");
         }
         if (item.getUserInfo() != null) {
-            // The nickname is set only when an avatar exists. Otherwise the name keeps its
-            // recycled text.
+            // The avatar is loaded only when it exists; the nickname is always set.
             if (item.getUserInfo().getAvatar() != null) {
                 GlideImageLoader.displayImage(mContext, item.getUserInfo().getAvatar(), iv_head);
-                tv_name.setText(""+item.getUserInfo().getNickName());
             }
+            tv_name.setText(""+item.getUserInfo().getNickName());
         }
 
     }
