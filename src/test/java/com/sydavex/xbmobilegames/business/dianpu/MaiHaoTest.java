@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.dianpu.ui.MaiHaoLiuCHengActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.MaiHaoLiuCHengStartActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.MaiHaoLiuCHengType1Activity;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -48,5 +49,21 @@ public class MaiHaoTest {
         Intent sub = started(MaiHaoLiuCHengType1Activity.class);
         assertEquals("{\"2\":\"装备\"}", sub.getStringExtra("topGroup"));
         assertEquals(2, sub.getIntExtra("func_type", 0));
+    }
+
+    @Test
+    public void aChannelWhoseZonesAreListedOpensThem() throws Exception {
+        loggedIn();
+        StandIn.answer("type.gsp@contentJSON", "{\"code\":200,\"data\":[{\"k\":\"31\",\"v\":\"官方服\"}]}");
+        StandIn.answer("type.gsp@contentJSONV3", "{\"code\":200,\"data\":{\"type\":1}}");
+        MaiHaoLiuCHengActivity screen = open(MaiHaoLiuCHengActivity.class, from -> MaiHaoLiuCHengActivity.startActivity(12, 5, "{\"1\":\"账号\"}", 0, 0, 2));
+        shows(screen, "官方服");
+        click(((RecyclerView) screen.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.content_relayout));
+        until(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent zones = started(MaiHaoLiuCHengActivity.class);
+        assertEquals(6, zones.getIntExtra("level", 0));
+        assertEquals("{\"1\":\"账号\"}", zones.getStringExtra("topGroup"));
+        assertEquals("{\"31\":\"官方服\"}", zones.getStringExtra("secondGroup"));
+        assertEquals(2, zones.getIntExtra("func_type", 0));
     }
 }

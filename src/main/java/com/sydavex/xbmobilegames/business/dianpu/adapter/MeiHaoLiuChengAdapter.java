@@ -18,6 +18,7 @@ import com.belnofen.mylibrary.bean.consignment.ConsignmentTypeBean;
 import com.belnofen.mylibrary.bean.consignment.ContentJsonV3Bean;
 import com.belnofen.mylibrary.retrofit.ApiCallbackWithProgress;
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.dianpu.ui.MaiHaoLiuCHengActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.MaiHaoLiuChengType2Activity;
 import com.sydavex.xbmobilegames.utlis.ToastUtil;
 
@@ -227,7 +228,7 @@ public class MeiHaoLiuChengAdapter extends RecyclerView.Adapter<MeiHaoLiuChengAd
 
     /**
      * The callback fires only when the returned list is null or empty, and it receives
-     * secondGroup. A non-empty list leads to no action here.
+     * secondGroup. A non-empty list opens its choices on the zone step of MaiHaoLiuCHengActivity.
      */
     public void getConsignmentTabList(String query, final int aid, final int level, String topGroup, final String secondGroup, final int rentSell) {
         Map<String, Object> params = new HashMap<>();
@@ -246,13 +247,15 @@ public class MeiHaoLiuChengAdapter extends RecyclerView.Adapter<MeiHaoLiuChengAd
             @Override
             public void onSuccess(ConsignmentTypeBean consignmentTypeBean) {
                 if (consignmentTypeBean != null && 200 == consignmentTypeBean.getCode()) {
-                    // This local list shadows the adapter's field, so the rows shown are never
-                    // replaced by this reply.
+                    // This local list shadows the adapter's field; it only tells whether the next
+                    // level has choices, which the zone step loads itself.
                     List<ConsignmentTypeBean.DataBean> dataBeanList = consignmentTypeBean.getData();
                     if ((dataBeanList == null || dataBeanList.size() <= 0)) {
                         if (mCallBack != null) {
                             mCallBack.callBack(secondGroup);
                         }
+                    } else {
+                        MaiHaoLiuCHengActivity.startActivity(aid, level, topGroup, secondGroup, k, rentSell, func_type);
                     }
                 }
             }
