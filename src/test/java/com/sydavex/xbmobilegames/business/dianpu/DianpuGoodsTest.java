@@ -10,8 +10,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.DianPuAllGameDetailActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.DianPuAllGameListActivity;
+import com.sydavex.xbmobilegames.business.dianpu.ui.DianPuAllGameListSFFragment;
 import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -76,6 +78,16 @@ public class DianpuGoodsTest {
         DianPuAllGameListActivity all = open(DianPuAllGameListActivity.class, DianPuAllGameListActivity::start);
         shows(all, "满级剑魂");
         assertTrue(texts(all.getWindow().getDecorView()), texts(all.getWindow().getDecorView()).contains("游戏/区服：地下城与勇士/跨区一|128.50|"));
+    }
+
+    @Test
+    public void theHotGamesGoodsListOpensOnItsOwnUnderItsTitle() throws Exception {
+        StandIn.answer("shop.gsp@allShopGames", "{\"code\":200,\"data\":[\"王者荣耀\"]}");
+        StandIn.answer("shop.gsp@shopCommList", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"C8\",\"name\":\"满级法师\",\"gameName\":\"王者荣耀\"}]}}");
+        BaseFragmentActivity list = open(BaseFragmentActivity.class, DianPuAllGameListSFFragment::start);
+        shows(list, "满级法师");
+        assertTrue(texts(list.getWindow().getDecorView()).startsWith("热门游戏|王者荣耀|"));
+        assertEquals("1", sent("shop.gsp@shopCommList").getString("gameType"));
     }
 
     private static org.json.JSONObject lastList() {
