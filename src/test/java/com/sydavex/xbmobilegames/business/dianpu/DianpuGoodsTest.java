@@ -14,6 +14,7 @@ import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.DianPuAllGameDetailActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.DianPuAllGameListActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.DianPuAllGameListSFFragment;
+import com.sydavex.xbmobilegames.business.dianpu.ui.DianPuAllGameListWMFragment;
 import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -88,6 +89,16 @@ public class DianpuGoodsTest {
         shows(list, "满级法师");
         assertTrue(texts(list.getWindow().getDecorView()).startsWith("热门游戏|王者荣耀|"));
         assertEquals("1", sent("shop.gsp@shopCommList").getString("gameType"));
+    }
+
+    @Test
+    public void thePerfectGamesGoodsListOpensOnItsOwnUnderItsTitle() throws Exception {
+        StandIn.answer("shop.gsp@allShopGames", "{\"code\":200,\"data\":[\"地下城与勇士\"]}");
+        StandIn.answer("shop.gsp@shopCommList", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"C7\",\"name\":\"满级剑魂\",\"gameName\":\"地下城与勇士\"}]}}");
+        BaseFragmentActivity list = open(BaseFragmentActivity.class, DianPuAllGameListWMFragment::start);
+        shows(list, "满级剑魂");
+        assertTrue(texts(list.getWindow().getDecorView()).startsWith("完美游戏|地下城与勇士|"));
+        assertEquals("0", sent("shop.gsp@shopCommList").getString("gameType"));
     }
 
     private static org.json.JSONObject lastList() {

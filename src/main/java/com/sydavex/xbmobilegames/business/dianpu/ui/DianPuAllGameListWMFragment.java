@@ -1,7 +1,7 @@
 package com.sydavex.xbmobilegames.business.dianpu.ui;
 
 import android.content.Context;
-import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
@@ -17,6 +17,7 @@ import com.belnofen.mylibrary.utlis.SpUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.BasePresenter;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.base.fragment.MvpFragment2;
 import com.sydavex.xbmobilegames.business.dianpu.adapter.DianpuGameItemAdapter;
 import com.sydavex.xbmobilegames.utlis.ToastUtil;
@@ -55,8 +56,10 @@ public class DianPuAllGameListWMFragment extends MvpFragment2 {
 
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, DianPuAllGameListWMFragment.class);
-        context.startActivity(intent);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShow", true);
+        bundle.putString("title", "完美游戏");
+        BaseFragmentActivity.startActivity(context, DianPuAllGameListWMFragment.class, bundle);
     }
 
     @Override
