@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnofen.mylibrary.utlis.SpUtils;
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.consignment.activity.EndGameConsignmentNewActivity;
 import com.sydavex.xbmobilegames.business.dianpu.ui.PaiMaiAllGameListActivity;
+import com.sydavex.xbmobilegames.business.dianpu.ui.PaiMaiCangYuFragment;
 import com.sydavex.xbmobilegames.business.dianpu.ui.PaiMaiMyActivity;
 import com.sydavex.xbmobilegames.business.login.LoginActivity;
 import com.sydavex.xbmobilegames.business.gameselect.ui.GameShopDetailActivity;
@@ -57,6 +59,13 @@ public class PaiMaiTest {
         assertTrue(texts(list(1)), texts(list(1)).contains("出价被超|") && texts(list(1)).contains("123.45|您的出价已被超过|"));
         click(list(1).getChildAt(0).findViewById(R.id.ll_root));
         assertTrue(AgentXBWebActivity.mUrl, AgentXBWebActivity.mUrl.contains("orderDetailAuction.jsp?orderNum=A88"));
+    }
+
+    @Test
+    public void myBidsOpenOnTheirOwnUnderTheirTitle() throws Exception {
+        BaseFragmentActivity bids = open(BaseFragmentActivity.class, PaiMaiCangYuFragment::start);
+        shows(bids, "神装法师");
+        assertTrue(texts(bids.getWindow().getDecorView()).startsWith("我拍的|订单号：A88|"));
     }
 
     @Test

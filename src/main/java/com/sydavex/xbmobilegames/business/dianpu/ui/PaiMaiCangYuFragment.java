@@ -1,7 +1,7 @@
 package com.sydavex.xbmobilegames.business.dianpu.ui;
 
 import android.content.Context;
-import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.BasePresenter;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.base.fragment.MvpFragment2;
 import com.sydavex.xbmobilegames.business.dianpu.adapter.PaimaiMyItemAdapter;
 import com.sydavex.xbmobilegames.business.tuiguang.weight.WMSYRecommedView;
@@ -58,8 +59,10 @@ public class PaiMaiCangYuFragment extends MvpFragment2 {
     private PaimaiMyItemAdapter paimaiMyItemAdapter;
 
     public static void start(Context ctx) {
-        Intent intent = new Intent(ctx, PaiMaiCangYuFragment.class);
-        ctx.startActivity(intent);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShow", true);
+        bundle.putString("title", "我拍的");
+        BaseFragmentActivity.startActivity(ctx, PaiMaiCangYuFragment.class, bundle);
     }
 
     @Override
