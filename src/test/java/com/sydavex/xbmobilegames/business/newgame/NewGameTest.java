@@ -16,10 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sydavex.xbmobilegames.AgentXBWebActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.newgame.buyerme.BuyerAsMeWMSYActivity;
 import com.sydavex.xbmobilegames.business.gameplay.dynamic.DynamicDetailActivity;
 import com.sydavex.xbmobilegames.business.newgame.ui.ChatZXActivity;
 import com.sydavex.xbmobilegames.business.newgame.ui.DTMsgActivity;
+import com.sydavex.xbmobilegames.business.newgame.ui.DianPuNew2GameListFragment;
 import com.sydavex.xbmobilegames.business.newgame.ui.NewGameWMSYListAllActivity;
 import com.sydavex.xbmobilegames.business.newgame.ui.SFSYGameConsignmentActivity;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -134,6 +136,17 @@ public class NewGameTest {
         JSONObject sent = sent("purchase.gsp@comms");
         assertEquals("满级", sent.getString("keyword"));
         assertEquals("true", sent.getString("isRecommend"));
+    }
+
+    @Test
+    public void aGamesShopsOpenOnTheirOwnUnderTheGamesName() throws Exception {
+        StandIn.answer("shop.gsp@shopListWith3CommsAllGame", "{\"code\":200,\"data\":{\"list\":[{\"shopInfo\":{\"shopName\":\"老王游戏铺\",\"shopId\":5},\"commList\":[]}]}}");
+        BaseFragmentActivity shops = open(BaseFragmentActivity.class, from -> DianPuNew2GameListFragment.start(from, "王者荣耀", 1));
+        shows(shops, "老王游戏铺");
+        assertTrue(texts(shops.getWindow().getDecorView()).startsWith("王者荣耀|"));
+        JSONObject sent = sent("shop.gsp@shopListWith3CommsAllGame");
+        assertEquals("王者荣耀", sent.getString("gameName"));
+        assertEquals("1", sent.getString("gameType"));
     }
 
     private View firstOrder(int index) throws Exception {

@@ -1,7 +1,6 @@
 package com.sydavex.xbmobilegames.business.newgame.ui;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,6 +21,7 @@ import com.belnofen.mylibrary.utlis.SpUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.BasePresenter;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.base.fragment.MvpFragment2;
 import com.sydavex.xbmobilegames.business.dianpu.adapter.Dianpu3GameItemAdapter;
 import com.sydavex.xbmobilegames.utlis.ToastUtil;
@@ -68,9 +68,13 @@ public class DianPuNew2GameListFragment extends MvpFragment2 {
     private int gameType;
     private String query;
 
-    public static void start(Context context) {
-        Intent starter = new Intent(context, DianPuNew2GameListFragment.class);
-        context.startActivity(starter);
+    public static void start(Context context, String gameName, int gameType) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isShow", true);
+        bundle.putString("title", gameName);
+        bundle.putString("gameName", gameName);
+        bundle.putInt("gameType", gameType);
+        BaseFragmentActivity.startActivity(context, DianPuNew2GameListFragment.class, bundle);
     }
 
     @Override
