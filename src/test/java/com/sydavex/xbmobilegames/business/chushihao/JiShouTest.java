@@ -11,8 +11,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.chushihao.ui.JiShouFiveViewActivity;
 import com.sydavex.xbmobilegames.business.chushihao.ui.SellGameSupportActivity;
+import com.sydavex.xbmobilegames.business.newgame.ui.WillFiveShopViewFragment;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.json.JSONArray;
@@ -46,6 +48,17 @@ public class JiShouTest {
         assertEquals("和平精英", next.getStringExtra("gameName"));
         assertEquals("props", next.getStringExtra("type"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aGamesGoodsOfOneKindOpenOnTheirOwnUnderTheGamesName() throws Exception {
+        StandIn.answer("gameProps.gsp@commodityList", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"P1\",\"name\":\"金币一万\",\"kucunNum\":\"8\",\"price\":1250}]}}");
+        BaseFragmentActivity goods = open(BaseFragmentActivity.class, from -> WillFiveShopViewFragment.start(from, "王者荣耀", "props"));
+        shows(goods, "金币一万");
+        assertTrue(texts(goods.getWindow().getDecorView()).startsWith("王者荣耀|"));
+        JSONObject sent = sent("gameProps.gsp@commodityList");
+        assertEquals("王者荣耀", sent.getString("gameName"));
+        assertEquals("props", sent.getString("type"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.sydavex.xbmobilegames.business.newgame.ui;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +24,7 @@ import com.belnofen.mylibrary.utlis.SpUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.BasePresenter;
+import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.base.fragment.MvpFragment2;
 import com.sydavex.xbmobilegames.business.chushihao.adapter.WillFiveShopView1Adapter;
 import com.sydavex.xbmobilegames.weight.LoadingTip;
@@ -80,10 +80,13 @@ public class WillFiveShopViewFragment extends MvpFragment2 {
     ImageView img_price_up;
     private String gameName;
 
-    public static void start(Context context,String type){
-        Intent intent=new Intent(context, WillFiveShopViewFragment.class);
-        intent.putExtra("type",type);
-        context.startActivity(intent);
+    public static void start(Context context,String gameName,String type){
+        Bundle bundle=new Bundle();
+        bundle.putBoolean("isShow",true);
+        bundle.putString("title",gameName);
+        bundle.putString("gameName",gameName);
+        bundle.putString("type",type);
+        BaseFragmentActivity.startActivity(context, WillFiveShopViewFragment.class, bundle);
     }
 
     @Override
