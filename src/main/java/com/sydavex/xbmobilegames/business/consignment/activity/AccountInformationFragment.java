@@ -89,8 +89,8 @@ public class AccountInformationFragment extends Fragment implements ScreenshotVi
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
-        // The int is stored as a string, e.g. 2 becomes "2". It is read back only into mParam3,
-        // not into types.
+        // The int is stored as a string, e.g. 2 becomes "2". onCreate reads it back into mParam3
+        // and types.
         args.putString(ARG_PARAM3, param3+"");
         fragment.setArguments(args);
         return fragment;
@@ -105,6 +105,7 @@ public class AccountInformationFragment extends Fragment implements ScreenshotVi
             orderNum = mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
             mParam3 = getArguments().getString(ARG_PARAM3);
+            types = Integer.parseInt(mParam3);
             token = mParam2;
         }
     }
