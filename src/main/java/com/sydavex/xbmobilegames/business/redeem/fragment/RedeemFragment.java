@@ -23,7 +23,6 @@ import com.belnofen.mylibrary.utlis.SpUtils;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.BasePresenter;
 import com.sydavex.xbmobilegames.base.fragment.MvpFragment2;
-import com.sydavex.xbmobilegames.business.malllist.MallFragment;
 import com.sydavex.xbmobilegames.business.redeem.adapter.MinistryTabAdapter;
 import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.adapter.XileDuiJiangPagerAdapter;
 import com.sydavex.xbmobilegames.utlis.ToastUtil;
@@ -78,8 +77,8 @@ public class RedeemFragment extends MvpFragment2 {
         return null;
     }
 
-    public static MallFragment newInstance() {
-        return new MallFragment();
+    public static RedeemFragment newInstance() {
+        return new RedeemFragment();
     }
 
     @Override
