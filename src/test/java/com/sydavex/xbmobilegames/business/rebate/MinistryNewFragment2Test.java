@@ -6,8 +6,14 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.belnofen.mylibrary.bean.redeem.HomeShopSortBean;
+import com.google.gson.Gson;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
+import com.sydavex.xbmobilegames.business.rebate.fragment.MinistryNewFeaFragment2Main;
 import com.sydavex.xbmobilegames.business.rebate.fragment.MinistryNewFragment2;
 import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.XileScoreDetailsActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
@@ -63,6 +69,24 @@ public class MinistryNewFragment2Test {
         Await.until(() -> screen.findViewById(R.id.link_card).isShown());
         MallRun.click(screen, R.id.link_card);
         assertNull(MallRun.next(screen));
+    }
+
+    @Test
+    public void goodsHandedToTheFeaturedGridShowInIt() throws Exception {
+        MinistryNewFeaFragment2Main featured = find(screen.getSupportFragmentManager());
+        featured.setData(new Gson().fromJson("{\"code\":200,\"data\":[{\"payDesc\":\"限时包邮\"}]}", HomeShopSortBean.class), 1);
+        MallRun.awaitText(screen, "限时包邮");
+    }
+
+    private static MinistryNewFeaFragment2Main find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            MinistryNewFeaFragment2Main found = fragment instanceof MinistryNewFeaFragment2Main
+                    ? (MinistryNewFeaFragment2Main) fragment : find(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -190,6 +190,10 @@ public class MinistryNewFeaFragment2Main extends MvpFragment2 {
         goodsRecyclerview.setLayoutManager(gridLayoutManager);
         adapter.setMinistry(true);
         goodsRecyclerview.setAdapter(adapter);
+        // setData and setShopSortBean add their goods to the grid through this pager; it loads
+        // nothing by itself.
+        quickPage = QuickPage.with(getContext()).bindRecyclerView(goodsRecyclerview).setLayoutManager(gridLayoutManager)
+                .setAdapter(adapter).setAutoLoad(false).build();
         loadPageHotVedio(1);
 
     }
