@@ -13,8 +13,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
-
-import java.util.List;
+import com.sydavex.xbmobilegames.testutil.Trade2Ui;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -26,8 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PropTest {
 
+    private static final String PROPS = "gameCommunityAction.do@getUserGamePropList";
+
     private SmartRefreshLayout refresh;
     private View list;
+    private JSONObject firstPage;
 
     @Before
     public void openTheFirstPage() throws Exception {
@@ -37,21 +39,22 @@ public class PropTest {
             rows.append(i == 1 ? "" : ",").append("{\"name\":\"道具").append(i).append("\",\"type\":").append(i)
                     .append(",\"acquireType\":2,\"count\":\"1\",\"gameList\":[]}");
         }
-        StandIn.answer("gameCommunityAction.do@getUserGamePropList", "{\"code\":200,\"data\":[" + rows + "]}");
+        StandIn.answer(PROPS, "{\"code\":200,\"data\":[" + rows + "]}");
         Activity props = SocialUi.open(PropActivity::start);
         list = props.findViewById(R.id.recyclerView);
         SocialUi.awaitText(list, "道具1");
+        firstPage = Trade2Ui.sent(PROPS);
         refresh = props.findViewById(R.id.refreshLayout);
         SocialUi.until(() -> refresh.getState() == RefreshState.None);
-        StandIn.answer("gameCommunityAction.do@getUserGamePropList", "{\"code\":200,\"data\":[{\"name\":\"道具11\",\"type\":11,\"acquireType\":2,\"count\":\"1\",\"gameList\":[]}]}");
+        StandIn.answer(PROPS, "{\"code\":200,\"data\":[{\"name\":\"道具11\",\"type\":11,\"acquireType\":2,\"count\":\"1\",\"gameList\":[]}]}");
         refresh.autoLoadMore();
-        SocialUi.until(() -> sent("getUserGamePropList").size() == 2);
+        SocialUi.until(() -> Trade2Ui.count(PROPS) == 2);
     }
 
     @Test
     public void loadingMoreAsksForTheSecondPage() throws Exception {
-        assertEquals("1", sent("getUserGamePropList").get(0).getJSONObject("fields").optString("pageNo"));
-        assertEquals("2", sent("getUserGamePropList").get(1).getJSONObject("fields").optString("pageNo"));
+        assertEquals("1", firstPage.getString("pageNo"));
+        assertEquals("2", Trade2Ui.sent(PROPS).getString("pageNo"));
     }
 
     @Test
@@ -59,15 +62,5 @@ public class PropTest {
         SocialUi.until(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) list).getAdapter()).getData().size() == 11);
         SocialUi.click(list, "道具1");
         assertEquals("1", SocialUi.awaitRequest("/wechatbackend/gameCommunityAction.do", "exchangeGameProp").getJSONObject("fields").getString("type"));
-    }
-
-    private static List<JSONObject> sent(String method) {
-        try {
-            List<JSONObject> requests = StandIn.requests();
-            requests.removeIf(request -> !method.equals(request.optJSONObject("query").optString("method")));
-            return requests;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

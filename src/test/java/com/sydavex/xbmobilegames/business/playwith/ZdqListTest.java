@@ -10,10 +10,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
+import com.sydavex.xbmobilegames.testutil.Trade2Ui;
 
-import java.util.List;
-
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,23 +31,13 @@ public class ZdqListTest {
         Activity list = SocialUi.open(ZdqListActivity::start);
         View root = list.findViewById(R.id.recyclerView);
         SocialUi.awaitText(root, "抵扣1");
+        assertEquals("1", Trade2Ui.sent("all").getString("pageNo"));
         SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
         SocialUi.until(() -> refresh.getState() == RefreshState.None);
 
         StandIn.answer("all", "{\"code\":200,\"data\":[{\"msgContent\":\"抵扣11\",\"timeStr\":\"05-11\"}]}");
         refresh.autoLoadMore();
-        SocialUi.until(() -> sent().size() == 2);
-        assertEquals("1", sent().get(0).getJSONObject("fields").optString("pageNo"));
-        assertEquals("2", sent().get(1).getJSONObject("fields").optString("pageNo"));
-    }
-
-    private static List<JSONObject> sent() {
-        try {
-            List<JSONObject> requests = StandIn.requests();
-            requests.removeIf(request -> !request.optString("path").endsWith("/cash/discountrecord/all"));
-            return requests;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        SocialUi.until(() -> Trade2Ui.count("all") == 2);
+        assertEquals("2", Trade2Ui.sent("all").getString("pageNo"));
     }
 }
