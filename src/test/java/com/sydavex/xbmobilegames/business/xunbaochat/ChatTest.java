@@ -13,6 +13,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatActivity;
 import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatNewBackUpActivity;
 import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatTXZActivity;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.Trade2Ui;
@@ -128,6 +129,26 @@ public class ChatTest {
         StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":["
                 + "{\"msgId\":\"m3\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"订单已处理\",\"createTime\":1700000120000}]}");
         SocialUi.awaitText(root, "订单已处理");
+    }
+
+    @Test
+    public void pullingTheChatDownAsksForTheMessagesBeforeTheOldestShown() throws Exception {
+        Activity chat = SocialUi.open(ChatActivity::startActivity);
+        SocialUi.awaitText(chat.getWindow().getDecorView(), "账号被找回了");
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":[]}");
+        ((SmartRefreshLayout) chat.findViewById(R.id.pull_to_refresh_layout)).autoRefresh();
+        SocialUi.until(() -> Sent.any("/xbsymanager/msgAction.do", "pageDir", "1"));
+        assertTrue(Sent.any("/xbsymanager/msgAction.do", "lastReqTime", "1700000000000"));
+    }
+
+    @Test
+    public void pullingTheHotGamesChatDownAsksForTheMessagesBeforeTheOldestShown() throws Exception {
+        Activity hot = SocialUi.open(ChatTXZActivity::startActivity);
+        SocialUi.awaitText(hot.getWindow().getDecorView(), "账号被找回了");
+        StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":[]}");
+        ((SmartRefreshLayout) hot.findViewById(R.id.pull_to_refresh_layout)).autoRefresh();
+        SocialUi.until(() -> Sent.any("/txzmanager/msgAction.do", "pageDir", "1"));
+        assertTrue(Sent.any("/txzmanager/msgAction.do", "lastReqTime", "1700000000000"));
     }
 
     @Test

@@ -159,6 +159,7 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
     private String LAST_MSG_ID_BOTTOM = "0";//用第一条从下往上滑
     private String LAST_MSG_ID_TOP = "-1";
     private long endTime;
+    private long startTime;
     private boolean isScroll = true;//列表是否滚到底部
     private boolean canGetMsg = false;//可以获取消息
     private Long tag_time=0L;
@@ -976,11 +977,14 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
         }
 
         if (data != null && data.size() > 0) {
-            // The createTime of the last row becomes lastReqTime for the next getNewMsg call. The
-            // rows are taken as oldest first: the last one sets the bottom cursor and the first
-            // one the top cursor.
-            endTime= data.get(data.size() -1).getCreateTime();
+            // The rows are taken as oldest first: the createTime of the last polled row becomes
+            // lastReqTime for the next poll, and that of the first row of the oldest page for the
+            // next pull-to-refresh.
             if (pageDir == 0) {//从后面开始
+                endTime= data.get(data.size() -1).getCreateTime();
+                if (startTime == 0) {
+                    startTime = data.get(0).getCreateTime();
+                }
                 LAST_MSG_ID_BOTTOM = data.get(data.size() - 1).getMsgId();
                 // On the first non-empty batch, the top cursor also starts at that batch's oldest
                 // row, so the first pull-to-refresh pages back from there.
@@ -990,6 +994,7 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
                 }
 
             } else {//从前面开始
+                startTime = data.get(0).getCreateTime();
                 LAST_MSG_ID_TOP = data.get(0).getMsgId();
             }
 
@@ -1171,8 +1176,9 @@ public class ChatActivity extends MvpActivity implements EasyPermissions.Permiss
         param.put("fromType", "XUNBAOMALL");
         param.put("queryType", "XUNBAOMALL");
         param.put("userid", "5536047");
-        param.put("lastReqTime", endTime);
-        param.put("pageDir", "0");
+        // pageDir 1 asks for the page before the oldest message shown, 0 for those after the newest
+        param.put("lastReqTime", pageDir == 1 ? startTime : endTime);
+        param.put("pageDir", pageDir + "");
         ApiClient.retrofit().create(ApiService.class).getNewMessageMap(param).compose(RxSchedulers.io2Main()).subscribeWith(new ApiCallback<GetNewMsgModel>() {
             @Override
             public void onSuccess(GetNewMsgModel model) {

@@ -352,6 +352,7 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
             LAST_MSG_ID_BOTTOM = "0";
             LAST_MSG_ID_TOP = "-1";
             endTime = 0;
+            startTime = 0;
             myuiHandler.removeMessages(GET_NEW_MSG);
             myuiHandler.sendEmptyMessageDelayed(GET_NEW_MSG, 1);
         }
@@ -778,6 +779,7 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
 
 
     private long endTime;
+    private long startTime;
 
     private boolean isFirstGetDate = true;
     public void getNewMsgDataSucdess(GetNewMsgModel getNewMsgModel, int pageType, boolean canScroll) {
@@ -794,14 +796,18 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
         }
 
         if (dataBeanList != null && dataBeanList.size() > 0) {
-            endTime = dataBeanList.get(dataBeanList.size() - 1).getCreateTime();
             if (pageType == 0) {
+                endTime = dataBeanList.get(dataBeanList.size() - 1).getCreateTime();
+                if (startTime == 0) {
+                    startTime = dataBeanList.get(0).getCreateTime();
+                }
                 LAST_MSG_ID_BOTTOM = dataBeanList.get(dataBeanList.size() - 1).getMsgId();
                 if (isFirst) {
                     LAST_MSG_ID_TOP = dataBeanList.get(0).getMsgId();
                     isFirst = false;
                 }
             } else {
+                startTime = dataBeanList.get(0).getCreateTime();
                 LAST_MSG_ID_TOP = dataBeanList.get(0).getMsgId();
             }
 
@@ -1105,8 +1111,9 @@ public class ChatTXZActivity extends MvpActivity implements EasyPermissions.Perm
         map.put("fromType", "XUNBAOMALL");
         map.put("queryType", "XUNBAOMALL");
         map.put("userid", "7042078");
-        map.put("lastReqTime", endTime);
-        map.put("pageDir", "0");
+        // pageDir 1 asks for the page before the oldest message shown, 0 for those after the newest
+        map.put("lastReqTime", pageDir == 1 ? startTime : endTime);
+        map.put("pageDir", pageDir + "");
         ApiClient.retrofit().create(ApiService.class).getNewMessageMapXTZ(map).compose(RxSchedulers.io2Main()).subscribeWith(new ApiCallback<GetNewMsgModel>() {
             @Override
             public void onSuccess(GetNewMsgModel getNewMsgModel) {
