@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatActivity;
@@ -82,6 +84,21 @@ public class ChatTest {
         SocialUi.click(root, "发送");
         SocialUi.awaitText(root, "提现没到账");
         assertEquals("提现没到账", SocialUi.awaitRequest("/wechatbusiness/xlyghapp/chats/msg/send", null).getJSONObject("fields").getString("content"));
+    }
+
+    @Test
+    public void pullingTheServiceChatDownShowsTheEarlierMessagesAboveTheOnesShown() throws Exception {
+        StandIn.answer("list", "{\"code\":200,\"data\":[{\"msgId\":\"k1\",\"msgType\":1,\"robotSend\":1,"
+                + "\"content\":{\"text\":\"喜乐客服为您服务\"},\"createTime\":1700000000000}]}");
+        Activity service = SocialUi.open(ChatNewBackUpActivity::startActivity);
+        SocialUi.awaitText(service.getWindow().getDecorView(), "喜乐客服为您服务");
+
+        StandIn.answer("list", "{\"code\":200,\"data\":[{\"msgId\":\"k0\",\"msgType\":1,\"robotSend\":1,"
+                + "\"content\":{\"text\":\"您的工单已受理\"},\"createTime\":1699990000000}]}");
+        ((SmartRefreshLayout) service.findViewById(R.id.pull_to_refresh_layout)).autoRefresh();
+        RecyclerView list = service.findViewById(R.id.rcv_msg_list);
+        SocialUi.until(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(SocialUi.texts(list.findViewHolderForAdapterPosition(1).itemView).contains("您的工单已受理"));
     }
 
     @Test

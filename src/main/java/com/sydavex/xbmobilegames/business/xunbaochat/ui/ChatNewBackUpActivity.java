@@ -911,9 +911,9 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
                     String toJSONString = JSON.toJSONString(messageBean);
                     message.setChatBackUpBean(new Gson().fromJson(toJSONString, ChatBackUpBean.class));
                     mReMessageList.add(message);
-                    // Only pageType 0 results are inserted into the adapter. With isScroll false a
-                    // message is added without scrolling, so a reader viewing earlier messages is
-                    // not moved.
+                    // pageType 0 results are inserted here one at a time; a pageType 1 page is added
+                    // after the loop, all together. With isScroll false a message is added without
+                    // scrolling, so a reader viewing earlier messages is not moved.
                     if(pageType==0){
                         if (isScroll) {
                             mAdapter.addToStart(message, true);
@@ -930,6 +930,8 @@ public class ChatNewBackUpActivity extends MvpActivity<ChatNewBackUpPresenter> i
                     if (isScroll) {
                         myuiHandler.sendEmptyMessageDelayed(SCROTO_BOTTOM, 500);
                     }
+                } else {
+                    mAdapter.addToEndChronologically(mReMessageList);
                 }
             }
         }
