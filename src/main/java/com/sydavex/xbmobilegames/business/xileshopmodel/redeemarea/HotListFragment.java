@@ -533,7 +533,9 @@ public class HotListFragment extends MvpFragment2 {
                     // otherwise the pager would hold both sets.
                     stringList.clear();
                     fragmentList.clear();
-                    mallPagerAdapter.removeAllFragment();
+                    if (mallPagerAdapter != null) {
+                        mallPagerAdapter.removeAllFragment();
+                    }
 
                     if (!TextUtils.isEmpty(linkContent)) {
                         getTab("1");
@@ -618,7 +620,9 @@ public class HotListFragment extends MvpFragment2 {
 
             stringList.clear();
             fragmentList.clear();
-            mallPagerAdapter.removeAllFragment();
+            if (mallPagerAdapter != null) {
+                mallPagerAdapter.removeAllFragment();
+            }
             linkContent = "";
             getTab("");
         });
@@ -648,7 +652,9 @@ public class HotListFragment extends MvpFragment2 {
 
                 stringList.clear();
                 fragmentList.clear();
-                mallPagerAdapter.removeAllFragment();
+                if (mallPagerAdapter != null) {
+                    mallPagerAdapter.removeAllFragment();
+                }
                 getTab("1");
             }
 

@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.Message;
 import android.view.View;
 import android.widget.EditText;
 
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
+import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.MallRun;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.StandIn;
+import com.sydavex.xbmobilegames.utlis.rxbus.RxBus;
+import com.sydavex.xbmobilegames.weight.smarttablayout.SmartTabLayout;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -105,5 +109,23 @@ public class HotListTest {
         assertTrue(clear.isShown());
         MallRun.click(clear);
         assertEquals("", box.getText().toString());
+    }
+
+    @Test
+    public void aPlatformTabOrASearchAfterTheCategoriesFailedToLoadAsksForThemAgain() throws Exception {
+        StandIn.status("cat_v999", 502);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isBack", true);
+        bundle.putInt("pfId", 1);
+        BaseFragmentActivity screen = MallRun.host(HotListFragment.class, bundle);
+        MallRun.awaitText(screen, "抖音");
+        Await.until(() -> Sent.count("/spiders/xunbao/cat_v999") == 1);
+        MallRun.click(((SmartTabLayout) screen.findViewById(R.id.smart_tablayout)).getTabAt(1));
+        Await.until(() -> Sent.any("/spiders/xunbao/cat_v999", "pfId", "8"));
+        Message search = Message.obtain();
+        search.obj = "mallSearch";
+        search.getData().putString("search", "牛肉");
+        RxBus.getDefault().post(search);
+        Await.until(() -> Sent.any("/spiders/xunbao/cat_v999", "recommend", "1"));
     }
 }
