@@ -134,18 +134,20 @@ public class CardListFragment extends MvpFragment2 {
                 // neither data nor quickPage is touched.
                 if (o == null) return;
                 if (!isAlive()) return;
-                // Only code 200 adds rows. Any other code leaves the list as it was, just like
-                // onFailure.
+                // Only code 200 adds rows. Any other code, like onFailure, ends the load with the
+                // error tip.
                 if (o.getCode() == 200) {
                     // data is replaced, not appended, while quickPage receives the same list.
                     data = o.getData();
                     quickPage.addData(o.getData());
+                } else {
+                    quickPage.finish(3);
                 }
             }
 
             @Override
             public void onFailure(String errorMsg) {
-
+                if (isAlive()) quickPage.finish(3);
             }
 
             @Override

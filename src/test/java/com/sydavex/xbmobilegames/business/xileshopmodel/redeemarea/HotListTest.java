@@ -128,4 +128,15 @@ public class HotListTest {
         RxBus.getDefault().post(search);
         Await.until(() -> Sent.any("/spiders/xunbao/cat_v999", "recommend", "1"));
     }
+
+    @Test
+    public void aCardTabWhoseCardsFailToLoadShowsTheErrorTip() throws Exception {
+        StandIn.answer("cat_v999", "{\"code\":200,\"data\":[{\"name\":\"话费卡券\",\"page\":4}]}");
+        StandIn.status("xbActivity.gsp", 502);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isBack", true);
+        bundle.putInt("pfId", 1);
+        BaseFragmentActivity screen = MallRun.host(HotListFragment.class, bundle);
+        MallRun.awaitText(screen, "网络访问错误，请稍后再试");
+    }
 }
