@@ -50,4 +50,11 @@ public class ExchangeRecordTest {
         MallRun.click(screen, R.id.tv_order_state);
         Await.until(() -> "订单已结算".equals(MallRun.toastText()));
     }
+
+    @Test
+    public void recordsThatFailToLoadShowTheErrorTip() throws Exception {
+        StandIn.status("list", 502);
+        ExchangeRecordActivity failed = MallRun.start(ExchangeRecordActivity.class, null);
+        MallRun.awaitText(failed, "网络访问错误，请稍后再试");
+    }
 }

@@ -146,18 +146,21 @@ public class ExchangeRecordActivity extends MvpActivity {
                         if (bean == null) {
                             return;
                         }
-                        // A null body or a non-200 code drops the page silently. isAlive() stops
-                        // data from being added after the activity has gone.
+                        // A null body drops the page silently; a non-200 code, like onFailure,
+                        // ends the load with the error tip. isAlive() stops data from being added
+                        // after the activity has gone.
                         if (isAlive() && bean.getCode() == 200) {
                             // This keeps only the most recent page, not the accumulated list.
                             data = bean.getData();
                             quickPage.addData(bean.getData());
+                        } else if (isAlive()) {
+                            quickPage.finish(3);
                         }
                     }
 
                     @Override
                     public void onFailure(String message) {
-
+                        if (isAlive()) quickPage.finish(3);
                     }
 
                     @Override
