@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.webkit.ConsoleMessage;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
-import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -198,7 +197,13 @@ public class AgentWebActivity4 extends BaseActivity {
 
 
         reCount = 0;
-        mMyWebChromeClientUtil = new MyWebChromeClientUtil(this);
+        mMyWebChromeClientUtil = new MyWebChromeClientUtil(this) {
+            @Override
+            public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+                Log.d("MyApplication", consoleMessage.message() + " -- From line " + consoleMessage.lineNumber() + " of " + consoleMessage.sourceId());
+                return true;
+            }
+        };
 
         CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.setBehavior(new AppBarLayout.ScrollingViewBehavior());
@@ -291,14 +296,6 @@ public class AgentWebActivity4 extends BaseActivity {
         }
 
         mMyWebChromeClientUtil.setWeb(mAgentWeb);
-
-        mAgentWeb.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient() {
-            @Override
-            public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-                Log.d("MyApplication", consoleMessage.message() + " -- From line " + consoleMessage.lineNumber() + " of " + consoleMessage.sourceId());
-                return true;
-            }
-        });
     }
     public class JsInterface {
 

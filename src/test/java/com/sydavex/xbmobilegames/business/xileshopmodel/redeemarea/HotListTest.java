@@ -1,7 +1,9 @@
 package com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Message;
@@ -77,6 +79,13 @@ public class HotListTest {
         AgentWebActivity4 page = Screens.follow(AgentWebActivity4.class);
         assertEquals("https://h5.example/p0", page.mAgentWeb.getWebCreator().getWebView().getUrl());
         assertTrue(MallRun.texts(page).contains("限时秒杀"));
+    }
+
+    @Test
+    public void aFeaturePageKeepsTheChromeClientItWasBuiltWith() {
+        AgentWebActivity4.loadUrlShowTitle("https://h5.example/p0", "限时秒杀");
+        AgentWebActivity4 page = Screens.follow(AgentWebActivity4.class);
+        assertSame(page.mMyWebChromeClientUtil, shadowOf(page.mAgentWeb.getWebCreator().getWebView()).getWebChromeClient());
     }
 
     @Test
