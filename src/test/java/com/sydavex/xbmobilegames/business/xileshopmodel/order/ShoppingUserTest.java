@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.sydavex.xbmobilegames.R;
+import com.sydavex.xbmobilegames.business.rebate.activity.AmountDetailActivity;
 import com.sydavex.xbmobilegames.business.xileshopmodel.order.activity.OrderListActivity;
 import com.sydavex.xbmobilegames.business.xileshopmodel.order.activity.ShoppingUserActivity;
 import com.sydavex.xbmobilegames.business.xileshopmodel.order.activity.XileShopOrderAcitivity;
@@ -59,6 +60,17 @@ public class ShoppingUserTest {
         StandIn.answer("xbActivity.do@drawCashCashBackBalanceToZhifu", "{\"code\":500,\"msg\":\"暂无可提现金额\"}");
         MallRun.click(screen, R.id.tv_withdraw);
         Await.until(() -> "暂无可提现金额".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theBeanAndDeductionCardsOpenTheirDetails() throws Exception {
+        ShoppingUserActivity screen = MallRun.start(ShoppingUserActivity.class, null);
+        MallRun.click(screen, R.id.ll_xile_bean);
+        assertEquals("yhq", MallRun.next(screen).getStringExtra("intent_act_key"));
+        MallRun.click(screen, R.id.ll_deduct);
+        Intent deducted = MallRun.next(screen);
+        assertEquals(AmountDetailActivity.class.getName(), deducted.getComponent().getClassName());
+        assertEquals(1, deducted.getIntExtra("tab", 0));
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.sydavex.xbmobilegames.business.personcenter.activity.CashCouponActivi
 import com.sydavex.xbmobilegames.business.personcenter.activity.ExtraRetMoneyActivity;
 import com.sydavex.xbmobilegames.business.profit.fragment.ProfitListFragment2;
 import com.sydavex.xbmobilegames.business.profit.profit2.ProfitDetailsActivity2;
+import com.sydavex.xbmobilegames.business.rebate.activity.AmountDetailActivity;
 import com.sydavex.xbmobilegames.business.xileshopmodel.dialog.TipsDialog;
 import com.sydavex.xbmobilegames.utlis.MonkeyUtils;
 import com.sydavex.xbmobilegames.utlis.ToastUtil;
@@ -386,6 +387,12 @@ public class ShoppingUserActivity extends MvpActivity {
                 break;
             case R.id.ll_xlscdd://喜乐商城订单
                 XileShopOrderAcitivity.startActivity(this, 0);
+                break;
+            case R.id.ll_xile_bean:// 喜乐豆明细
+                ProfitDetailsActivity2.start(this, "yhq");
+                break;
+            case R.id.ll_deduct:// 已抵扣
+                AmountDetailActivity.startActivity(this, 1);
                 break;
         }
     }
