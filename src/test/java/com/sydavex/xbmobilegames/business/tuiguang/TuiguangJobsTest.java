@@ -219,6 +219,18 @@ public class TuiguangJobsTest {
     }
 
     @Test
+    public void aBargainTabTappedWhenTheGameListFailedLeavesTheScreenOpen() throws Exception {
+        StandIn.answer("purchase.gsp@gamesV2", "{\"code\":500,\"msg\":\"服务繁忙\"}");
+        KanJiaAllListActivity.start(true);
+        KanJiaAllListActivity list = Screens.follow(KanJiaAllListActivity.class);
+        Screens.until(() -> pagesAsked("/purchase.gsp").size() == 1);
+        Screens.settle();
+        // with no game there is no platform to read: the tap asks for nothing, and must not crash
+        Screens.click(((SmartTabLayout) list.findViewById(R.id.tab_layout)).getTabAt(1));
+        assertEquals(0, pagesAsked("/kan.do").size());
+    }
+
+    @Test
     public void eachBargainListOfAMobileOrDesktopGameAsksForItsPageOverHttpsAndAnEmptyOneRecommendsItsGame() throws Exception {
         StringBuilder games = new StringBuilder();
         for (int i = 1; i <= 4; i++) {

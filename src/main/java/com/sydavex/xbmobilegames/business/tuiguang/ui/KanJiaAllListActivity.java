@@ -484,6 +484,10 @@ public class KanJiaAllListActivity extends MvpActivity {
         switch (curGameType) {
             case 0: //手游 区分我砍的和砍我的
 
+                // No game has loaded yet (or the game list failed): there is no platform to read.
+                if (platformBeanList.isEmpty()) {
+                    break;
+                }
                 // 有多个平台时取第二个平台的aid
                 if (platformBeanList.size() > 1) {
                     aid = "" + platformBeanList.get(1).getAid();
