@@ -65,6 +65,14 @@ public class KanjiaTest {
     }
 
     @Test
+    public void aRefusedListOfMyBargainsStopsLoadingAndShowsThereAreNone() throws Exception {
+        StandIn.answer("kan.gsp@buyerList", "{\"code\":500,\"msg\":\"登录已过期\"}");
+        KanjiaActivity screen = open(KanjiaActivity.class, from -> KanjiaActivity.start(from, 2, "dnf", "地下城与勇士", ""));
+        View mine = screen.getSupportFragmentManager().getFragments().get(0).getView();
+        shows(mine.findViewById(R.id.empty_view), "暂无数据");
+    }
+
+    @Test
     public void aSellerAgreesToABidWithTheCodeAgainAndEveryCallCarriesTheTokenOverHttps() throws Exception {
         StandIn.answer("kan.gsp@sellerList", "{\"code\":200,\"data\":{\"list\":[{\"commid\":901,\"name\":\"九天套装\",\"oriPrice\":10000,"
                 + "\"orderList\":[{\"korderNum\":77001,\"nickName\":\"阿青\",\"kanPrice\":8800,\"kanStatus\":4}]}]}}");

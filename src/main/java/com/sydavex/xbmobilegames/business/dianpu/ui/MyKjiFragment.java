@@ -149,9 +149,9 @@ public class MyKjiFragment extends MvpFragment2 {
                         // The response can arrive after the fragment is gone, so views and
                         // quickPage are only touched while it is alive.
                         if (isAlive()) {
-                            // A null model or a code other than 200 adds nothing and leaves the
-                            // visibility unchanged. With code 200, getData() is dereferenced
-                            // unchecked.
+                            // A null model or a code other than 200 is passed on as null, as on
+                            // failure, and leaves the visibility unchanged. With code 200,
+                            // getData() is dereferenced unchecked.
                             if (model != null && model.getCode() == 200) {
                                 List<DykjListData.DataBean.ListBean> list = model.getData().getList();
                                 if (list != null && list.size() > 0) {
@@ -173,6 +173,8 @@ public class MyKjiFragment extends MvpFragment2 {
                                         rl_recyclerview.setVisibility(View.VISIBLE);
                                     }
                                 }
+                            } else {
+                                quickPage.addData(null);
                             }
                         }
                     }
