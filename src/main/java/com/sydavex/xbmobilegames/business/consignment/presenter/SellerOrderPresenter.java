@@ -114,15 +114,19 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderAllFragment> 
             @Override
             public void onSuccess(ResponseBody bodyString) {
                 try {
-                    // Reading the body consumes it and serves only this log; the content does not
-                    // decide the outcome.
-                    Log.e("SellerOrderPresenter", "是否上架"+bodyString.string());
+                    // The server answers "0" when the change is allowed; any other body is an
+                    // error code, which is passed to the fragment as an error.
+                    String body = bodyString.string();
+                    Log.e("SellerOrderPresenter", "是否上架"+body);
+                    if (body.equals("0")) {
+                        mView.isShelf();
+                    } else {
+                        mView.onError(body);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onError(e.toString());
                 }
-                // This runs after any successful response, even when reading the body for the log
-                // threw.
-                mView.isShelf();
             }
 
             @Override
@@ -149,13 +153,18 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderAllFragment> 
             @Override
             public void onSuccess(ResponseBody bodyString) {
                 try {
-                    // The body is read for logging only; shelfSuccess follows whatever it
-                    // contains.
-                    Log.e("SellerOrderPresenter", "上架"+bodyString.string());
+                    // "0" means the stock was changed; any other body is an error code.
+                    String body = bodyString.string();
+                    Log.e("SellerOrderPresenter", "上架"+body);
+                    if (body.equals("0")) {
+                        mView.shelfSuccess();
+                    } else {
+                        mView.onError(body);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onError(e.toString());
                 }
-                mView.shelfSuccess();
             }
 
             @Override
@@ -182,13 +191,20 @@ public class SellerOrderPresenter extends BasePresenter<SellerOrderAllFragment> 
             @Override
             public void onSuccess(ResponseBody bodyString) {
                 try {
-                    Log.e("SellerOrderPresenter", "取消寄售"+bodyString.string());
+                    String body = bodyString.string();
+                    Log.e("SellerOrderPresenter", "取消寄售"+body);
+                    // "0" means the consignment was cancelled; any other body is an error code.
+                    // Success reports through shelfSuccess, the same callback as modifyKucun, so
+                    // the fragment cannot tell the two results apart.
+                    if (body.equals("0")) {
+                        mView.shelfSuccess();
+                    } else {
+                        mView.onError(body);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.onError(e.toString());
                 }
-                // This reports through shelfSuccess, the same callback as modifyKucun, so the
-                // fragment cannot tell the two results apart.
-                mView.shelfSuccess();
             }
 
             @Override
