@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.function.IntFunction;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -164,6 +166,33 @@ public class ConsignmentFormTest {
         Intent pay = TradeUi.started(AgentXBWebActivity.class);
         assertEquals("保证金", pay.getStringExtra("shopName"));
         assertEquals("50.00", pay.getStringExtra("shopPrice"));
+    }
+
+    @Test
+    public void aShotDeletedFromAFullGroupLeavesTheAddCellToFillItAgain() throws Exception {
+        StandIn.answer("post.do@postExtV2", "{\"code\":200,\"data\":{\"imgTypeList\":[{\"name\":\"角色截图\",\"maxCount\":1,\"referenceImg\":\"\"}]}}");
+        StandIn.answer("upload", "{\"code\":200,\"data\":[{\"fileUrl\":\"https://img.example/role.png\"}]}");
+        form.findViewById(R.id.tv_next).performClick();
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Information3Activity shots = TradeUi.open(Information3Activity.class);
+        // a cell of the group's grid, looked up anew as the group's row is rebuilt
+        IntFunction<View> cell = pos -> TradeUi.row(TradeUi.row(shots.findViewById(R.id.recycle), 0).findViewById(R.id.recycle), pos);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the gallery ignores a tap within 600 ms of the clock's start
+        cell.apply(1).findViewById(R.id.rl_up).performClick();
+        File shot = File.createTempFile("role", ".png");
+        Files.write(shot.toPath(), new byte[] {1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(shot.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        // the group of one is full: the sample and the shot, no add cell
+        Await.until(() -> cell.apply(1).findViewById(R.id.rl_pic).isShown());
+
+        cell.apply(1).findViewById(R.id.iv_delete).performClick();
+        Await.until(() -> ((RecyclerView) TradeUi.row(shots.findViewById(R.id.recycle), 0).findViewById(R.id.recycle)).getAdapter().getItemCount() == 2
+                && cell.apply(1).findViewById(R.id.rl_up).isShown());
     }
 
     @Test

@@ -79,9 +79,11 @@ public class UploadPGImg2Adapter extends BaseQuickAdapter<TxBean.DataBean.ImgTyp
             @Override
             public void deleteCallBack(int pos) {
                 // Grid positions are one ahead of list indexes because the sample cell sits at 0.
-                // Position 0 and positions past the list are ignored.
+                // Position 0 and positions past the list are ignored. The row is then rebuilt, so
+                // a group that was full shows its add cell again.
                 if (imageList.size() > (pos - 1) && pos >0) {
                     imageList.remove(pos - 1);
+                    notifyItemChanged(helper.getAdapterPosition());
                 }
             }
         });
