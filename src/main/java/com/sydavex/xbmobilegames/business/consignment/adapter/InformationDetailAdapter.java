@@ -113,6 +113,8 @@ public class InformationDetailAdapter extends RecyclerView.Adapter<InformationDe
                     }
                 }
             } else {
+                // The first option is shown, so it is the row's value until another is picked.
+                informationDetailBeanList.get(position).setValue(informationDetailBeanList.get(position).getRanges().get(0).getRname());
                 rangesBean1.setRname(informationDetailBeanList.get(position).getRanges().get(0).getRname());
                 rangesBean1.setRvalue(informationDetailBeanList.get(position).getRanges().get(0).getRvalue());
                 rangesBean1.setSubs(informationDetailBeanList.get(position).getRanges().get(0).getSubs());
