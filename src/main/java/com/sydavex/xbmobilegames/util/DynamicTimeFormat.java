@@ -29,7 +29,7 @@ public class DynamicTimeFormat extends SimpleDateFormat {
     }
 
     public DynamicTimeFormat() {
-        this("", "yyyy年", "MM-dd", "HH:mm");
+        this("%s", "yyyy年", "MM-dd", "HH:mm");
     }
 
     public DynamicTimeFormat(String format){

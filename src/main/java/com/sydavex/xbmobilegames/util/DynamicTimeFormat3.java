@@ -29,7 +29,7 @@ public class DynamicTimeFormat3 extends SimpleDateFormat {
     }
 
     public DynamicTimeFormat3() {
-        this("", "MM-dd", "yyyy年", "HH:mm");
+        this("%s", "MM-dd", "yyyy年", "HH:mm");
     }
 
     public DynamicTimeFormat3(String format){

@@ -16,6 +16,9 @@ import com.sydavex.xbmobilegames.utlis.rxbus.ThreadMode;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.bouncycastle.asn1.gm.GMNamedCurves;
@@ -74,6 +77,13 @@ public class SharedLayerTest {
         assertEquals("59秒", TimeUtils.getDJSTime(59));
         assertEquals("1时1分1秒", TimeUtils.getDJSTime(3661));
         assertEquals("1天2小时3分", TimeUtils.timeConversion((26 * 60 + 3) * 60000L));
+    }
+
+    @Test
+    public void timeFormatsMadeWithoutAPatternStillShowTheDate() {
+        Date date = new GregorianCalendar(2020, Calendar.JANUARY, 2, 9, 5).getTime();
+        assertEquals("2020年01-02  09:05", new com.sydavex.xbmobilegames.util.DynamicTimeFormat3().format(date));
+        assertEquals("2020年01-02  09:05", new com.sydavex.xbmobilegames.util.DynamicTimeFormat().format(date));
     }
 
     @Test
