@@ -40,6 +40,11 @@ import com.sydavex.xbmobilegames.manager.BankPayManager;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.ttad.TTAdManagerHolder;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The H5 hosts: the page they load, and what the `joybuy` bridge of AgentXBWebActivity does for the pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -239,6 +245,47 @@ public class WebHostsTest {
         assertNull(thrown[0]);
         Screens.settle();
         assertEquals("订单", ((TextView) page.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void anAdWatchedToTheEndWhoseReportFailsTellsThePageNothingWasGranted() throws Exception {
+        AgentXBWebActivity page = open("http://sy.example/game");
+        TTAdNative watchedToTheEnd = new TTAdNative() {
+            @Override
+            public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+                listener.onRewardVideoAdLoad(new TTRewardVideoAd() {
+                    private RewardAdInteractionListener watcher;
+
+                    @Override
+                    public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+                        watcher = listener;
+                    }
+
+                    @Override
+                    public void setDownloadListener(TTAppDownloadListener listener) {
+                    }
+
+                    @Override
+                    public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scenes, String customScenes) {
+                        watcher.onVideoComplete();
+                        watcher.onAdClose();
+                    }
+
+                    @Override
+                    public int getRewardVideoAdType() {
+                        return 0;
+                    }
+                });
+            }
+
+            @Override
+            public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+            }
+        };
+        ReflectionHelpers.setField(ReflectionHelpers.getField(page, "adManager"), "mTTAdNative", watchedToTheEnd);
+        StandIn.status("activityAction.do", 502);
+        joybuy(page).loadAd(7, 1, 1, 0);
+        Screens.until(() -> "javascript:getResult('0')".equals(shadowOf(web(page)).getLastLoadedUrl()));
     }
 
     @Test

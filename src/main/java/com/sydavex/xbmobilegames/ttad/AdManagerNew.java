@@ -30,7 +30,7 @@ import java.util.Map;
 /**
  * Plays one reward or full-screen ad for one Activity and reports start and result to the server.
  * The listener gets playAdSucces only after the server accepts status 1. It gets playAdError
- * whenever status 2 is sent.
+ * whenever status 2 is sent, and when the status 1 report fails.
  */
 public class AdManagerNew {
 
@@ -501,20 +501,24 @@ public class AdManagerNew {
                                 LogUtis.e("getViewAdStatus === code === " + model.getCode());
                                 // Status 2 callers have already called playAdError themselves. If
                                 // the status 1 report fails or returns a code other than 200, the
-                                // listener receives neither callback.
+                                // listener gets playAdError.
                                 if (status == 1) {
                                     if (mListener != null) {
                                         mListener.playAdSucces();
                                     }
 
                                 }
+                            } else if (status == 1 && mListener != null) {
+                                mListener.playAdError();
                             }
                         }
                     }
 
                     @Override
                     public void onFailure(String msg) {
-
+                        if (status == 1 && mListener != null && UiLiveUtils.isUiLive(mActivity)) {
+                            mListener.playAdError();
+                        }
                     }
 
 
