@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belnofen.mylibrary.utlis.SpUtils;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.gameplay.activity.XianZhiDetailsActivity;
@@ -91,5 +93,17 @@ public class XianZhiDetailsTest {
         View plainRoot = plain.getWindow().getDecorView();
         SocialUi.awaitText(plainRoot, "99.00");
         SocialUi.awaitText(plainRoot, "游戏手柄");
+    }
+
+    @Test
+    public void theDetailImagesAndTheRecommendationsBothShow() throws Exception {
+        StandIn.answer("secondHand.gsp@commodityDetail", "{\"code\":200,\"data\":{\"commId\":\"sh-11\",\"title\":\"游戏耳机\","
+                + "\"price\":5900,\"pageView\":\"8\",\"nickName\":\"阿青\",\"sXileUserId\":21,\"commImgs\":[\"http://img.example/1.png\",\"http://img.example/2.png\"]}}");
+        StandIn.answer("secondHand.gsp@commodityList", "{\"code\":200,\"data\":{\"list\":[{\"commId\":12,\"name\":\"同款耳机\",\"price\":4900}]}}");
+        Activity both = SocialUi.open(context -> XianZhiDetailsActivity.start(context, "sh-11"));
+        View bothRoot = both.getWindow().getDecorView();
+        SocialUi.awaitText(bothRoot, "游戏耳机");
+        SocialUi.awaitText(bothRoot, "同款耳机");
+        assertEquals(2, ((RecyclerView) both.findViewById(R.id.recycler_img)).getAdapter().getItemCount());
     }
 }

@@ -100,6 +100,8 @@ public class XianZhiDetailsActivity extends MvpActivity {
     TextView tvContent;
     @BindView(R.id.recycle)
     RecyclerView recycle;
+    @BindView(R.id.recycler_img)
+    RecyclerView recyclerImg;
     @BindView(R.id.ll_no_bbdt)
     LinearLayout llNoBbdt;
     @BindView(R.id.tv_all_wdj)
@@ -217,11 +219,9 @@ public class XianZhiDetailsActivity extends MvpActivity {
         tv_game_name.setText(mData.getNickName() + "");
 
         //详情-图片
-        recycle.setLayoutManager(new LinearLayoutManager(this));
-        // handerlData and shopTjLsit both put an adapter on the same recycle view. Whichever
-        // response arrives last decides which adapter the view shows.
+        recyclerImg.setLayoutManager(new LinearLayoutManager(this));
         ScoreDetailsAdapter adapter1 = new ScoreDetailsAdapter(XianZhiDetailsActivity.this, mData.getCommImgs());
-        adapter1.bindToRecyclerView(recycle);
+        adapter1.bindToRecyclerView(recyclerImg);
         //角标
         List<String> tags = mData.getTags();
         // Tags are drawn as rounded blocks in front of the title. Without tags the title text is

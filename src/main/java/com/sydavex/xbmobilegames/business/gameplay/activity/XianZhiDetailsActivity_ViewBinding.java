@@ -108,6 +108,7 @@ public class XianZhiDetailsActivity_ViewBinding implements Unbinder {
     target.recycleWdj = Utils.findRequiredViewAsType(source, R.id.recycle_wdj, "field 'recycleWdj'", RecyclerView.class);
     target.recycleXscj = Utils.findRequiredViewAsType(source, R.id.recycle_xscj, "field 'recycleXscj'", RecyclerView.class);
     target.recycle = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'recycle'", RecyclerView.class);
+    target.recyclerImg = Utils.findRequiredViewAsType(source, R.id.recycler_img, "field 'recyclerImg'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ll_zjcj, "field 'llZjcj' and method 'onClick'");
     target.llZjcj = Utils.castView(view, R.id.ll_zjcj, "field 'llZjcj'", LinearLayout.class);
     view7f0a07ba = view;
@@ -171,6 +172,7 @@ public class XianZhiDetailsActivity_ViewBinding implements Unbinder {
     target.recycleWdj = null;
     target.recycleXscj = null;
     target.recycle = null;
+    target.recyclerImg = null;
     target.llZjcj = null;
 
     // Detaching the listeners removes the anonymous classes' reference back to the activity.
