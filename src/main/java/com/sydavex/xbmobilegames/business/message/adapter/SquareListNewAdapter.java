@@ -149,9 +149,10 @@ public class SquareListNewAdapter extends BaseQuickAdapter<SquareListNewBean.Dat
             tvDanceName.setText("");
         }
         // These are the defaults for every bind. Client 1 overrides the background colour and
-        // shows tvWork.
+        // shows tvWork; clients 2 and 3 hide the price when it has no description.
         rlImage.setBackgroundColor(Color.parseColor("#ffffff"));
         tvWork.setVisibility(View.GONE);
+        tvPrice.setVisibility(View.VISIBLE);
         tvGameServer.setText("");
 
         if (!TextUtils.isEmpty(item.getImgLink())) {
@@ -233,11 +234,9 @@ public class SquareListNewAdapter extends BaseQuickAdapter<SquareListNewBean.Dat
                 }
             }
         }
-        // This runs after the client branches, so the price shows whenever gameCommShowData is
-        // non-empty and is hidden otherwise.
-        if (!TextUtils.isEmpty(item.getGameCommShowData())) {
-            tvPrice.setVisibility(View.VISIBLE);
-        } else {
+        // This runs after the client branches, so the price is hidden whenever gameCommShowData is
+        // empty.
+        if (TextUtils.isEmpty(item.getGameCommShowData())) {
             tvPrice.setVisibility(View.GONE);
         }
 
