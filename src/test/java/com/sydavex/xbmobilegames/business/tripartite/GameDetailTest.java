@@ -20,6 +20,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.gameselect.ui.ImageBannerStrDialog;
 import com.sydavex.xbmobilegames.business.tripartite.activity.GameDetailActivity;
 import com.sydavex.xbmobilegames.business.tripartite.activity.SFSYOrderDetailActivity;
+import com.sydavex.xbmobilegames.business.xunbaochat.ui.ChatActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
@@ -114,6 +115,18 @@ public class GameDetailTest {
         detail.findViewById(R.id.tv_buy).performClick();
         Await.until(() -> "商品已下架".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void customerServiceOnAnActivityListingOpensTheChat() throws Exception {
+        StandIn.answer("gv.do@commDetail", "{\"code\":200,\"data\":{\"commId\":\"t9\",\"title\":\"V10号\",\"priceDesc\":\"￥520\",\"price\":520,"
+                + "\"imgShowFlag\":1,\"realImgList\":[],\"type\":1}}");
+        GameDetailActivity.startActivity(TradeUi.host(), "t9", "1", "王者荣耀", "1");
+        GameDetailActivity detail = TradeUi.open(GameDetailActivity.class);
+        Await.until(() -> "￥520".equals(TradeUi.text(detail.getWindow().getDecorView(), R.id.tv_price)));
+        detail.findViewById(R.id.ll_kefu).performClick();
+        Await.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(ChatActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

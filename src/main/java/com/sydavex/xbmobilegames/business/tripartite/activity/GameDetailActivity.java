@@ -356,7 +356,7 @@ public class GameDetailActivity extends BaseActivity {
                         if (isActivityType.equals("1")) {
                             HomeTopicIndexNewList.DataBean.DataListBean.TopicInfoBean.FeatureObjBean bean = new HomeTopicIndexNewList.DataBean.DataListBean.TopicInfoBean.FeatureObjBean();
                             bean.setCommName("" + data.getTitle());
-                            bean.setPrice(Double.parseDouble(data.getPriceDesc()));
+                            bean.setPrice(data.getPrice());
                             bean.setImgUrls(bannerStrList);
                             bean.setCommId(data.getCommId());
                             ChatActivity.startActivity(mActivity);
