@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.shudongshuo.ui.SignInActivity2;
 import com.sydavex.xbmobilegames.testutil.Screens;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -65,7 +66,8 @@ public class SignInTest {
         SocialUi.awaitText(root, "晨鸟");
         SocialUi.click(root, "晨鸟");
         SocialUi.awaitDialog("早起的人有风吹");
-        assertEquals("100475", StandIn.request("/forum/recommend/topic/index/list/v6").getJSONObject("fields").getString("fishPoolId"));
+        // the cloud comes from pool 100475 (the day's whisper, asked for too, in either order, from 100474)
+        assertTrue(Sent.any("/forum/recommend/topic/index/list/v6", "fishPoolId", "100475"));
     }
 
     @Test
