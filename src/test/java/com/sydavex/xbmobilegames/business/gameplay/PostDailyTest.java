@@ -111,6 +111,37 @@ public class PostDailyTest {
         assertEquals(shot.getName(), upload.getJSONObject("files").getString("files"));
     }
 
+    @Test
+    public void aPhotoDeletedFromAFullGridIsToldToTheGridWithTheAddCellBack() throws Exception {
+        ArrayList<LocalMedia> nine = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(File.createTempFile("shot", ".jpg").getPath());
+            media.setMimeType("image/jpeg");
+            nine.add(media);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostDailyActivity.class);
+        intent.putParcelableArrayListExtra("images", nine);
+        RecyclerView grid = SocialUi.launch(intent).findViewById(R.id.recycler);
+        Await.until(() -> grid.getChildCount() > 0);
+        int[] told = {grid.getAdapter().getItemCount()}; // nine photos, no add cell
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told[0] -= count;
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told[0] += count;
+            }
+        });
+
+        grid.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        assertEquals(9, grid.getAdapter().getItemCount()); // eight photos and the add cell
+        assertEquals(9, told[0]);
+    }
+
     private static Intent awaitStarted() {
         Intent[] next = new Intent[1];
         Await.until(() -> (next[0] = SocialUi.started()) != null);

@@ -102,6 +102,10 @@ public class PostDynamicImageAdapter extends RecyclerView.Adapter<PostDynamicIma
             if (index != RecyclerView.NO_POSITION && index < list.size()) {
                 list.remove(index);
                 notifyItemRemoved(index);
+                if (list.size() + 1 == selectMax) {
+                    // 删前已满：末尾的“添加”格回来了
+                    notifyItemInserted(list.size());
+                }
                 notifyItemRangeChanged(index, list.size() + 1 - index);
                 if (mItemClickListener != null) {
                     mItemClickListener.onItemDelete(index);
