@@ -15,9 +15,11 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
+import com.sydavex.xbmobilegames.business.consignment.activity.EndGameConsignmentNew5Activity;
 import com.sydavex.xbmobilegames.business.dongtaidk.ui.DongtaiListFragment;
 import com.sydavex.xbmobilegames.business.gameplay.dynamic.PostDailyActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.Trade2Ui;
@@ -75,6 +77,23 @@ public class PostDailyTest {
         assertEquals("今天打卡上分十连胜了哈哈", sent.getString("content"));
         assertEquals("https://img.example/a.jpg;", sent.getString("imgUrls"));
         assertEquals("0", sent.getString("type"));
+    }
+
+    @Test
+    public void aPostUnderATopicCarriesTheGamePickedForIt() throws Exception {
+        // as a camp topic opens the screen: status 1 and the topic's name
+        Activity topic = SocialUi.launch(new Intent(post.getIntent()).putExtra("status", 1).putExtra("htNanme", "游戏打卡"));
+        topic.findViewById(R.id.iv_add_game).performClick();
+        String game = "{\"gameId\":\"g9\",\"gameName\":\"王者荣耀\",\"gameBrief\":\"wzry\",\"gameType\":0}";
+        shadowOf(topic).receiveResult(shadowOf(topic).getNextStartedActivityForResult().intent, EndGameConsignmentNew5Activity.RESULTCODE,
+                new Intent().putExtra("data", game).putExtra("gameName", "王者荣耀"));
+        StandIn.answer("upload", "{\"ec\":200,\"data\":[{\"fileUrl\":\"https://img.example/a.jpg\",\"msgType\":3}]}");
+        StandIn.answer("userAction.do@postUserTopic", "{\"code\":200,\"data\":{\"tid\":502}}");
+        ((EditText) topic.findViewById(R.id.et_content)).setText("今天打卡上分十连胜了哈哈");
+        topic.findViewById(R.id.tv_post).performClick();
+
+        Await.until(() -> Sent.any("/wechatbackend/miniprogram/userAction.do", "data", game));
+        assertTrue(Sent.any("/wechatbackend/miniprogram/userAction.do", "type", "15"));
     }
 
     @Test

@@ -734,7 +734,10 @@ public class PostDailyActivity extends MvpActivity {
     }
 
     private String desc;
-    private String jsonData;
+    /**
+     * The game picked through iv_add_game, as the picker's JSON; empty until one is picked.
+     */
+    private String jsonData = "";
     private List<PostDailyData.DataBean> data;
     private int type;
 
@@ -784,6 +787,14 @@ public class PostDailyActivity extends MvpActivity {
         String game = bean.getGame();
         LogUtis.d("选择了：" + name);
         desc = game + "-" + name;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == EndGameConsignmentNew5Activity.RESULTCODE) {
+            jsonData = data.getStringExtra("data");
+        }
     }
 
     /**
