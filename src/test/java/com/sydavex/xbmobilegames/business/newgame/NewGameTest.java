@@ -83,6 +83,18 @@ public class NewGameTest {
     }
 
     @Test
+    public void aGameWithNoPlatformsListedStillOpensTheAgentsChat() throws Exception {
+        StandIn.answer("purchase.gsp@gamesNew", "{\"code\":200,\"data\":{\"alphaList\":[{\"alpha\":\"W\"}],\"allList\":["
+                + "{\"name\":\"王者荣耀\",\"alpha\":\"W\",\"gameId\":\"12\",\"hasComm\":0,\"list\":[]}]}}");
+        SFSYGameConsignmentActivity games = open(SFSYGameConsignmentActivity.class,
+                from -> SFSYGameConsignmentActivity.startActivity(from, "-1", "联系回收"));
+        shows(games, "王者荣耀");
+        RecyclerView list = games.findViewById(R.id.second_recyclerView);
+        click(list.getChildAt(0).findViewById(R.id.game_detail));
+        assertEquals("8199030", started(ChatZXActivity.class).getStringExtra("toUserid"));
+    }
+
+    @Test
     public void pullingTheAgentsChatDownAsksForTheMessagesBeforeTheOldestShown() throws Exception {
         StandIn.answer("msgAction.do@getMsgInfos", "{\"code\":200,\"data\":["
                 + "{\"msgId\":\"m1\",\"msgType\":1,\"isCurRobotSend\":0,\"msgContent\":\"您好\",\"createTime\":1700000000000},"

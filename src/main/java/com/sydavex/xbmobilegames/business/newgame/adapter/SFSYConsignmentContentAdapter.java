@@ -79,10 +79,10 @@ public class SFSYConsignmentContentAdapter extends RecyclerView.Adapter<com.syda
                     @Override
                     public void onClick(View v) {
                         if (onClickListener != null) {
-                            // The inner list must hold at least one entry, since its first aid is
-                            // reported. The name goes in as both entry and title, and
+                            // The first inner entry's aid is reported, or "" when the inner list
+                            // is empty. The name goes in as both entry and title, and
                             // platCommInNum is always 0.
-                            onClickListener.onScreenClick(allListBeanList.get(position).getList().get(0).getAid() + "", allListBeanList.get(position).getName(), allListBeanList.get(position).getName(), allListBeanList.get(position).getGameType(), allListBeanList.get(position).getBrief(), 0,allListBeanList.get(position).getGameId());
+                            onClickListener.onScreenClick(allListBeanList.get(position).getList().isEmpty() ? "" : allListBeanList.get(position).getList().get(0).getAid() + "", allListBeanList.get(position).getName(), allListBeanList.get(position).getName(), allListBeanList.get(position).getGameType(), allListBeanList.get(position).getBrief(), 0,allListBeanList.get(position).getGameId());
                         }
 
                     }
@@ -122,7 +122,7 @@ public class SFSYConsignmentContentAdapter extends RecyclerView.Adapter<com.syda
     }
     /**
      * Fired by the row button. aid arrives as a String built from the first inner entry's
-     * getAid().
+     * getAid(), or "" when the inner list is empty.
      */
     public interface OnClickListener {
         void onScreenClick(String aid, String entry, String title, int gameType, String brief, int platCommInNum,String gameId);
