@@ -39,6 +39,7 @@ public class YStickIndicator extends View {
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
         curIndex = 0;
+        requestLayout();
         invalidate();
     }
 
