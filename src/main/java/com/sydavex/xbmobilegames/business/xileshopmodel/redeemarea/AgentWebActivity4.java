@@ -131,6 +131,8 @@ public class AgentWebActivity4 extends BaseActivity {
     public static void loadUrl(String url) {
         if (!TextUtils.isEmpty(url)) {
             mUrl = url;
+            mTitle = null;
+            msg = "";
             Intent intent = new Intent(MyApplication.instance, AgentWebActivity4.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             MyApplication.instance.startActivity(intent);

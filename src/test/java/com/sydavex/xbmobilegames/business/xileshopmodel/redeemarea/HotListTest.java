@@ -89,6 +89,15 @@ public class HotListTest {
     }
 
     @Test
+    public void aPlainPageOpenedAfterATitledOneShowsNoTitleBar() {
+        AgentWebActivity4.loadUrlShowDialogTitle("https://h5.example/p0", "电影票", "请提前2小时购票");
+        Screens.follow(AgentWebActivity4.class).finish();
+        AgentWebActivity4.loadUrl("https://h5.example/p1");
+        AgentWebActivity4 page = Screens.follow(AgentWebActivity4.class);
+        assertEquals(View.GONE, page.findViewById(R.id.rl_title_bar).getVisibility());
+    }
+
+    @Test
     public void aFeatureCountdownAlreadyRunOutDoesNotKeepReloadingTheCards() throws Exception {
         StandIn.answer("cat_v999", "{\"code\":200,\"data\":[{\"name\":\"推荐\",\"page\":0}]}");
         StandIn.answer("index_v5", "{\"code\":200,\"data\":{\"r1\":[{\"name\":\"限时秒杀\",\"link\":\"https://h5.example/p0\",\"time\":0}]}}");
