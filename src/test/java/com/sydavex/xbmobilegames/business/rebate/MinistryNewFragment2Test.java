@@ -3,7 +3,10 @@ package com.sydavex.xbmobilegames.business.rebate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -76,6 +79,19 @@ public class MinistryNewFragment2Test {
         MinistryNewFeaFragment2Main featured = find(screen.getSupportFragmentManager());
         featured.setData(new Gson().fromJson("{\"code\":200,\"data\":[{\"payDesc\":\"限时包邮\"}]}", HomeShopSortBean.class), 1);
         MallRun.awaitText(screen, "限时包邮");
+    }
+
+    @Test
+    public void anAutoplayedVideoLeavesTheDevicesMusicVolumeAlone() throws Exception {
+        AudioManager audio = (AudioManager) screen.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        StandIn.answer("list_v5", "{\"code\":200}");
+        MinistryNewFeaFragment2Main featured = find(screen.getSupportFragmentManager());
+        featured.setData(new Gson().fromJson("{\"code\":200,\"data\":[{\"payDesc\":\"限时包邮\",\"videoUrl\":\"https://v.example/1.mp4\"}]}",
+                HomeShopSortBean.class), 1);
+        MallRun.awaitText(screen, "限时包邮");
+        Await.until(() -> screen.findViewById(R.id.jzplayerview).getVisibility() == View.VISIBLE);
+        assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     private static MinistryNewFeaFragment2Main find(FragmentManager manager) {

@@ -590,15 +590,13 @@ public class MinistryNewFeaFragment2Main extends MvpFragment2 {
             //获取系统最大音量
             int max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             Log.e("SingListActivity", "max:" + max);
-            // This sets the device-wide music stream to volume 0, not just this player. Every
-            // other app using STREAM_MUSIC is silenced as well. The max value read above is only
-            // logged.
-            am.setStreamVolume(AudioManager.STREAM_MUSIC, 0,
-                    AudioManager.FLAG_PLAY_SOUND);
+            // The max value read above is only logged; the device's music stream is left as it is.
             // restart playback once the progress reaches the end
             player_videoView.progressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                    // Only this player is muted, once its engine is playing.
+                    player_videoView.getJZMediaSystem().setVolume(0, 0);
                     // Restart happens only once progress reaches 100. The same bean URL is set up
                     // again, and a failure to start is printed without stopping the listener.
                     if (i >= 100) {
