@@ -86,7 +86,7 @@ public class AudioMdManager implements
 
     public void startRecordAction(){
 
-        if(hasInit){
+        if(hasInit || EasyPermissions.hasPermissions(mContext, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             //获得焦点
             int result = mAudioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             if(result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED){

@@ -2,8 +2,11 @@ package com.sydavex.xbmobilegames.business.xunbaochat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,6 +58,18 @@ public class ChatTest {
         assertEquals("怎么申诉", sent.getString("content"));
         assertEquals("1", sent.getString("msgType"));
         assertEquals("", ((EditText) chat.findViewById(R.id.et_input)).getText().toString());
+    }
+
+    @Test
+    public void holdingToTalkRecordsOnceTheAskedPermissionsAreGranted() throws Exception {
+        Activity chat = SocialUi.open(ChatActivity::startActivity);
+        // The screen asked for them on opening; the user grants them.
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        chat.findViewById(R.id.iv_voice).performClick();
+        View record = chat.findViewById(R.id.tv_record);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        SocialUi.awaitDialog("手指上滑，取消发送");
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     @Test
