@@ -84,6 +84,11 @@ public class AppUpdateDialog extends BaseDialog {
                     if (progress>=100){
                         //下载完成
                         mLocalBroadcastManager.unregisterReceiver(mBroadcastReceiver);
+                    } else if (progress < 0) {
+                        //下载失败，可再点下载
+                        title.setText("新版本下载失败!");
+                        dialogTwoButton.setVisibility(View.VISIBLE);
+                        mLocalBroadcastManager.unregisterReceiver(mBroadcastReceiver);
                     }
                     break;
             }

@@ -13,7 +13,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * 下载新版本安装包到应用缓存目录，进度（0..100）以本地广播 Constants.DOWNLOAD_PROGRESS 发出
+ * 下载新版本安装包到应用缓存目录，进度（0..100）以本地广播 Constants.DOWNLOAD_PROGRESS 发出；
+ * 失败时删掉没下完的文件，发出进度 -1
  */
 public class DownloadService extends IntentService {
 
@@ -49,6 +50,8 @@ public class DownloadService extends IntentService {
             sendProgress(100);
         } catch (Exception e) {
             e.printStackTrace();
+            apk.delete();
+            sendProgress(-1);
         }
     }
 
