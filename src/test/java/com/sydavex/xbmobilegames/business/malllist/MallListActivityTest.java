@@ -94,7 +94,9 @@ public class MallListActivityTest {
         Activity mall = open();
         View screen = mall.getWindow().getDecorView();
         Shown.await(screen, "推荐好号");
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) mall.findViewById(R.id.viewpager_group)).getCurrentItem());
+        // The preloaded page shows its own answer; the screen's own topList answer turns to it.
+        androidx.viewpager.widget.ViewPager pages = mall.findViewById(R.id.viewpager_group);
+        Await.until(() -> pages.getCurrentItem() == 1);
         assertEquals("网通二区", ((TextView) mall.findViewById(R.id.tv_area)).getText().toString());
         assertTrue(Sent.any(LIST, "zoneId", "z20"));
         assertFalse(Sent.any(LIST, "m", "getServerList"));
