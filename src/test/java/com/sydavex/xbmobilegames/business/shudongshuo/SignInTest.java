@@ -126,6 +126,8 @@ public class SignInTest {
                 + "\"backgroundMusicList\":[" + track(1) + "," + track(2) + "]}}");
         Activity other = SocialUi.open(SignInActivity2::start);
         View otherRoot = other.getWindow().getDecorView();
+        // the day's whisper brings the tracks; the cloud's answer may come first
+        SocialUi.awaitText(otherRoot, "今晚的月亮很圆");
         SocialUi.awaitText(otherRoot, "晨鸟");
         SocialUi.click(otherRoot, "晨鸟");
         SocialUi.awaitDialog("早起的人有风吹");
