@@ -129,6 +129,8 @@ public class ConsignmentFlowTest {
     private static View centreMenu(MainActivity main) {
         ViewGroup bar = (ViewGroup) main.navigationBar.getChildAt(1);
         ((ViewGroup) bar.getChildAt(2)).getChildAt(0).performClick();
+        // without the pop data yet, the menu shows only once its answer arrives
+        Await.until(() -> shadowOf(main.getApplication()).getLatestPopupWindow() != null && shadowOf(main.getApplication()).getLatestPopupWindow().isShowing());
         return shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
     }
 

@@ -76,6 +76,8 @@ public class ConsignmentFormTest {
 
     @Test
     public void theFormShowsTheDraftAndSavesItBeforeTheScreenshots() throws Exception {
+        // the category answer (banner and postType) comes apart from the draft and config ones
+        Await.until(() -> ((TextView) form.findViewById(R.id.banner_title)).getText().toString().startsWith("已选商品分类：梦幻手游-官方服"));
         assertTrue(((TextView) form.findViewById(R.id.banner_title)).getText().toString().startsWith("已选商品分类：梦幻手游-官方服"));
         assertEquals("88.5", edit(R.id.price).getText().toString());
         assertEquals("本平台购买", ((TextView) form.findViewById(R.id.account_source)).getText().toString());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateListActivi
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivity2;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNew;
 import com.sydavex.xbmobilegames.business.evaluate.activity.MyEvaluateResultActivityNewUpdata;
+import com.sydavex.xbmobilegames.business.evaluate.adapter.MyEvaluateListAdapter;
 import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -43,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** 评估卡, 信息筛查 and my evaluations. */
 @RunWith(RobolectricTestRunner.class)
@@ -230,6 +233,21 @@ public class EvaluateJobsTest {
         assertTrue(StandIn.requests().stream().anyMatch(r -> "王者荣耀".equals(r.optJSONObject("fields").optString("gameName"))));
     }
 
+    /** Whether every list of evaluations under view has taken in the VIP answer, which a row reads when tapped. */
+    private static boolean vipKnown(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof MyEvaluateListAdapter) {
+            return ReflectionHelpers.<Boolean>getField(((RecyclerView) view).getAdapter(), "isVip");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (!vipKnown(((ViewGroup) view).getChildAt(i))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     @Test
     public void onlyEvaluationCardHoldersOpenAnEvaluationOthersAreOfferedTheCard() throws Exception {
         MyEvaluateListActivity list = myEvaluations();
@@ -239,7 +257,7 @@ public class EvaluateJobsTest {
 
         StandIn.answer("identify.do@VIPInfo", "{\"code\":200,\"data\":{\"VIP\":true}}");
         MyEvaluateListActivity vip = myEvaluations();
-        Screens.settle();
+        Screens.until(() -> vipKnown(vip.getWindow().getDecorView()));
         Screens.tap(vip.getWindow().getDecorView(), "微信一区");
         StandIn.answer("identify.do@tripartiteEvaluationResultByCommId", "{\"code\":200,\"data\":{\"haveAxis\":true,\"laxis\":[800,880,950],"
                 + "\"avglaxis\":[850,870,900],\"haxis\":[\"5月\",\"6月\",\"7月\"],\"mineAxis\":1,\"comparisonList\":[],\"ranges\":[],"

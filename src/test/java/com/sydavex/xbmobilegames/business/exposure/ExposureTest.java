@@ -70,6 +70,7 @@ public class ExposureTest {
     public void theBeanPanelShowsTheBalanceHowToEarnAndTheListingsAndBoostsOneWithBeans() throws Exception {
         View root = panel(100);
         shows(root, "去签到");
+        shows(root, "100|");
         String all = texts(root);
         assertTrue(all, all.contains("100|") && all.contains("每日签到得乐豆|去签到|"));
         assertTrue(all, all.contains("满级战士|￥120.00|曝光5  浏览30|曝光|") && all.contains("神装法师|￥80.00|曝光9  浏览12|曝光中|"));
