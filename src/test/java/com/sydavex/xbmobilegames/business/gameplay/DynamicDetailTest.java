@@ -45,6 +45,7 @@ public class DynamicDetailTest {
     private Activity open() {
         Activity detail = SocialUi.open(context -> DynamicDetailActivity.startActivity(context, "88", false));
         SocialUi.awaitText(detail.getWindow().getDecorView(), "恭喜");
+        SocialUi.awaitText(detail.getWindow().getDecorView(), "今天上分了"); // the post's own answer comes apart from the comments'
         return detail;
     }
 

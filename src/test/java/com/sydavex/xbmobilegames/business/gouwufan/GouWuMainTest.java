@@ -12,6 +12,7 @@ import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea.XileScoreDetailsActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.Shown;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -72,6 +73,7 @@ public class GouWuMainTest {
         BaseFragmentActivity douyin = MallRun.host(DouYinBanDanFragment.class, bundle);
         MallRun.awaitText(douyin, "坚果礼盒");
         MallRun.awaitText(douyin, "数码");
+        Await.until(() -> Sent.count("/spiders/dataoke/rank_search") >= 2); // the preloaded 主题榜 page asks with cid -1 too
         MallRun.click(((androidx.recyclerview.widget.RecyclerView) douyin.findViewById(R.id.recycle_tab)).getChildAt(1));
         Await.until(() -> "9".equals(query("/spiders/dataoke/rank_search", "cid")));
         assertEquals("8", query("/spiders/dataoke/rank_search", "pfId"));

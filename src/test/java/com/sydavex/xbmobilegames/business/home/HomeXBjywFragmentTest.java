@@ -90,7 +90,8 @@ public class HomeXBjywFragmentTest {
         open();
         Shown.await(sfsy(), "175级龙宫 带神兽");
         assertEquals(2, shownPage());
-        JSONObject list = Sent.fields("/scriptmanager/gv.do");
+        java.util.List<JSONObject> lists = lists("/scriptmanager/gv.do", "method", "listComm");
+        JSONObject list = lists.get(lists.size() - 1);
         assertEquals("梦幻西游", list.getString("gamename"));
         assertEquals("账号", list.getString("commType"));
         assertEquals("1", list.getString("pageNo"));
@@ -136,7 +137,8 @@ public class HomeXBjywFragmentTest {
         assertEquals(3, shownPage());
         View wmdy = page(com.sydavex.xbmobilegames.business.home.fragment.HomeWMDYFragment.class);
         Shown.await(wmdy, "藏剑九十五级");
-        assertEquals("z9", Sent.fields("/jx3/app/app.jsp").getString("zoneId"));
+        java.util.List<JSONObject> pcLists = lists("/jx3/app/app.jsp", "m", "topList");
+        assertEquals("z9", pcLists.get(pcLists.size() - 1).getString("zoneId"));
         assertTrue(Shown.texts(wmdy).contains("电信一区"));
 
         pick(game("天龙八部", 2, 1, 51));

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** LoginActivity's phone login: image captcha, SMS code (phone SM2-encrypted), the token stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +50,7 @@ public class LoginActivityTest {
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
-        Await.until(() -> logged("getImageVerificationCodeId") != null);
+        Await.until(() -> "cap-1".equals(ReflectionHelpers.getField(login.findViewById(R.id.layout_phone_login_view), "id")));
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800000000");
         ((EditText) login.findViewById(R.id.et_answer)).setText("8");
         login.findViewById(R.id.tv_get_verycode).performClick();

@@ -49,6 +49,7 @@ public class QianDaoDialogTest {
         dialog.show();
         shown = dialog.getWindow().getDecorView();
         Shown.await(shown, "已连续签到2天");
+        Shown.await(shown, "12人已参与领");
     }
 
     @Test
