@@ -66,7 +66,13 @@ public class MallListActivityTest {
         assertEquals("电信一区", ((TextView) mall.findViewById(R.id.tv_area)).getText().toString());
         assertTrue(Shown.texts(screen).containsAll(java.util.List.of("¥1200", "等级：95", "剑网三")));
         Await.until(() -> Sent.any(LIST, "m", "buyListV2"));
-        JSONObject sent = Sent.fields(LIST);
+        // the pages, the banner and the screen's topList go to the same path: take the goods list's
+        JSONObject sent = null;
+        for (JSONObject request : StandIn.requests()) {
+            if (LIST.equals(request.getString("path")) && "buyListV2".equals(request.getJSONObject("query").optString("m"))) {
+                sent = request.getJSONObject("fields");
+            }
+        }
         assertEquals("z9", sent.getString("zoneId"));
         assertEquals("1", sent.getString("page"));
 
@@ -124,7 +130,7 @@ public class MallListActivityTest {
         Activity shop = Robolectric.buildActivity(DyShopDetailActivity.class, started).setup().get();
         Shown.await(shop.getWindow().getDecorView(), "纯阳九十级");
         assertTrue(Shown.texts(shop.getWindow().getDecorView()).contains("服务器：电信一区"));
-        assertEquals("88", Sent.fields(LIST).getString("shopId"));
+        assertTrue(Sent.any(LIST, "shopId", "88"));
     }
 
     @Test

@@ -48,6 +48,8 @@ public class MyShopTest {
     private MyShopSyActivity openSy() {
         MyShopSyActivity screen = open(MyShopSyActivity.class, from -> MyShopSyActivity.start(from, 0));
         shows(screen, "商品编码:9001");
+        // the summary (and the data tv_cl needs) comes with exposureHome's own answer
+        shows(screen, "商品9001获得曝光");
         return screen;
     }
 
@@ -123,6 +125,8 @@ public class MyShopTest {
         assertEquals("D-88", sent("attic.gsp@cancelBook").getString("orderNum"));
         ((ViewPager) buyer.findViewById(R.id.viewpager)).setCurrentItem(3);
         until(() -> count("attic.gsp@showSpecify") > 0);
+        // the pages beside the opened tab sent theirs at open, with nothing waiting on them
+        until(() -> count("attic.gsp@specify") > 0 && count("attic.gsp@paid") > 0);
         for (String list : new String[] {"specify", "unpaid", "cancelBook", "paid", "showSpecify"}) {
             assertEquals(list, Collections.singleton("https"), schemes("attic.gsp@" + list));
         }

@@ -185,7 +185,7 @@ public class PersonCenterJobsTest {
         EscortDYActivity centre = Screens.follow(EscortDYActivity.class);
         Screens.awaitText(root(centre), "寻宝账户ID：2200000123");
         assertTrue(Screens.texts(root(centre)).contains("电信区-一区"));
-        Screens.settle();
+        Shown.awaitLoaded();
         assertEquals("https", StandIn.request("/wmsj/app/app.jsp").getString("scheme"));
         Screens.click(centre.findViewById(R.id.ll_delivered));
         Screens.follow(AgentXBWebActivity.class);
@@ -195,7 +195,8 @@ public class PersonCenterJobsTest {
         EscortDYActivity.startActivity(host, 2, "Z-3", "电信区-一区", "wmsj");
         EscortDYActivity seller = Screens.follow(EscortDYActivity.class);
         Screens.awaitText(root(seller), "寻宝账户ID：2200000123");
-        Screens.settle();
+        // isToMy comes with the sellerCenterNewVersion answer
+        Shown.awaitLoaded();
         Screens.click(seller.findViewById(R.id.ll_delivered));
         Intent shop = Screens.next(MyShopActivity.class);
         assertEquals("Z-3", shop.getStringExtra("zoneId"));
@@ -325,6 +326,8 @@ public class PersonCenterJobsTest {
         TextView balance = cash.findViewById(R.id.tv_balance);
         Screens.until(() -> "25.50".equals(balance.getText().toString()));
         assertTrue(Screens.texts(root(cash)).contains("待到账金额：3.00元"));
+        // both record pages set the balance with their answer; the second must not undo the award
+        Shown.awaitLoaded();
 
         Screens.click(cash.findViewById(R.id.tv_zhuanxian));
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
