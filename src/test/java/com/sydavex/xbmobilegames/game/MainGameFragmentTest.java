@@ -77,18 +77,31 @@ public class MainGameFragmentTest {
     public void theTradeTabShowsTheServersGamesNoticeAndTilesAndSwitchesCategory() throws Exception {
         open();
         assertTrue(Shown.texts(grid()).containsAll(java.util.List.of("梦幻西游", "天涯明月刀", "逆水寒")));
+        // the banner comes with its own answer (notice.gsp@list4Home), which open() does not wait for
+        Await.until(() -> Shown.texts(tab.findViewById(R.id.tbv_view)).contains("五一寄售活动"));
         assertTrue(Shown.texts(tab.findViewById(R.id.tbv_view)).contains("五一寄售活动"));
         assertTrue(Shown.texts(tiles()).containsAll(java.util.List.of("交易加油站", "一键包赔", "查征信", "线索")));
-        assertEquals("2", StandIn.request("/purchase.gsp").getJSONObject("query").getString("type"));
+        assertEquals("2", lastGamesQuery().getString("type"));
 
         tab.findViewById(R.id.tv_wmdy).performClick();
         Await.until(() -> lastGamesQuery().optString("gameCompanyId").equals("2"));
         assertEquals("-1", lastGamesQuery().getString("type"));
     }
 
+    /** The query of the last gamesV2 request: navi goes to /purchase.gsp as well. */
     private JSONObject lastGamesQuery() {
         try {
-            return StandIn.request("/purchase.gsp").getJSONObject("query");
+            JSONObject found = null;
+            for (JSONObject request : StandIn.requests()) {
+                if ("/purchase.gsp".equals(request.getString("path"))
+                        && "gamesV2".equals(request.getJSONObject("query").optString("method"))) {
+                    found = request.getJSONObject("query");
+                }
+            }
+            if (found == null) {
+                throw new AssertionError("no gamesV2 request");
+            }
+            return found;
         } catch (Exception e) {
             throw new AssertionError(e);
         }

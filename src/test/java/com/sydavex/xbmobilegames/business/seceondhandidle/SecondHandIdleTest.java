@@ -20,7 +20,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.seceondhandidle.ui.AddDeliveAddressActivity;
 import com.sydavex.xbmobilegames.business.seceondhandidle.ui.SecondHandBuyActivity;
 import com.sydavex.xbmobilegames.business.seceondhandidle.ui.SecondHandIdleActivity;
-import com.sydavex.xbmobilegames.testutil.Screens;
+import com.sydavex.xbmobilegames.testutil.Shown;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.json.JSONObject;
@@ -76,7 +76,8 @@ public class SecondHandIdleTest {
         SecondHandIdleActivity screen = open(SecondHandIdleActivity.class, SecondHandIdleActivity::start);
         shows(screen, "机械键盘");
         until(() -> count("secondHand.gsp@searchConfig") > 0);
-        Screens.settle();
+        // both pages ask for the config: wait for every answer, or the tap asks again instead of opening the filter
+        Shown.awaitLoaded();
         click(screen.findViewById(R.id.shaixuan_relayout));
         shows(dialog().getWindow().getDecorView(), "全新");
     }
@@ -92,7 +93,8 @@ public class SecondHandIdleTest {
         SecondHandIdleActivity screen = open(SecondHandIdleActivity.class, SecondHandIdleActivity::start);
         shows(screen, "机械键盘");
         until(() -> count("secondHand.gsp@searchConfig") > 0);
-        Screens.settle();
+        // both pages ask for the config: wait for every answer, or the tap asks again instead of opening the filter
+        Shown.awaitLoaded();
         click(screen.findViewById(R.id.shaixuan_relayout));
         Dialog filter = dialog();
         shows(filter.getWindow().getDecorView(), "选项1|");

@@ -16,6 +16,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.business.shudongshuo.ui.HottestWhisperActivity;
 import com.sydavex.xbmobilegames.business.shudongshuo.ui.SignDetilsActivity;
 import com.sydavex.xbmobilegames.business.shudongshuo.ui.fragment.WhisperNewFragment;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -55,6 +56,8 @@ public class WhisperFeedTest {
         SocialUi.awaitText(root, "#雨夜#");
         SocialUi.awaitText(root, "夜猫");
         // The pager keeps the 热门 page beside the 最新 one: both feeds are asked for, each by its type.
+        // Both pages show the same answer, so the texts above prove only one request: wait for both.
+        SocialUi.until(() -> Sent.count("/forum/recommend/topic/index/list/v6") >= 2);
         List<String> types = new ArrayList<>();
         for (JSONObject request : StandIn.requests()) {
             if (request.getString("path").endsWith("/list/v6")) {

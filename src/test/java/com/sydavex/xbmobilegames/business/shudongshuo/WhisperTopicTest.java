@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.sydavex.xbmobilegames.business.shudongshuo.ui.HottestWhisperActivity;
 import com.sydavex.xbmobilegames.business.shudongshuo.ui.WhisperTopicDetailActivity;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.SocialUi;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -35,6 +36,8 @@ public class WhisperTopicTest {
         SocialUi.click(root, "#雨夜");
         Intent topic = SocialUi.started();
         assertEquals(WhisperTopicDetailActivity.class.getName(), topic.getComponent().getClassName());
+        // the 最新 and 热门 pages' own list/v6 requests (tagId 100475) must be logged before the log is cleared
+        SocialUi.until(() -> Sent.count("/forum/recommend/topic/index/list/v6") >= 2);
         StandIn.reset();
         SocialUi.login();
         StandIn.answer("list", "{\"code\":200,\"data\":[{\"id\":300,\"name\":\"雨夜\",\"count\":\"42\",\"whiteIcon\":\"\",\"musicList\":[]}]}");

@@ -19,11 +19,14 @@ import com.sydavex.xbmobilegames.testutil.Screens;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.testutil.TradeUi;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** 三方 game list: a game's listings as the home page's game tiles open them (zuhaoFlag 1), its tabs and a listing. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +136,8 @@ public class GameListTest {
         GameListActivity list = TradeUi.open(GameListActivity.class);
         firstListing(list.findViewById(R.id.recyclerView));
         Await.until(() -> TradeUi.count("gv.do@listSelection") > 0);
-        Screens.settle();
+        // the filter rows come with the listSelection answer; the tab preset and the filter need them
+        Await.until(() -> !((List<?>) ReflectionHelpers.getField(list, "allGameSearchParamListBeanList")).isEmpty());
 
         TabLayout tabs = list.findViewById(R.id.tabLayout);
         Await.until(() -> tabs.getTabCount() == 2);
@@ -158,7 +162,8 @@ public class GameListTest {
         GameListActivity list = TradeUi.open(GameListActivity.class);
         firstListing(list.findViewById(R.id.recyclerView));
         Await.until(() -> TradeUi.count("gv.do@listSelection") > 0);
-        Screens.settle();
+        // the filter rows, 星耀 among them, come with the listSelection answer
+        Await.until(() -> !((List<?>) ReflectionHelpers.getField(list, "allGameSearchParamListBeanList")).isEmpty());
 
         Screens.tap(list.getWindow().getDecorView(), "筛选");
         Screens.settle();

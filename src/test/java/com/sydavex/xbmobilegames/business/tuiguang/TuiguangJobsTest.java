@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** 推广, 估价 and 砍价: the lists the Me grid and the 评估 page open. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +107,14 @@ public class TuiguangJobsTest {
         GuJiaAllListActivity.start(false);
         GuJiaAllListActivity list = Screens.follow(GuJiaAllListActivity.class);
         Screens.awaitText(list.getWindow().getDecorView(), "约1200元");
-        JSONObject sent = StandIn.request("/identify.do").getJSONObject("fields");
+        // the VIPInfo lookup goes to /identify.do as well: the list's request is picked by its method
+        JSONObject sent = null;
+        for (JSONObject request : StandIn.requests()) {
+            if ("/identify.do".equals(request.getString("path"))
+                    && "professionalEvaluationList".equals(request.getJSONObject("fields").optString("method"))) {
+                sent = request.getJSONObject("fields");
+            }
+        }
         assertEquals("王者荣耀", sent.getString("gameName"));
         assertEquals("1", sent.getString("pageNum"));
 
@@ -185,7 +193,8 @@ public class TuiguangJobsTest {
         refresh.autoLoadMore();
         Screens.until(() -> pagesAsked("/seller.do").contains("2"));
         Screens.until(() -> refresh.getState() == RefreshState.None);
-        Screens.settle();
+        // the footer closes after a fixed 300 ms; the 502's onFailure takes the page back to 1
+        Screens.until(() -> ReflectionHelpers.<Integer>getField(list, "mPage") == 1);
         new File(StandIn.dir(), "seller.do@allComm4promote.status").delete();
         StandIn.answer("seller.do@allComm4promote", "{\"code\":200,\"data\":{\"list\":[{\"commId\":\"C-11\",\"name\":\"账号11\"}]}}");
         refresh.autoLoadMore();

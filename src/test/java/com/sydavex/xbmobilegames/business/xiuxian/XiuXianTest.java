@@ -14,6 +14,7 @@ import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.MallRun;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,15 @@ public class XiuXianTest {
         Await.until(() -> (next[0] = MallRun.next(screen)) != null);
         assertEquals(AgentXBWebActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("https://games.example/xxl?groupId=101", AgentXBWebActivity.mUrl);
-        assertEquals("101", StandIn.request("/wechatbackend/activityAction.do").getJSONObject("fields").getString("groupId"));
+        // getMatchGameList and getUserPlayGames go to activityAction.do as well, and may be logged last
+        JSONObject gameInfo = null;
+        for (JSONObject request : StandIn.requests()) {
+            if ("/wechatbackend/activityAction.do".equals(request.getString("path"))
+                    && "getGameInfoById".equals(request.getJSONObject("query").optString("method"))) {
+                gameInfo = request;
+            }
+        }
+        assertEquals("101", gameInfo.getJSONObject("fields").getString("groupId"));
     }
 
     @Test

@@ -49,6 +49,8 @@ public class ChatTest {
         View root = chat.getWindow().getDecorView();
         SocialUi.awaitText(root, "您好，有什么可以帮您");
         SocialUi.awaitText(root, "账号被找回了");
+        // the count comes with its own answer (getTeacherInfoByUserid), not with the messages
+        SocialUi.until(() -> "12".equals(((TextView) chat.findViewById(R.id.tv_lt_num)).getText().toString()));
         assertEquals("12", ((TextView) chat.findViewById(R.id.tv_lt_num)).getText().toString());
 
         StandIn.answer("msgAction.do@sendMsg", "{\"code\":200,\"data\":{\"msgId\":\"m3\"}}");

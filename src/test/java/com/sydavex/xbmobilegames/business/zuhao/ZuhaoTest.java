@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** 租号: the rental orders, an order's detail, renting (price options, hours, deposit) and the complaint form. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,7 +158,8 @@ public class ZuhaoTest {
     public void theComplaintNeedsPhoneReasonAndNoteThenSendsThemAndCloses() throws Exception {
         StandIn.answer("rentAccount.gsp@tsTypeList", "{\"code\":200,\"data\":[{\"desc\":\"账号无法登录\"},{\"desc\":\"账号被找回\"}]}");
         TouSuActivity screen = open(TouSuActivity.class, from -> TouSuActivity.start(from, 5001L));
-        until(() -> count("rentAccount.gsp@tsTypeList") == 1);
+        // the reason picker opens only once the tsTypeList answer has filled the list
+        until(() -> ReflectionHelpers.getField(screen, "list") != null);
         ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000000");
         click(screen.findViewById(R.id.tv_btn));
         toast("请选择退款原因");

@@ -1,6 +1,6 @@
 package com.sydavex.xbmobilegames.business.xileshopmodel.redeemarea;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -8,6 +8,7 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.testutil.MallRun;
 import com.sydavex.xbmobilegames.testutil.Screens;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ public class SearchFastTest {
         ((EditText) search.findViewById(R.id.et_search)).setText("耳机");
         MallRun.click(search, R.id.tv_search);
         MallRun.awaitText(search, "网络访问错误，请稍后再试");
-        assertEquals("耳机", StandIn.request("/spiders/youzi").getJSONObject("fields").getString("keyword"));
+        // the news list behind asks /spiders/youzi too (keyword ""), and may be logged last
+        assertTrue(Sent.any("/spiders/youzi", "keyword", "耳机"));
     }
 }
