@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sydavex.xbmobilegames.MainActivity;
 import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.testutil.Await;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.Shown;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
@@ -91,17 +92,7 @@ public class MainGameFragmentTest {
     /** The query of the last gamesV2 request: navi goes to /purchase.gsp as well. */
     private JSONObject lastGamesQuery() {
         try {
-            JSONObject found = null;
-            for (JSONObject request : StandIn.requests()) {
-                if ("/purchase.gsp".equals(request.getString("path"))
-                        && "gamesV2".equals(request.getJSONObject("query").optString("method"))) {
-                    found = request.getJSONObject("query");
-                }
-            }
-            if (found == null) {
-                throw new AssertionError("no gamesV2 request");
-            }
-            return found;
+            return Sent.last("/purchase.gsp", "method", "gamesV2").getJSONObject("query");
         } catch (Exception e) {
             throw new AssertionError(e);
         }

@@ -31,12 +31,30 @@ public final class Sent {
     /** Whether a request to this path carried this value in this field (form field or query parameter). */
     public static boolean any(String path, String field, String value) {
         for (JSONObject request : all()) {
-            if (path.equals(request.optString("path")) && (value.equals(request.optJSONObject("fields").optString(field, null))
-                    || value.equals(request.optJSONObject("query").optString(field, null)))) {
+            if (carries(request, path, field, value)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** The last request to this path that carried this value in this field: other requests to the path may be logged after it. */
+    public static JSONObject last(String path, String field, String value) {
+        JSONObject last = null;
+        for (JSONObject request : all()) {
+            if (carries(request, path, field, value)) {
+                last = request;
+            }
+        }
+        if (last == null) {
+            throw new AssertionError("no request to " + path + " with " + field + "=" + value);
+        }
+        return last;
+    }
+
+    private static boolean carries(JSONObject request, String path, String field, String value) {
+        return path.equals(request.optString("path")) && (value.equals(request.optJSONObject("fields").optString(field, null))
+                || value.equals(request.optJSONObject("query").optString(field, null)));
     }
 
     private static java.util.List<JSONObject> all() {

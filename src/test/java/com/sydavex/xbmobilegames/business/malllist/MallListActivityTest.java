@@ -67,12 +67,7 @@ public class MallListActivityTest {
         assertTrue(Shown.texts(screen).containsAll(java.util.List.of("¥1200", "等级：95", "剑网三")));
         Await.until(() -> Sent.any(LIST, "m", "buyListV2"));
         // the pages, the banner and the screen's topList go to the same path: take the goods list's
-        JSONObject sent = null;
-        for (JSONObject request : StandIn.requests()) {
-            if (LIST.equals(request.getString("path")) && "buyListV2".equals(request.getJSONObject("query").optString("m"))) {
-                sent = request.getJSONObject("fields");
-            }
-        }
+        JSONObject sent = Sent.last(LIST, "m", "buyListV2").getJSONObject("fields");
         assertEquals("z9", sent.getString("zoneId"));
         assertEquals("1", sent.getString("page"));
 

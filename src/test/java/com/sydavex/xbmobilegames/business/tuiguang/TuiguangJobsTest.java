@@ -22,6 +22,7 @@ import com.sydavex.xbmobilegames.business.tuiguang.ui.ReTuiWMDYListActivity;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.ReTuiWMSYListActivity;
 import com.sydavex.xbmobilegames.business.tuiguang.ui.WMSYKanJiaFragment;
 import com.sydavex.xbmobilegames.testutil.Screens;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 import com.sydavex.xbmobilegames.weight.smarttablayout.SmartTabLayout;
 
@@ -108,13 +109,7 @@ public class TuiguangJobsTest {
         GuJiaAllListActivity list = Screens.follow(GuJiaAllListActivity.class);
         Screens.awaitText(list.getWindow().getDecorView(), "约1200元");
         // the VIPInfo lookup goes to /identify.do as well: the list's request is picked by its method
-        JSONObject sent = null;
-        for (JSONObject request : StandIn.requests()) {
-            if ("/identify.do".equals(request.getString("path"))
-                    && "professionalEvaluationList".equals(request.getJSONObject("fields").optString("method"))) {
-                sent = request.getJSONObject("fields");
-            }
-        }
+        JSONObject sent = Sent.last("/identify.do", "method", "professionalEvaluationList").getJSONObject("fields");
         assertEquals("王者荣耀", sent.getString("gameName"));
         assertEquals("1", sent.getString("pageNum"));
 

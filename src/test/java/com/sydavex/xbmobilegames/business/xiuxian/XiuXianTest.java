@@ -12,9 +12,9 @@ import com.sydavex.xbmobilegames.R;
 import com.sydavex.xbmobilegames.base.act.BaseFragmentActivity;
 import com.sydavex.xbmobilegames.testutil.Await;
 import com.sydavex.xbmobilegames.testutil.MallRun;
+import com.sydavex.xbmobilegames.testutil.Sent;
 import com.sydavex.xbmobilegames.testutil.StandIn;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,14 +52,7 @@ public class XiuXianTest {
         assertEquals(AgentXBWebActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("https://games.example/xxl?groupId=101", AgentXBWebActivity.mUrl);
         // getMatchGameList and getUserPlayGames go to activityAction.do as well, and may be logged last
-        JSONObject gameInfo = null;
-        for (JSONObject request : StandIn.requests()) {
-            if ("/wechatbackend/activityAction.do".equals(request.getString("path"))
-                    && "getGameInfoById".equals(request.getJSONObject("query").optString("method"))) {
-                gameInfo = request;
-            }
-        }
-        assertEquals("101", gameInfo.getJSONObject("fields").getString("groupId"));
+        assertEquals("101", Sent.last("/wechatbackend/activityAction.do", "method", "getGameInfoById").getJSONObject("fields").getString("groupId"));
     }
 
     @Test
